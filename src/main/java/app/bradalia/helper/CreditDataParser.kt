@@ -1,0 +1,9 @@
+package app.bradalia.helper
+
+import app.common.model.ResponseParser
+import com.bradalia.patient.bean.CreateOrderBean
+
+/**
+ * Parses order_info_v5 replies for createCreditOrderData into CreateOrderBean.
+ */
+class CreditDataParser : ResponseParser<CreateOrderBean>()

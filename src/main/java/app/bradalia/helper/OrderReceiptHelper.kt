@@ -1,0 +1,26 @@
+package app.bradalia.helper
+
+import d0.j.l.RxHttp
+import d0.toParser
+import p.e.a.c.ToastUtils
+
+/**
+ * <p>简介: 确认收货.
+ */
+object OrderReceiptHelper {
+    suspend fun orderReceipt(orderId:String,onBack:(Boolean)->Unit) {
+        val receiptResultType = ReceiptResultType()
+        val data=RxHttp.postJson("order/confirmreceipt/").add("order_id",orderId).toParser(receiptResultType).await()
+        // Any non-empty msg counts as failure. If await throws, neither toast is shown and onBack
+        // is not called.
+        if(data.msg.isNotEmpty()){
+            ToastUtils.showLong("确认收货失败：${data.msg}")
+            onBack.invoke(false)
+        }else{
+            ToastUtils.showShort("确认收货成功")
+            onBack.invoke(true)
+        }
+    }
+
+
+}

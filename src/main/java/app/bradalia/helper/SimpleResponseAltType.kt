@@ -1,0 +1,6 @@
+package app.bradalia.helper
+
+import app.cache.model.ResponseParser
+import app.goods.model.TaskPage
+
+class SimpleResponseAltType : ResponseParser<TaskPage>()

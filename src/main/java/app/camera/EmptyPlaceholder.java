@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * No fields or methods; it carries no state or behaviour.
+ */
+public class EmptyPlaceholder {
+}

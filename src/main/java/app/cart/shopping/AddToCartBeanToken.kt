@@ -1,0 +1,7 @@
+package app.cart.shopping
+
+import com.app.base.model.ResponseParser
+import com.bradalia.patient.bean.AddToCartBean
+
+// Subclass keeps the generic response type available to the parser.
+class AddToCartBeanToken : ResponseParser<AddToCartBean>()

@@ -1,0 +1,44 @@
+package app.cart.shopping
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.popup.ResPopup
+import com.bradalia.patient.R
+
+class CancelConfirmPopup(
+    private val fragment: MyOrderListFragment,
+    private val position: Int,
+    context: Context,
+    parent: ConstraintLayout,
+) :
+    ResPopup(
+        context,
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT,
+        parent,
+        R.layout.dialog_cure
+    ) {
+
+    /**
+     * This reuses the dialog_cure layout and relabels its text views: tv_again confirms the
+     * cancellation, while tv_jump only dismisses.
+     */
+    override fun setListener(view: View, popwindow: PopupWindow) {
+        view.findViewById<TextView>(R.id.tv_content).text = "确认取消吗?"
+        view.findViewById<TextView>(R.id.tv_again).apply { text = "确认取消" }
+        view.findViewById<TextView>(R.id.tv_jump).apply { text = "取消" }
+            .setOnClickListener { popwindow.dismiss() }
+        // The position indexes fragment.myOrderBean when the button is tapped, so the order id is
+        // read from the list as it stands then.
+        view.findViewById<TextView>(R.id.tv_again).setOnClickListener {
+            //调用接口去删除
+            fragment.deleteOrder(fragment.myOrderBean[position].order_id)
+            popwindow.dismiss()
+        }
+    }
+
+}

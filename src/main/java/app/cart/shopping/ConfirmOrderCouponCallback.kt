@@ -1,0 +1,9 @@
+package app.cart.shopping
+
+import app.cache.model.ResponseParser
+import com.bradalia.patient.bean.ConfirmOrderBean
+
+/**
+ * ConfirmOrderBean parser for the coupon request; no behavior of its own.
+ */
+class ConfirmOrderCouponCallback : ResponseParser<ConfirmOrderBean>()

@@ -1,0 +1,9 @@
+package app.cart.shopping
+
+import app.cache.model.ResponseParser
+import com.bradalia.patient.bean.ConfirmOrderBean
+
+/**
+ * ConfirmOrderBean parser for the refresh request; no behavior of its own.
+ */
+class ConfirmOrderRefreshCallback : ResponseParser<ConfirmOrderBean>()

@@ -1,0 +1,9 @@
+package app.cart.shopping
+
+/**
+ * Stateless singleton for call sites that need a do-nothing action.
+ */
+object NoOpActionC : () -> Unit {
+    override fun invoke() {
+    }
+}

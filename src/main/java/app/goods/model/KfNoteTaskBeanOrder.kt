@@ -1,0 +1,50 @@
+package app.goods.model
+
+/**
+ * Amounts and ratios (sale_price, freight, total_amount, total_prices, actual_ratio) are Strings,
+ * so parse them before doing arithmetic. pay_time and receive_goods_time are typed Any, so check
+ * their runtime type before use.
+ */
+data class KfNoteTaskBeanOrder(
+    val activity_type: Int,
+    val actual_ratio: String,
+    val address: Int,
+    val business: Int,
+    val business_name: String,
+    val business_type: Int,
+    val business_user: Int,
+    val check_cancel: Int,
+    val check_credit: Boolean,
+    val check_reason: String,
+    val created_time: String,
+    val detail_place: String,
+    val etd: String,
+    val flow_filed: Int,
+    val free_num: String,
+    val freight: String,
+    val gen_order_id: String,
+    val good_type: Int,
+    val offline_process: Int,
+    val order_desc: String,
+    val order_id: String,
+    val order_source: Int,
+    val order_type: Int,
+    val pay_method: Int,
+    val pay_time: Any,
+    val pay_type: String,
+    val receive_goods_time: Any,
+    val receiver: String,
+    val receiver_phone: String,
+    val sale_price: String,
+    val status: Int,
+    val total_amount: String,
+    val total_count: Int,
+    val total_prices: String,
+    val tracking_name: String,
+    val tracking_number: String,
+    val trade_id: String,
+    val user: Int,
+    val user_realname: String,
+    val user_role_id: Int,
+    val username: String
+)

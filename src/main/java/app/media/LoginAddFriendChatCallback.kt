@@ -1,0 +1,29 @@
+package app.media
+
+import android.app.Activity
+import app.util.logD
+import com.bradalia.patient.bean.UserInfo
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import p.e.a.c.j1
+
+class LoginAddFriendChatCallback( val activity: Activity )  : V2TIMCallback {
+
+    override fun onError(code: Int, desc: String?) {
+        logD(desc.toString())
+        j1.showShort("登录失败，请刷新或联系客服")
+    }
+
+    //登录成功后添加好友，再打开单聊页面
+    override fun onSuccess() {
+        TuiUtils.addFriend(activity,
+            UserInfo.getInstance().getUserDetails()?.getChat_number().toString(), "")
+        var conversationInfo = ConversationInfo()
+        var chatnumber =  UserInfo.getInstance().getUserDetails()?.getChat_number()
+        var chatnickname =  UserInfo.getInstance().getUserDetails()?.getChat_nickname()
+        conversationInfo.id = chatnumber
+        conversationInfo.title = chatnickname
+        TuiUtils.startChatActivity(conversationInfo)
+    }
+
+}

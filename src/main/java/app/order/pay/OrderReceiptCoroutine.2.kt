@@ -1,0 +1,19 @@
+package app.order.pay
+
+import android.os.Bundle
+import app.bradalia.helper.OrderReceiptHelper
+
+/**
+ * 订单收货
+ */
+internal class OrderReceiptCoroutine(private val fragment: OrderListFragment) {
+    suspend fun execute() {
+        // Throws if no order is selected; on success the result pop gets an empty payInfo.
+        val order_id = fragment.selectMyOrderBeanNewData!!.order_id
+        OrderReceiptHelper.orderReceipt(order_id, { success ->
+            if (success) {
+                fragment.goToResult(Bundle())
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package app.recycler.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.holder.BaseViewHolder2
+
+/**
+ * Rows follow the list size; the callback gets only holder and position and reads items itself.
+ */
+open class LayoutAdapter<T>(
+    var context: Context,
+    var layout: Int,
+    var count: List<T>,
+    var WsBindViewHolder: (BaseViewHolder2, Int) -> Unit) : RecyclerView.Adapter<BaseViewHolder2>() {
+
+    override fun getItemCount(): Int = count.size
+
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
+        WsBindViewHolder.invoke(holder, position)
+    }
+
+    /**
+     * Ids equal positions, so they shift when rows move.
+     */
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        val v = LayoutInflater.from(context).inflate(layout, parent, false)
+        return BaseViewHolder2(v)
+    }
+}

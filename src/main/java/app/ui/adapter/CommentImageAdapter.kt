@@ -1,0 +1,33 @@
+package app.ui.adapter
+
+import android.content.Context
+import app.media.preload.PreloadManager
+import app.recycler.adapter.LayoutAdapter
+import app.recycler.holder.BaseViewHolder
+import com.bradalia.patient.R
+import com.bradalia.patient.bean.Media
+
+class CommentImageAdapter(
+        val context: Context,
+        private  val mediaList: MutableList<Media>,
+        callback: ImageItemBinder
+) : LayoutAdapter<Media>(
+        context = context,
+        layoutId = R.layout.item_select_dynamic_image,
+        data = mediaList,
+        viewHolderBindFinish = callback
+) {
+
+
+    /**
+     * Cancels the preload for this cell's URL when it leaves the window. It is called for images
+     * too, even though only videos were queued.
+     */
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        val mediaItem = mediaList[holder.position]
+
+        PreloadManager.getInstance(holder.itemView.context)
+                .removePreloadTask(mediaItem.url)
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bradalia.common.R;
+
+import k.b.o0;
+import k.b.q0;
+import k.k0.c;
+
+/**
+ * Views of em_row_search_message. listIteaseLayout and rootView always refer to the same object.
+ */
+public final class RowSearchMessageBinding implements c {
+  @o0 public final RelativeLayout rootView;
+
+  @o0 public final ImageView avatar;
+
+  @o0 public final RelativeLayout avatarContainer;
+
+  @o0 public final RelativeLayout listIteaseLayout;
+
+  @o0 public final TextView message;
+
+  @o0 public final TextView name;
+
+  @o0 public final TextView time;
+
+  public RowSearchMessageBinding(@o0 RelativeLayout rootView, @o0 ImageView avatar,
+      @o0 RelativeLayout avatarContainer, @o0 RelativeLayout listIteaseLayout,
+      @o0 TextView message, @o0 TextView name, @o0 TextView time) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.avatarContainer = avatarContainer;
+    this.listIteaseLayout = listIteaseLayout;
+    this.message = message;
+    this.name = name;
+    this.time = time;
+  }
+
+  @Override
+  @o0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static RowSearchMessageBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static RowSearchMessageBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Here parent only supplies layout params. With attachToParent true, a null parent throws on
+    // addView.
+    View root = inflater.inflate(R.layout.em_row_search_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static RowSearchMessageBinding bind(@o0 View rootView) {
+    // On a missing view, id holds the one that was not found.
+    int id;
+    // The lookup order decides which missing id is reported when several are absent.
+    missingId: {
+      id = R.id.avatar;
+      ImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_container;
+      RelativeLayout avatarContainer = rootView.findViewById(id);
+      if (avatarContainer == null) {
+        break missingId;
+      }
+
+      // The root itself serves as this layout, so it needs no lookup and can never be reported
+      // missing. A root that is not a RelativeLayout throws ClassCastException here, before
+      // message, name and time are checked.
+      RelativeLayout listIteaseLayout = (RelativeLayout) rootView;
+
+      id = R.id.message;
+      TextView message = rootView.findViewById(id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = rootView.findViewById(id);
+      if (time == null) {
+        break missingId;
+      }
+
+      return new RowSearchMessageBinding((RelativeLayout) rootView, avatar, avatarContainer,
+          listIteaseLayout, message, name, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

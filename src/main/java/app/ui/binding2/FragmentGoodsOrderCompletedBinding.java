@@ -1,0 +1,192 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradalia.patient.R;
+
+import k.b.o0;
+import k.b.q0;
+import k.k0.c;
+
+/**
+ * Binds twelve views of the fragment_goods_order_completed layout; every one must exist or bind
+ * throws.
+ */
+public final class FragmentGoodsOrderCompletedBinding implements c {
+  @o0
+  public final NestedScrollView rootView;
+
+  @o0
+  public final Button btnAfterSales;
+
+  @o0
+  public final ConstraintLayout consAddress;
+
+  @o0
+  public final ConstraintLayout consTitle;
+
+  @o0
+  public final ImageView ivBack;
+
+  @o0
+  public final RecyclerView rlvGoods;
+
+  @o0
+  public final RecyclerView rlvOrderMessage;
+
+  @o0
+  public final TextView tvAddress;
+
+  @o0
+  public final TextView tvName;
+
+  @o0
+  public final TextView tvPhone;
+
+  @o0
+  public final TextView tvTitle;
+
+  /**
+   * Typed as plain View, so any view class under view_top_bottom satisfies this field.
+   */
+  @o0
+  public final View viewTopBottom;
+
+  public FragmentGoodsOrderCompletedBinding(@o0 NestedScrollView rootView,
+      @o0 Button btnAfterSales, @o0 ConstraintLayout consAddress,
+      @o0 ConstraintLayout consTitle, @o0 ImageView ivBack,
+      @o0 RecyclerView rlvGoods, @o0 RecyclerView rlvOrderMessage,
+      @o0 TextView tvAddress, @o0 TextView tvName, @o0 TextView tvPhone,
+      @o0 TextView tvTitle, @o0 View viewTopBottom) {
+    this.rootView = rootView;
+    this.btnAfterSales = btnAfterSales;
+    this.consAddress = consAddress;
+    this.consTitle = consTitle;
+    this.ivBack = ivBack;
+    this.rlvGoods = rlvGoods;
+    this.rlvOrderMessage = rlvOrderMessage;
+    this.tvAddress = tvAddress;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvTitle = tvTitle;
+    this.viewTopBottom = viewTopBottom;
+  }
+
+  @Override
+  @o0
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static FragmentGoodsOrderCompletedBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static FragmentGoodsOrderCompletedBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Attach is false here so the parent only supplies layout params; attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.fragment_goods_order_completed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static FragmentGoodsOrderCompletedBinding bind(@o0 View rootView) {
+    // On a missing view, break out with its id for the error message.
+    int id;
+    // Views are checked in field order; the first missing one ends the scan and its id is
+    // reported.
+    missingId: {
+      id = R.id.btn_after_sales;
+      // A view of another type under a typed id fails with ClassCastException at the assignment,
+      // not with the missing-view exception.
+      Button btnAfterSales = rootView.findViewById(id);
+      if (btnAfterSales == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_address;
+      ConstraintLayout consAddress = rootView.findViewById(id);
+      if (consAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(id);
+      if (consTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rlv_goods;
+      RecyclerView rlvGoods = rootView.findViewById(id);
+      if (rlvGoods == null) {
+        break missingId;
+      }
+
+      id = R.id.rlv_order_message;
+      RecyclerView rlvOrderMessage = rootView.findViewById(id);
+      if (rlvOrderMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phone;
+      TextView tvPhone = rootView.findViewById(id);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      // This id comes from the tuichat library's R class, not the app's, so the layout must use
+      // that same tv_title id.
+      id = com.tencent.qcloud.tuikit.tuichat.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_top_bottom;
+      View viewTopBottom = rootView.findViewById(id);
+      if (viewTopBottom == null) {
+        break missingId;
+      }
+
+      // The root must be a NestedScrollView, or this cast throws.
+      return new FragmentGoodsOrderCompletedBinding((NestedScrollView) rootView, btnAfterSales,
+          consAddress, consTitle, ivBack, rlvGoods, rlvOrderMessage, tvAddress, tvName, tvPhone,
+          tvTitle, viewTopBottom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradalia.patient.R;
+
+import k.b.o0;
+import k.b.q0;
+import k.k0.c;
+
+/**
+ * Holds the views of fragment_set_haggling. All fields are final and non-null once bind returns.
+ */
+public final class SetHagglingBinding implements c {
+  @o0
+  public final NestedScrollView rootView;
+
+  @o0
+  public final ConstraintLayout consTitle;
+
+  @o0
+  public final ImageView imageView42;
+
+  @o0
+  public final ImageView ivBackTop;
+
+  @o0
+  public final RecyclerView rlv;
+
+  @o0
+  public final TextView tvTitleTop;
+
+  public SetHagglingBinding(@o0 NestedScrollView rootView,
+      @o0 ConstraintLayout consTitle, @o0 ImageView imageView42,
+      @o0 ImageView ivBackTop, @o0 RecyclerView rlv, @o0 TextView tvTitleTop) {
+    this.rootView = rootView;
+    this.consTitle = consTitle;
+    this.imageView42 = imageView42;
+    this.ivBackTop = ivBackTop;
+    this.rlv = rlv;
+    this.tvTitleTop = tvTitleTop;
+  }
+
+  @Override
+  @o0
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static SetHagglingBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static SetHagglingBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Attaching by hand means bind gets the inflated root and not the parent. When attachToParent
+    // is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.fragment_set_haggling, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in the order below, and a missing view stops the rest from being checked. The root
+   * must be a NestedScrollView for the final cast to succeed.
+   */
+  @o0
+  public static SetHagglingBinding bind(@o0 View rootView) {
+    // A missing view breaks out of the block; the error below reports its id.
+    int id;
+    missingId: {
+      // findViewById also matches the view it is called on, so this id may sit on the root itself.
+      id = R.id.cons_title;
+      ConstraintLayout consTitle = rootView.findViewById(id);
+      if (consTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView42;
+      ImageView imageView42 = rootView.findViewById(id);
+      if (imageView42 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back_top;
+      ImageView ivBackTop = rootView.findViewById(id);
+      if (ivBackTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rlv;
+      RecyclerView rlv = rootView.findViewById(id);
+      if (rlv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_top;
+      TextView tvTitleTop = rootView.findViewById(id);
+      if (tvTitleTop == null) {
+        break missingId;
+      }
+
+      return new SetHagglingBinding((NestedScrollView) rootView, consTitle, imageView42, ivBackTop,
+          rlv, tvTitleTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,146 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bradalia.patient.R;
+
+/**
+ * This class implements a {@link k.k0.c} to statically access the assigned views.
+ */
+public final class SuccessfulRechargeBinding implements k.k0.c {
+  @k.b.o0
+  public final ConstraintLayout rootView;
+
+  @k.b.o0
+  public final ImageView imageView26;
+
+  @k.b.o0
+  public final ImageView ivBack;
+
+  @k.b.o0
+  public final TextView textView146;
+
+  @k.b.o0
+  public final TextView textView147;
+
+  @k.b.o0
+  public final TextView textView148;
+
+  @k.b.o0
+  public final TextView textView150;
+
+  @k.b.o0
+  public final TextView textView55;
+
+  @k.b.o0
+  public final TextView tvExamine;
+
+  public SuccessfulRechargeBinding(@k.b.o0 ConstraintLayout rootView,
+      @k.b.o0 ImageView imageView26, @k.b.o0 ImageView ivBack,
+      @k.b.o0 TextView textView146, @k.b.o0 TextView textView147,
+      @k.b.o0 TextView textView148, @k.b.o0 TextView textView150,
+      @k.b.o0 TextView textView55, @k.b.o0 TextView tvExamine) {
+    this.rootView = rootView;
+    this.imageView26 = imageView26;
+    this.ivBack = ivBack;
+    this.textView146 = textView146;
+    this.textView147 = textView147;
+    this.textView148 = textView148;
+    this.textView150 = textView150;
+    this.textView55 = textView55;
+    this.tvExamine = tvExamine;
+  }
+
+  @Override
+  @k.b.o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @k.b.o0
+  public static SuccessfulRechargeBinding inflate(@k.b.o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @k.b.o0
+  public static SuccessfulRechargeBinding inflate(@k.b.o0 LayoutInflater inflater,
+      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that root is always the layout's own root view. Parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.fragment_successful_recharge, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @k.b.o0
+  public static SuccessfulRechargeBinding bind(@k.b.o0 View rootView) {
+    // The last id tried. After a break it is the id of the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.imageView26;
+      ImageView imageView26 = rootView.findViewById(id);
+      if (imageView26 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.textView146;
+      TextView textView146 = rootView.findViewById(id);
+      if (textView146 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView147;
+      TextView textView147 = rootView.findViewById(id);
+      if (textView147 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView148;
+      TextView textView148 = rootView.findViewById(id);
+      if (textView148 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView150;
+      TextView textView150 = rootView.findViewById(id);
+      if (textView150 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView55;
+      TextView textView55 = rootView.findViewById(id);
+      if (textView55 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_examine;
+      TextView tvExamine = rootView.findViewById(id);
+      if (tvExamine == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout. It is reached only
+      // when all eight child views exist.
+      return new SuccessfulRechargeBinding((ConstraintLayout) rootView, imageView26, ivBack,
+          textView146, textView147, textView148, textView150, textView55, tvExamine);
+    }
+    // Every id above comes from the app's R class, so the reported name is one from this layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

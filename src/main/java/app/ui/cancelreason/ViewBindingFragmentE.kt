@@ -1,0 +1,39 @@
+package app.ui.cancelreason
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding2.FragmentWaitingToBeUsedBinding
+import app.ui.popup.BaseViewBindingFragment
+
+/**
+ * Shows FragmentWaitingToBeUsedBinding with no data, listeners or requests. Every init hook is
+ * left empty.
+ */
+class ViewBindingFragmentE(): BaseViewBindingFragment<FragmentWaitingToBeUsedBinding>() {
+
+
+    /**
+     * Passing false leaves attaching the root to the fragment host.
+     */
+    override fun getBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = FragmentWaitingToBeUsedBinding.inflate(layoutInflater, container, false)
+
+    override fun initData() {
+        //跳过
+    }
+
+    override fun initView() {
+    }
+
+    override fun initRequest() {
+    }
+
+    override fun initViewModel() {
+    }
+
+
+    override fun initListener() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.order.aftersales
+
+import app.cache.model.ResponseParser
+import com.bradalia.patient.bean.MyAfterSalesBean
+
+/**
+ * Adds nothing to ResponseParser; used for refresh when status is not 0.
+ */
+class AfterSalesRefreshParserB : ResponseParser<MyAfterSalesBean>()

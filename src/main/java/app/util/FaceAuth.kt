@@ -1,0 +1,13 @@
+package app.util
+
+object FaceAuth {
+
+    /**
+     * 人脸识别
+     */
+    fun faceRecognition(){
+
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.bradalia.common
+
+class WxShare {
+
+    companion object{
+
+        fun getUUid(){
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.bradalia.common.parse
+
+/**
+ * 登录环信用户实体
+ ***/
+class EventHXUserInfo {
+
+}

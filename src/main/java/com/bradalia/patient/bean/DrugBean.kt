@@ -1,0 +1,6 @@
+package com.bradalia.patient.bean
+
+/**
+ * Declares no properties or members.
+ */
+class DrugBean

@@ -1,0 +1,6 @@
+package com.bradalia.patient.bean
+
+/**
+ * A HomeModuleBeanItem list whose generic supertype survives erasure for runtime inspection.
+ */
+class HomeModuleBean : ArrayList<HomeModuleBeanItem>()

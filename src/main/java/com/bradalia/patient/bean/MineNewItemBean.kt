@@ -1,0 +1,12 @@
+package com.bradalia.patient.bean
+
+/**
+ * Item type codes 1 to 7; keep any new code distinct.
+ */
+const val MineNewItemType_FRAGMENT = 1
+const val MineNewItemType_ACTIVITY = 2
+const val MineNewItemType_Invite = 3
+const val MineNewItemType_Setting = 4
+const val MineNewItemType_Address = 5
+const val MineNewItemType_Role = 6
+const val MineNewItemType_RealName = 7

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment
+
+import com.app.net.parser.ResponseParser
+import com.bradalia.patient.bean.RoleAttestBean
+
+/**
+ * Binds ResponseParser to RoleAttestBean for decoding with toParser.
+ */
+class RoleAttestTypeToken : ResponseParser<RoleAttestBean>()

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment
+
+import com.app.net.parser.ResponseParser
+import com.bradalia.patient.bean.UserBean
+
+/**
+ * Binds ResponseParser to UserBean so a request can be decoded with toParser.
+ */
+class UserBeanTypeToken : ResponseParser<UserBean>()

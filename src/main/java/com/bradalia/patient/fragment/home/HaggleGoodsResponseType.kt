@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment.home
+
+import com.app.core.parser.ResponseParser
+import com.bradalia.patient.bean.HaggleGoodsBean
+
+/**
+ * Parser that reads the response data as a HaggleGoodsBean.
+ */
+private class HaggleGoodsResponseType : ResponseParser<HaggleGoodsBean>()

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment.home
+
+import com.app.core.parser.ResponseParser
+import com.bradalia.patient.bean.RoleAttestBean
+
+/**
+ * Parser that reads the response data as a RoleAttestBean.
+ */
+private class RoleAttestResponseType : ResponseParser<RoleAttestBean>()

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment.home
+
+import com.app.core.parser.ResponseParser
+import com.bradalia.patient.bean.UserBean
+
+/**
+ * Parser that reads the response data as a UserBean.
+ */
+private class UserResponseType : ResponseParser<UserBean>()

@@ -1,0 +1,12 @@
+package com.bradalia.patient.fragment.navigation
+
+import android.content.Intent
+
+object IntentTypeTenSetterSecond : (Intent) -> Unit {
+    /**
+     * Sets extra "type" to 10, replacing any earlier value.
+     */
+    override fun invoke(intent: Intent) {
+        intent.putExtra("type", 10)
+    }
+}

@@ -1,0 +1,10 @@
+package com.bradalia.patient.fragment.navigation
+
+import com.base.core.http.ResponseParser
+import com.bradalia.patient.bean.MyInvitationSuccessBean
+
+/**
+ * Subclass that keeps the MyInvitationSuccessBean generic type for response parsing.
+ */
+class MyInvitationSuccessCallback : ResponseParser<MyInvitationSuccessBean>() {
+}

@@ -1,0 +1,10 @@
+package com.bradalia.patient.fragment.navigation
+
+import com.base.core.http.ResponseParser
+import com.bradalia.patient.bean.PatientHomeBean
+
+/**
+ * Subclass that keeps the generic type for response parsing.
+ */
+class PatientHomeCallback : ResponseParser<PatientHomeBean>() {
+}

@@ -1,0 +1,10 @@
+package com.bradalia.patient.fragment.navigation
+
+import com.base.core.http.ResponseParser
+import com.bradalia.patient.bean.ShopStatusBean
+
+/**
+ * Subclass that keeps the ShopStatusBean generic type for response parsing.
+ */
+class ShopStatusCallback : ResponseParser<ShopStatusBean>() {
+}

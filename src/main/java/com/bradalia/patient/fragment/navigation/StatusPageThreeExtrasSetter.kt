@@ -1,0 +1,13 @@
+package com.bradalia.patient.fragment.navigation
+
+import android.content.Intent
+
+/**
+ * Sets "type" 3 and "statusPage" 3, both as Int extras.
+ */
+object StatusPageThreeExtrasSetter : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtra("type", 3)
+        intent.putExtra("statusPage", 3)
+    }
+}

@@ -1,0 +1,10 @@
+package com.bradalia.patient.fragment.navigation.get_it_for_free
+
+import com.bradalia.patient.bean.CreateOrderBean
+
+import app.module.common.parser.ResponseParser
+
+/**
+ * ResponseParser typed to CreateOrderBean; declares no members of its own.
+ */
+internal class CreateOrderCallbackA : ResponseParser<CreateOrderBean>() {}

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment.navigation.get_it_for_free
+
+import com.bradalia.base.parser.ResponseParser
+import com.bradalia.patient.bean.NewAddressBean
+
+/**
+ * Parser passed to toParser to read the address list response as a NewAddressBean.
+ */
+class NewAddressTypeToken : ResponseParser<NewAddressBean>()

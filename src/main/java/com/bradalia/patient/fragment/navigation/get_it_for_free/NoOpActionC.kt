@@ -1,0 +1,8 @@
+package com.bradalia.patient.fragment.navigation.get_it_for_free
+
+/**
+ * Zero-argument callback whose invocation does nothing.
+ */
+internal object NoOpActionC : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package com.bradalia.patient.fragment.navigation.goods
+
+/**
+ * Empty callback for places that require a function; calling it has no effect.
+ */
+object NoOpActionFirst : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.bradalia.patient.fragment.navigation.goods
+
+import com.mall.network.parser.ResponseParser
+
+/**
+ * Parser for responses whose content is ignored and only completion matters.
+ */
+class ObjectTypeToken : ResponseParser<Any>()

@@ -1,0 +1,10 @@
+package com.bradalia.patient.fragment.navigation.goods
+
+import com.mall.network.parser.ResponseParser
+
+import com.bradalia.patient.bean.PayTypeBean
+
+/**
+ * Subclass that fixes the parser's type argument to PayTypeBean for response parsing.
+ */
+class PayTypeToken : ResponseParser<PayTypeBean>()

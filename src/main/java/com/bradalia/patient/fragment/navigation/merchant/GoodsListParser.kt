@@ -1,0 +1,11 @@
+package com.bradalia.patient.fragment.navigation.merchant
+
+import com.bradalia.patient.bean.SearchGoodsListNewBean
+import com.core.library.parser.ResponseParser
+
+/**
+ * Parses the goods list response into SearchGoodsListNewBean using ResponseParser.
+ */
+class GoodsListParser : ResponseParser<SearchGoodsListNewBean>() {
+
+}

@@ -1,0 +1,11 @@
+package com.bradalia.patient.fragment.navigation.merchant
+
+import com.bradalia.patient.bean.SearchGoodsListNewBean
+import com.core.library.parser.ResponseParser
+
+/**
+ * Parses the service list response; it uses the same bean as goods.
+ */
+class ServiceListParser : ResponseParser<SearchGoodsListNewBean>() {
+
+}

@@ -1,0 +1,19 @@
+package com.bradalia.patient.fragment.navigation.merchant
+
+import android.os.Bundle
+import com.bradalia.patient.bean.SearchGoodsListNewBeanData
+
+/**
+ * Given a navigation destination id, it opens that page and passes this service item's id under
+ * "id".
+ */
+class ServiceOrderCallback(
+    private val beanItem: SearchGoodsListNewBeanData,
+    private val fragment: MyShopFragment
+) : (Int) -> Unit {
+    override fun invoke(id: Int) {
+        val bundle = Bundle()
+        bundle.putInt("id", beanItem.id)
+        fragment.baseNavigation(id, bundle)
+    }
+}

@@ -1,0 +1,11 @@
+package com.bradalia.patient.fragment.navigation.merchant
+
+import com.bradalia.patient.bean.ShopDetailBean
+import com.core.library.parser.ResponseParser
+
+/**
+ * Parses the shop detail response into ShopDetailBean using ResponseParser.
+ */
+class ShopDetailParser : ResponseParser<ShopDetailBean>() {
+
+}

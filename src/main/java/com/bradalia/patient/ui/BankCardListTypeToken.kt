@@ -1,0 +1,9 @@
+package com.bradalia.patient.ui
+
+import com.bradalia.patient.bean.BankCardBean
+import com.bradalia.common.http.ResponseParser
+
+/**
+ * Keeps List<BankCardBean> in the superclass signature so the element type survives erasure.
+ */
+class BankCardListTypeToken: ResponseParser<List<BankCardBean>>()

@@ -1,0 +1,8 @@
+package com.bradalia.patient.ui
+
+import com.app.common.model.ResponseParser
+
+/**
+ * The response body is ignored; logout() only needs the request to succeed or fail.
+ */
+class DeleteUserInfoParser : ResponseParser<Any?>()

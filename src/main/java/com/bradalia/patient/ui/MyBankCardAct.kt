@@ -1,0 +1,111 @@
+package com.bradalia.patient.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.OnClick
+import com.bradalia.patient.R
+import app.ui.adapter.BankCardAdapter
+import com.bradalia.patient.app.BaseActivity
+import com.bradalia.patient.bean.BankCardBean
+import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.network.RxHttpScope
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import d0.j.l.RxHttp
+import d0.toParser
+import app.cache.model.ResponseParser
+import p.e.a.c.ToastUtils
+
+/**
+ * Lists the patient's bank cards. Each row can open AddBankCardAct to change the card, or unbind
+ * it with a delete request.
+ */
+class MyBankCardAct : BaseActivity() {
+    var mList = mutableListOf<BankCardBean>()
+    var adapter: BankCardAdapter? = null
+
+    override fun getLayout(): Int {
+        return R.layout.act_user
+    }
+
+    override fun initEventAndData() {
+
+        title_2?.text = "我的银行卡"
+
+        httpScope = RxHttpScope(this, findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        adapter = BankCardAdapter(mList)
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+        adapter?.addChildClickViewIds(R.id.adapter_bankcard_change, R.id.adapter_bankcard_unbind)
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
+            if (view.id == R.id.adapter_bankcard_change) {
+                // Request code 258 is shared with the add button, so onActivityResult reloads the
+                // list after either a change or an add.
+                startActivityForResult(
+                    Intent(this, AddBankCardAct::class.java)
+                        .putExtra("bean", mList[position])
+                    , 258
+                )
+            } else if (view.id == R.id.adapter_bankcard_unbind) {
+
+                httpScope?.launch(onStart = {
+                    showLoading()
+                }, onError = {
+                    cancelLoading()
+                }) {
+                    // The card fields and patient id are read from mList at the clicked position
+                    // while the request is built.
+                    RxHttp.deleteJson("bank/card/3/${mList[position].id}")
+                        .add("name", mList[position].name)
+                        .add("bank", mList[position].bank)
+                        .add("card", mList[position].card)
+                        .add("pat", UserInfo.getInstance().userDetails?.patient?.id)
+                        .toParser(object : ResponseParser<Any>() {}).await()
+                    // Only reached when await returns without error, so a failed unbind leaves the
+                    // row in the list.
+                    ToastUtils.showLong("解绑成功")
+                    mList.removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                }
+
+            }
+        }
+        getList()
+
+    }
+
+
+    fun getList() {
+        httpScope?.launch {
+            RxHttp.get("bank/card/3/")
+                .toParser(object : ResponseParser<List<BankCardBean>>() {})
+                .await().let { list ->
+                    // the request returns the whole list, so replace what is shown
+                    mList.clear()
+                    mList.addAll(list)
+                    adapter?.notifyDataSetChanged()
+                }
+
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // If the add or change screen returns any other result, the shown list stays as it is.
+        if (requestCode == 258 && resultCode == Activity.RESULT_OK)
+            getList()
+    }
+
+    @OnClick(R.id.add_bankCard)
+    fun onClick(view: View) {
+        when (view.id) {
+            R.id.add_bankCard -> {
+                startActivityForResult(Intent(this, AddBankCardAct::class.java), 258)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.bradalia.patient.ui
+
+import com.bradalia.patient.bean.WalletPageBean
+import com.bradalia.common.http.ResponseParser
+
+/**
+ * Subclassing keeps WalletPageBean in the superclass signature, readable by reflection despite
+ * erasure.
+ */
+class WalletPageTypeToken : ResponseParser<WalletPageBean>()

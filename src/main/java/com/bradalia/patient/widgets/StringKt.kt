@@ -1,0 +1,21 @@
+package com.bradalia.patient.widgets
+
+import java.util.regex.Pattern
+
+/**
+ * Null text never matches, and matches() needs the whole string to fit.
+ */
+fun checkRegex(text: String?, regex: String): Boolean {
+    if (text == null) {
+        return false
+    } else {
+        return Pattern.compile(regex).matcher(text).matches()
+    }
+}
+
+/**
+ * For example, 13812345678 matches.
+ */
+fun String.isPhone(): Boolean {
+    return checkRegex(this, "^[1]([1|2|3|4|5|6|7|8|9|0]{1}\\d{1})\\d{8}$")
+}

@@ -1,0 +1,142 @@
+package com.hyphenate.easeui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hyphenate.easeui.R;
+import com.hyphenate.easeui.widget.EaseImageView;
+
+import k.b.NonNull;
+import k.b.Nullable;
+import k.k0.ViewBinding;
+
+/**
+ * Holds the views of the ease_row_sent_video_call layout. Every field is non-null once built,
+ * because bind throws rather than leave a view unset.
+ */
+public final class EaseRowSentVideoCallBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCallIcon;
+
+  @NonNull
+  public final EaseImageView ivUserhead;
+
+  @NonNull
+  public final ImageView msgStatus;
+
+  @NonNull
+  public final RelativeLayout rlPicture;
+
+  @NonNull
+  public final TextView timestamp;
+
+  @NonNull
+  public final TextView tvAck;
+
+  @NonNull
+  public final TextView tvChatcontent;
+
+  public EaseRowSentVideoCallBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCallIcon,
+      @NonNull EaseImageView ivUserhead, @NonNull ImageView msgStatus,
+      @NonNull RelativeLayout rlPicture, @NonNull TextView timestamp, @NonNull TextView tvAck,
+      @NonNull TextView tvChatcontent) {
+    this.rootView = rootView;
+    this.ivCallIcon = ivCallIcon;
+    this.ivUserhead = ivUserhead;
+    this.msgStatus = msgStatus;
+    this.rlPicture = rlPicture;
+    this.timestamp = timestamp;
+    this.tvAck = tvAck;
+    this.tvChatcontent = tvChatcontent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the row is neither attached nor given layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached, so the parent only supplies layout params and the addView below is
+    // the one place the view joins it.
+    View root = inflater.inflate(R.layout.ease_row_sent_video_call, parent, false);
+    // A true attachToParent needs a non-null parent, or addView fails.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // id keeps the last id tried, so the message names the first absent view. With several absent,
+    // the lookup order decides which one is reported.
+    missingId: {
+      id = R.id.iv_call_icon;
+      ImageView ivCallIcon = rootView.findViewById(id);
+      if (ivCallIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_userhead;
+      EaseImageView ivUserhead = rootView.findViewById(id);
+      if (ivUserhead == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_status;
+      ImageView msgStatus = rootView.findViewById(id);
+      if (msgStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_picture;
+      RelativeLayout rlPicture = rootView.findViewById(id);
+      if (rlPicture == null) {
+        break missingId;
+      }
+
+      id = R.id.timestamp;
+      TextView timestamp = rootView.findViewById(id);
+      if (timestamp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ack;
+      TextView tvAck = rootView.findViewById(id);
+      if (tvAck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_chatcontent;
+      TextView tvChatcontent = rootView.findViewById(id);
+      if (tvChatcontent == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the root is not a LinearLayout.
+      return new EaseRowSentVideoCallBinding((LinearLayout) rootView, ivCallIcon, ivUserhead,
+          msgStatus, rlPicture, timestamp, tvAck, tvChatcontent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
