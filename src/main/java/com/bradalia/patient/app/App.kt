@@ -74,7 +74,7 @@ class App : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        AppDelegate().initOnAttachBaseContext(appContext)
+        AppDelegate().initOnAttachBaseContext(base)
         // The lateinit array must be filled before modulesAttachBaseContext reads it.
         reflectObjects = initReflectObj()
         modulesAttachBaseContext(base)
@@ -195,6 +195,11 @@ class App : Application() {
          * mutableSetOf keeps insertion order, so last() is the most recently added activity.
          */
         private var allActivities: MutableSet<Activity> = mutableSetOf()
+
+        /** The same instance, for Kotlin callers that read it as a property. */
+        @get:JvmName("appInstance")
+        val instance: App
+            get() = appInstance
 
         @JvmStatic
         @Synchronized

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import app.core.base.navigation.launcher.ActivityLauncher
 import app.media.RsaCrypto
-import app.core.base.util.getColorFromRID
+import app.media.getColorFromRID
 import app.core.base.util.privacy.PrivacyManager
 import app.core.base.util.privacy.sdk.SdkInitializer
 import com.bradalia.patient.R

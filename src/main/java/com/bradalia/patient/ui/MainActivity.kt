@@ -15,7 +15,7 @@ import com.bradalia.patient.fragment.navigation.MineNewFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.ui.config.privacy.PrivacyAgreementStore
+import app.core.base.util.privacy.PrivacyManager as PrivacyAgreementStore
 import app.ui.adapter.FragmentListStateAdapter
 import app.dialog.dateselect.BlankBindingFragment
 import app.friend.dynamic.FriendTabsFragment
