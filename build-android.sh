@@ -109,7 +109,7 @@ for d in "$AARS"/main/*/; do
     [ -n "$pkg" ] && pkgs+=("$pkg")
   fi
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+extra=$({ printf '%s\n' "${pkgs[@]}"; [ -f "$BASEDIR/extra-r-packages.txt" ] && sed -e 's/#.*//' -e '/^[[:space:]]*$/d' "$BASEDIR/extra-r-packages.txt"; } | sort -u | paste -sd: -)
 
 rm -rf "$GEN_R"; mkdir -p "$GEN_R"
 aapt package -f -m --auto-add-overlay \

@@ -15,7 +15,7 @@ import app.media.ImageLoader
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener
 import app.recycler.adapter.RecyclerAdapter
-import app.recycler.holder.BaseViewHolder
+import app.recycler.holder.BaseViewHolder2 as BaseViewHolder
 import app.ui.binding2.ItemConfirmOrderDefrayBinding
 import app.ui.binding2.LastOrderListItemBinding
 import app.ui.dialog.BaseDialog

@@ -10,15 +10,15 @@ import app.cache.model.ResponseParser
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener
 import app.ui.dialog.BaseDialog
-import b0.c.a.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.PayInfoBean
 import com.bradalia.patient.bean.WalletChangeEvent
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.widgets.ShapeTextView
-import d0.j.l.RxHttp
-import d0.toParser
-import p.e.a.c.ToastUtils
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Top-up dialog that asks for an amount and a payment method, then requests an Alipay pay URL for

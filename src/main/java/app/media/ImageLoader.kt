@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.image.CircleCropTransformation
-import p.f.a.Glide
-import p.f.a.Priority
-import p.f.a.q.p.DiskCacheStrategy
-import p.f.a.q.r.d.CenterCrop
-import p.f.a.q.r.f.DrawableTransitionOptions
-import p.f.a.v.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import java.util.concurrent.ExecutionException
 
 object ImageLoader {

@@ -12,8 +12,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
-import k.m.d.d
-import p.p0.a.e.b.a
+import androidx.core.content.ContextCompat as d
+import com.zhihu.matisse.engine.impl.GlideEngine as a
 import unnamed.PermissionHelper
 
 /**
@@ -47,7 +47,7 @@ class ImageSelector {
                             com.bradalia.patient.R.dimen.grid_expected_size
                         )
                     ).restrictOrientation(-1)
-                    .thumbnailScale(0.85f).imageEngine(p.p0.a.e.b.b()).theme(R.style.Matisse_Dracula).forResult(
+                    .thumbnailScale(0.85f).imageEngine(com.zhihu.matisse.engine.impl.PicassoEngine()).theme(R.style.Matisse_Dracula).forResult(
                         requestCode
                     )
             }
@@ -160,7 +160,7 @@ class ImageSelector {
                     com.bradalia.patient.R.dimen.grid_expected_size
                 )
             ).restrictOrientation(-1)
-            .thumbnailScale(0.85f).imageEngine(p.p0.a.e.b.b()).theme(R.style.Matisse_Dracula).forResult(
+            .thumbnailScale(0.85f).imageEngine(com.zhihu.matisse.engine.impl.PicassoEngine()).theme(R.style.Matisse_Dracula).forResult(
                 requestCode
             )
     }
@@ -182,7 +182,7 @@ class ImageSelector {
                     com.bradalia.patient.R.dimen.grid_expected_size
                 )
             ).restrictOrientation(-1)
-            .thumbnailScale(0.85f).imageEngine(p.p0.a.e.b.b()).theme(R.style.Matisse_Dracula).forResult(
+            .thumbnailScale(0.85f).imageEngine(com.zhihu.matisse.engine.impl.PicassoEngine()).theme(R.style.Matisse_Dracula).forResult(
                 requestCode
             )
     }

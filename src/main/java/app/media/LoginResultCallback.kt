@@ -2,7 +2,7 @@ package app.media
 
 import app.util.logD
 import com.tencent.imsdk.v2.V2TIMCallback
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 class LoginResultCallback(
     private val result: () -> Unit

@@ -4,7 +4,7 @@ import app.util.logD
 import com.bradalia.patient.bean.UserInfo
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 class LoginStartChatCallback  : V2TIMCallback {
 

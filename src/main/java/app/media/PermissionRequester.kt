@@ -1,8 +1,8 @@
 package app.media
 
 import androidx.fragment.app.FragmentActivity
-import p.e.a.c.j1
-import p.j0.a.c
+import com.blankj.utilcode.util.ToastUtils as j1
+import com.tbruyelle.rxpermissions3.RxPermissions as c
 
 object PermissionRequester {
 

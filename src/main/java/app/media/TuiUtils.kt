@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuicontact.model.ContactProvider
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import java.io.Serializable
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 /**
  * 腾讯云

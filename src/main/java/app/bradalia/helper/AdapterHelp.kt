@@ -23,7 +23,7 @@ import app.ui.binding2.OrderListToBeCommentedBinding
 import app.ui.binding2.StarScoreBinding
 import app.media.ImageLoader
 import app.ui.popup.AppUtils
-import app.client.patient.media.setOnMarginClickListener
+import app.media.setOnMarginClickListener
 import app.recycler.adapter.ItemListAdapter
 import app.recycler.adapter.LayoutAdapter
 import app.recycler.adapter.MaxLimitAdapter
@@ -46,7 +46,7 @@ import com.bradalia.patient.fragment.friend.DynamicsDetailsFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.MainActivity
-import lib.view.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import org.greenrobot.eventbus.EventBus
 
 /**

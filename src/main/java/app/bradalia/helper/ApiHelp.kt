@@ -37,8 +37,8 @@ import com.bradalia.patient.bean.SingleGoodsEvaluateLabelBean
 import com.bradalia.patient.bean.UserBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.UserPersoncanwithBean
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 /**
  * No call here catches errors. A failed request or parse throws from await into the calling

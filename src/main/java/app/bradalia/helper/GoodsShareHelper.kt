@@ -13,8 +13,8 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 /**
  * Builds the goods share link, shows the share-target popup and routes goods share requests.

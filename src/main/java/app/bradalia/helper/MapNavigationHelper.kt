@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import app.util.JsonUtil
+import app.util.JsonUtils
 import app.util.logD
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -42,7 +42,7 @@ object MapNavigationHelper {
                      aMapLocationClientOption: AMapLocationClientOption, result: (AMapLocation) -> Unit){
         //设置定位监听
         aMapLocationClient.setLocationListener { location ->
-            logD(JsonUtil.toJSon(location).toString())
+            logD(JsonUtils.toJSon(location).toString())
             result(location)
         }
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -97,7 +97,7 @@ object MapNavigationHelper {
             if(it==200){
                 //设置定位监听
                 aMapLocationClient.setLocationListener { location ->
-                    logD(JsonUtil.toJSon(location).toString())
+                    logD(JsonUtils.toJSon(location).toString())
                     result(location)
                 }
                 //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。

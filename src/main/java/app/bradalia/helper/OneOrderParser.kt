@@ -1,6 +1,6 @@
 package app.bradalia.helper
 
-import app.common.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.CreateOrderBean
 
 /**

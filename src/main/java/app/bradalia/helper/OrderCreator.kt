@@ -1,7 +1,7 @@
 package app.bradalia.helper
 
 import android.os.Bundle
-import app.common.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.bean.ConfirmOrderBean
 import com.bradalia.patient.bean.CreateOrderBean
 import com.blankj.utilcode.util.ToastUtils

@@ -16,8 +16,8 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradalia.common.net.ResponseParser
-import com.bradalia.common.util.toastShort
+import app.cache.model.ResponseParser
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.MyAfterSalesBeanData
@@ -38,7 +38,7 @@ import app.media.ImageLoader
 import app.ui.popup.ResPopup
 import com.blankj.utilcode.util.ToastUtils
 import app.recycler.adapter.RecyclerAdapter
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

@@ -1,8 +1,8 @@
 package app.bradalia.helper
 
-import d0.j.l.RxHttp
-import d0.toParser
-import p.e.a.c.ToastUtils
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * <p>简介: 确认收货.

@@ -3,7 +3,7 @@ package app.bradalia.helper
 import androidx.fragment.app.FragmentManager
 import app.dialog.RealNameDetectionDialog
 import com.bradalia.patient.bean.UserInfo
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * <p>简介: 实名制的字段：1代表通过、2代表审核中.

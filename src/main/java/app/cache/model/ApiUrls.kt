@@ -4,9 +4,10 @@ import rxhttp.wrapper.annotation.DefaultDomain
 
 object ApiUrls {
         
+    //系统属性 bradalia.baseUrl 存在时(本地替身服务器)用它
     @JvmField
     @DefaultDomain
-    var baseUrl: String = test_Url
+    var baseUrl: String = System.getProperty("bradalia.baseUrl") ?: test_Url
     
     
     val source: Int = 2
@@ -191,7 +192,7 @@ object ApiUrls {
     const val alipay_update_order: String = "alipay/update_order/"
     
 
-    const val user_user_ubordinate_no_pay: String = "user/user_ubordinate_no_pay/ "// 客户下级
+    const val user_user_ubordinate_no_pay: String = "user/user_ubordinate_no_pay/"// 客户下级
 
     
 
@@ -381,7 +382,7 @@ object ApiUrls {
 
     const val user_user_invitation_info: String = "user/user_invitation_info/"
 
-    const val user_user_ubordinate: String = "user/user_ubordinate/ "
+    const val user_user_ubordinate: String = "user/user_ubordinate/"
 
     
 }

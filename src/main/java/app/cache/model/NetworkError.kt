@@ -5,26 +5,26 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import app.common.AppDelegate
 import com.bradalia.common.R
-import d0.j.j.c
-import d0.j.j.d
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLHandshakeException
 import me.jessyan.autosize.utils.LogUtils
-import p.o.e.v_2
+import com.google.gson.JsonSyntaxException
+import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.exception.ParseException
 
 /**
- * Codes that are not numeric, and throwables other than c or d, give -1. For example, "500" gives
+ * Codes that are not numeric, and throwables other than HttpStatusCodeException or ParseException, give -1. For example, "500" gives
  * 500 and "abc" gives -1.
  */
 fun Throwable.errorCode(): Int {
     val code = when (this) {
-        is c -> {
+        is HttpStatusCodeException -> {
             this.statusCode
         }
-        is d -> {
+        is ParseException -> {
             this.errorCode
         }
         else -> {
@@ -42,18 +42,18 @@ fun Throwable.errorCode(): Int {
  * 网络异常处理
  */
 fun Throwable.errorMsg(): String? {
-    // This is computed for every throwable, but it is used only for d with a code other than "500"
+    // This is computed for every throwable, but it is used only for ParseException with a code other than "500"
     // and for the fallback branch.
     val msg = handleNetworkException()
     return when (this) {
-        is c -> {
+        is HttpStatusCodeException -> {
             this.statusCode
             "网络异常"
         }
-        is v_2 -> {
+        is JsonSyntaxException -> {
             "数据解析失败,请联系客服"
         }
-        is d -> {
+        is ParseException -> {
             when (this.errorCode) {
                 "500" -> {
                     "服务器维护，请稍后再试"
@@ -97,7 +97,7 @@ fun <T> T.handleNetworkException(): String? {
         is SSLHandshakeException -> {
             R.string.network_local_time_exception
         }
-        is c -> {
+        is HttpStatusCodeException -> {
             R.string.http_status_code_exception
         }
         is Exception -> {

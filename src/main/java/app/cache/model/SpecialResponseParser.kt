@@ -2,16 +2,18 @@ package app.cache.model
 
 import android.util.Log
 import app.util.JsonUtils
-import d0.j.b.f
-import d0.j.m.a
 import java.io.IOException
 import java.lang.reflect.Type
-import z.f0_2
+import okhttp3.Response
+import rxhttp.wrapper.OkHttpCompat
+import rxhttp.wrapper.annotation.Parser
+import rxhttp.wrapper.entity.ParameterizedTypeImpl
+import rxhttp.wrapper.parse.AbstractParser
 
 /**
  * 描述:    不同的接口response的data可能为各种格式，这里传入具体的泛型进行解析，返回完整的响应对象*/
-@f(name = "ResponseSpecial")
-open class SpecialResponseParser<T> : a<ApiResponse<T>> {
+@Parser(name = "ResponseSpecial")
+open class SpecialResponseParser<T> : AbstractParser<ApiResponse<T>> {
 
 
     constructor(type: Type) : super(type)
@@ -20,7 +22,7 @@ open class SpecialResponseParser<T> : a<ApiResponse<T>> {
 
 
     @Throws(IOException::class)
-    override fun onParse(response: f0_2): ApiResponse<T> {
+    override fun onParse(response: Response): ApiResponse<T> {
         // The result is not used below.
         val isOnResultDecoder = isOnResultDecoder(response)
         val body = response.body()?.string()
@@ -32,14 +34,14 @@ open class SpecialResponseParser<T> : a<ApiResponse<T>> {
         // There is no code range check here, so the full response is returned whatever its code.
         val entity = JsonUtils.json2Object<ApiResponse<T>>(
             body,
-            d0.j.i.e.get(ApiResponse::class.java, mType)
+            ParameterizedTypeImpl.get(ApiResponse::class.java, mType)
         )
         // Throws NullPointerException when the body does not parse into ApiResponse.
         return entity!!
     }
 
     //请求头data-decrypt不为false时表示返回数据需要解密
-    fun isOnResultDecoder(response: f0_2): Boolean {
-        return "false" != d0.j.a.request(response).header("data-decrypt")
+    fun isOnResultDecoder(response: Response): Boolean {
+        return "false" != OkHttpCompat.request(response).header("data-decrypt")
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.shopping
 
-import com.app.base.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.AddToCartBean
 
 // Subclass keeps the generic response type available to the parser.

@@ -1,7 +1,6 @@
 package app.cart.shopping
 
 import android.widget.PopupWindow
-import app.media.ext.basePopBackStack
 import app.ui.binding2.CountdownPopBinding
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import java.math.BigDecimal

@@ -5,7 +5,7 @@ import android.view.View
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.InviteSucceededItemBinding
 import com.bradalia.patient.R
-import widget.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class InviteFriendAdapter(context: Context) :
     RecyclerAdapter(context, R.layout.item_invite_friends_succeeded) {

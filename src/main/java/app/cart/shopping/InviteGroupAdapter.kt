@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.InviteSucceededListBinding
 import com.bradalia.patient.R
-import widget.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class InviteGroupAdapter(
 

@@ -7,7 +7,7 @@ import app.media.ImageLoader
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Ordergood
 import app.recycler.adapter.RecyclerAdapter
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class OrderGoodsAdapter(
     private val ordergoods: List<Ordergood>,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.MyOrderListItemBinding
 import com.bradalia.patient.R
 import app.recycler.adapter.RecyclerAdapter
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class OrderListAdapter(private val fragment: MyOrderListFragment, context: Context) :
     RecyclerAdapter(context, R.layout.item_my_order_list_1_2_7) {

@@ -16,8 +16,8 @@ import app.ui.binding2.PayTypeSelectPopBinding
 import app.ui.popup.BaseViewBindingFragment
 import app.ui.popup.PopupDialogs
 import app.util.ViewSnapshotUtil
-import b0.c.a.EventBus
-import b0.c.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderBean
 import com.bradalia.patient.bean.MyOrderBeanItem
@@ -26,11 +26,11 @@ import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.header.ClassicsHeader
-import d0.j.l.RxHttp
-import d0.toParser
-import k.a0.Navigation
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
+import androidx.navigation.Navigation
 import org.greenrobot.eventbus.ThreadMode
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() {
     var credit_type: Int = 0

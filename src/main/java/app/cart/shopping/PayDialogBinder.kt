@@ -7,10 +7,10 @@ import app.cache.model.ResponseParser
 import app.ui.binding2.PayTypeSelectPopBinding
 import com.bradalia.patient.bean.Pay
 import com.bradalia.patient.bean.UserPersoncanwithBean
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import kotlin.jvm.internal.Ref
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Binds the pay-type popup. It holds Ref holders, so the adapter and the click handler see choices

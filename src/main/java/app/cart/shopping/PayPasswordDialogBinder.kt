@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.widget.PopupWindow
 import app.media.RsaCrypto
 import app.ui.binding2.DialogWalletTransferBinding
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import java.math.BigDecimal
 
 /**

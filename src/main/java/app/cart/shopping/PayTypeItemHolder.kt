@@ -5,7 +5,7 @@ import android.view.View
 
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
-import app.recycler.holder.BaseViewHolder
+import app.recycler.holder.BaseViewHolder2 as BaseViewHolder
 import app.ui.binding2.PayTypeSelectPopBinding
 import app.ui.binding2.RechargeOptionDialogItemBinding
 

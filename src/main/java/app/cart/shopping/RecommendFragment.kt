@@ -16,7 +16,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.Recommend
 import com.bradalia.patient.fragment.HomeFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
-import q.a.a.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Grid of recommended goods, three per row.

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.app.base.model.ResponseParser
+import app.cache.model.ResponseParser
 import app.ui.binding2.ShoppingCartBinding
 import app.ui.binding2.ShoppingCartListBinding
 import app.media.ImageLoader
@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.recycler.adapter.RecyclerAdapter
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

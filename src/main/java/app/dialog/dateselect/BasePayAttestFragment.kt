@@ -3,7 +3,7 @@ package app.dialog.dateselect
 import android.content.Intent
 import app.bradalia.helper.AttestHelper
 import app.ui.popup.BaseViewBindingFragment
-import k.k0.c
+import androidx.viewbinding.ViewBinding as c
 
 abstract class BasePayAttestFragment<VB : c> : BaseViewBindingFragment<VB>() {
     var payTypeCodeSelect = 1

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import app.ui.dialog.BaseDialog
 import app.util.DeviceUtils
 import com.bradalia.patient.R
-import k.s.a.c
-import p.e.a.c.j1
+import androidx.fragment.app.DialogFragment as c
+import com.blankj.utilcode.util.ToastUtils as j1
 
 class EditTextDialog : BaseDialog() {
     override fun initContentView() = R.layout.dialog_edit_text

@@ -9,7 +9,7 @@ import app.ui.dialog.BaseDialog
 import app.util.DeviceUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.widgets.ShapeTextView
-import k.s.a.c
+import androidx.fragment.app.DialogFragment as c
 
 class SuccessDialog : BaseDialog() {
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.TextView
 import app.ui.dialog.BaseDialog
 import com.bradalia.patient.R
-import common.util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 
 class WaitingDialog : BaseDialog() {
     override fun initContentView(): Int {

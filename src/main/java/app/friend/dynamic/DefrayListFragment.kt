@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.recycler.adapter.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.FriendDefrayBinding
 import app.ui.binding2.FriendDefrayBinding2

@@ -27,7 +27,7 @@ import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayInfoBean
 import com.bradalia.patient.bean.PayTypeBean
 import com.blankj.utilcode.util.ToastUtils
-import k.a0.s0
+import androidx.navigation.Navigation as s0
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toParser

@@ -36,7 +36,7 @@ import app.ui.popup.BannerImageLoader
 import app.ui.popup.BaseViewBindingFragment
 import app.dialog.DistributionListDialog
 import app.dialog.RealNameDetectionDialog
-import com.example.common.net.ResponseParser
+import app.cache.model.ResponseParser
 import app.util.DeviceUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.app.App
@@ -59,7 +59,7 @@ import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
-import q.a.a.a
+import app.recycler.holder.BaseViewHolder2 as a
 
 class OrderListFragment(
     var orderType: Int,

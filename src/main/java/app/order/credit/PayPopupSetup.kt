@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.PayTypeSelectPopBinding
 import com.bradalia.patient.bean.Pay
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 /**
  * Fills the payment-type popup and wires its confirm button; called with the inflated binding and

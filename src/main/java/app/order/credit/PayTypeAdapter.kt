@@ -8,7 +8,7 @@ import app.ui.binding2.PayTypeSelectPopBinding
 import app.ui.binding2.RechargeOptionDialogItemBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Pay
-import q.a.a.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Rows come from payList, so the item count equals its size and an empty list shows no options.

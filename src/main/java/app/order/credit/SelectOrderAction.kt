@@ -3,7 +3,7 @@ package app.order.credit
 import android.os.Bundle
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderBeanNewData
-import k.a0.s0
+import androidx.navigation.Navigation as s0
 
 /**
  * 订单列表-跳转支付详情页面

@@ -12,8 +12,8 @@ import app.ui.binding2.MyFreeGetOrderListBinding
 import app.ui.popup.BaseViewBindingFragment
 import app.ui.popup.PopupDialogs
 import app.util.toastShort
-import b0.c.a.c
-import b0.c.a.m_2
+import org.greenrobot.eventbus.EventBus as c
+import org.greenrobot.eventbus.Subscribe as m_2
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.BackBean
 import com.bradalia.patient.bean.FreeActivityListBean

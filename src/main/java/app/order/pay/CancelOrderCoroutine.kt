@@ -2,9 +2,9 @@ package app.order.pay
 
 import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.OrdercancelBean
-import d0.j.l.RxHttp
-import d0.toParser
-import p.e.a.c.ToastUtils
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 取消订单协程函数

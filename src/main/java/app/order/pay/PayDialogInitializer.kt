@@ -7,7 +7,7 @@ import app.ui.binding2.PayTypeSelectPopBinding
 import com.bradalia.patient.bean.Pay
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import kotlin.jvm.internal.Ref
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 /**
  * Fills the pay-type popup. The adapter writes payType and payTypeNumber as shared refs when a row

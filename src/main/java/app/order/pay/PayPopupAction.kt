@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.ImageLoader
-import app.recycler.adapter.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.PayTypeSelectPopBinding
 import app.ui.binding2.RechargeOptionDialogItemBinding

@@ -10,7 +10,7 @@ import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Pay
 import kotlin.jvm.internal.Ref
-import q.a.a.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Rows come from payList. Only the keys "alipay" and "wechat" render, and a tap records the choice

@@ -2,7 +2,7 @@ package app.order.pay
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.main.common.util.toastShort
+import app.util.toastShort
 import app.ui.binding2.ToBeEvaluatedListBinding
 import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp

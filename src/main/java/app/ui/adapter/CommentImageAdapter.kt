@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import app.media.preload.PreloadManager
 import app.recycler.adapter.LayoutAdapter
-import app.recycler.holder.BaseViewHolder
+import app.recycler.holder.BaseViewHolder2 as BaseViewHolder
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Media
 

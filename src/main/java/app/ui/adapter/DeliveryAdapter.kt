@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.common.util.TimeUtils
+import app.util.DeviceUtils as TimeUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.DeliveryListBean
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.dateselect.OrderFragment
 import com.bradalia.patient.bean.DiagnosisStateBean
-import k.s.a.p_2
+import androidx.fragment.app.FragmentPagerAdapter as p_2
 
 /**
  * One page per OrderFragment, titled by the DiagnosisStateBean at the same index; both lists must

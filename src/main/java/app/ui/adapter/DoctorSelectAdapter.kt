@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import app.media.ImageLoader
 import com.bradalia.patient.R
-import com.bradalia.patient.bean.ConsultationListBean
+import com.bradalia.doctor.bean.ConsultationListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -18,7 +18,7 @@ import app.bradalia.helper.FriendApi
 import app.media.ImageLoader
 import app.media.TuiUtils
 import app.media.setOnMarginClickListener
-import app.recycler.holder.BaseViewHolder
+import app.recycler.holder.BaseViewHolder2 as BaseViewHolder
 import app.ui.binding2.FriendDynamicTextPictureBinding
 import app.ui.popup.PopupDialogs
 import app.util.logD

@@ -3,7 +3,7 @@ package app.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import k.s.a.p_2
+import androidx.fragment.app.FragmentPagerAdapter as p_2
 
 //ViewPager
 class FragmentListPagerAdapter(fm: FragmentManager?, val fragmentList: List<Fragment>?) :

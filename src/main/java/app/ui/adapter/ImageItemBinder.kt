@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.media.ImageLoader
 import app.media.preload.PreloadManager
-import app.recycler.holder.BaseViewHolder
+import app.recycler.holder.BaseViewHolder2 as BaseViewHolder
 import app.ui.binding2.ItemSelectDynamicImageBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Media

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.media.ImageLoader
-import app.media.PreloadManager
+import app.media.preload.PreloadManager
 import app.util.FileTypeUtil
 
 import com.bradalia.patient.R

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is required: bind throws rather than leave any of them null.

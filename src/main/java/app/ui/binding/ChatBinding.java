@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.bradalia.common.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is its only exposed view, so no child lookup is made and no

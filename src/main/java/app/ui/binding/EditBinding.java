@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds three required children under a LinearLayout root; bind fails if any of them is absent.

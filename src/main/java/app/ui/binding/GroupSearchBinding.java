@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds six required children and the LinearLayout root; any absent child makes bind throw.

@@ -9,26 +9,26 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of em_row_add_group. bind builds one only when all four child views are found.
  */
-public final class RowAddGroupBinding implements c {
-  @o0 public final RelativeLayout rootView;
+public final class RowAddGroupBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @o0 public final ImageView avatar;
+  @NonNull public final ImageView avatar;
 
-  @o0 public final TextView header;
+  @NonNull public final TextView header;
 
-  @o0 public final TextView name;
+  @NonNull public final TextView name;
 
-  @o0 public final RelativeLayout rlGroup;
+  @NonNull public final RelativeLayout rlGroup;
 
-  public RowAddGroupBinding(@o0 RelativeLayout rootView, @o0 ImageView avatar,
-      @o0 TextView header, @o0 TextView name, @o0 RelativeLayout rlGroup) {
+  public RowAddGroupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView header, @NonNull TextView name, @NonNull RelativeLayout rlGroup) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.header = header;
@@ -37,19 +37,19 @@ public final class RowAddGroupBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RowAddGroupBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RowAddGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RowAddGroupBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RowAddGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets it supply the root's layout params without attaching it.
     // Attaching happens below only when asked, and then parent must not be null or addView throws.
     View root = inflater.inflate(R.layout.em_row_add_group, parent, false);
@@ -59,8 +59,8 @@ public final class RowAddGroupBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static RowAddGroupBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RowAddGroupBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // Lookups run in field order. The first one that fails leaves its id set and jumps to the

@@ -9,41 +9,41 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the avatar and name views of em_row_group. bind returns one only if both are found.
  */
-public final class RowGroupBinding implements c {
-  @o0 public final RelativeLayout rootView;
+public final class RowGroupBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @o0 public final ImageView avatar;
+  @NonNull public final ImageView avatar;
 
-  @o0 public final TextView name;
+  @NonNull public final TextView name;
 
-  public RowGroupBinding(@o0 RelativeLayout rootView, @o0 ImageView avatar,
-      @o0 TextView name) {
+  public RowGroupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView name) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.name = name;
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RowGroupBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RowGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RowGroupBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RowGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.em_row_group, parent, false);
@@ -53,8 +53,8 @@ public final class RowGroupBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static RowGroupBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RowGroupBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     missingId: {

@@ -11,31 +11,31 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of em_row_invite_msg, rooted in a LinearLayout. bind fills all six child views or throws.
  */
-public final class RowInviteMsgBinding implements c {
-  @o0 public final LinearLayout rootView;
+public final class RowInviteMsgBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
 
-  @o0 public final Button agree;
+  @NonNull public final Button agree;
 
-  @o0 public final ImageView avatar;
+  @NonNull public final ImageView avatar;
 
-  @o0 public final RelativeLayout avatarContainer;
+  @NonNull public final RelativeLayout avatarContainer;
 
-  @o0 public final TextView message;
+  @NonNull public final TextView message;
 
-  @o0 public final TextView name;
+  @NonNull public final TextView name;
 
-  @o0 public final Button refuse;
+  @NonNull public final Button refuse;
 
-  public RowInviteMsgBinding(@o0 LinearLayout rootView, @o0 Button agree,
-      @o0 ImageView avatar, @o0 RelativeLayout avatarContainer, @o0 TextView message,
-      @o0 TextView name, @o0 Button refuse) {
+  public RowInviteMsgBinding(@NonNull LinearLayout rootView, @NonNull Button agree,
+      @NonNull ImageView avatar, @NonNull RelativeLayout avatarContainer, @NonNull TextView message,
+      @NonNull TextView name, @NonNull Button refuse) {
     this.rootView = rootView;
     this.agree = agree;
     this.avatar = avatar;
@@ -46,19 +46,19 @@ public final class RowInviteMsgBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RowInviteMsgBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RowInviteMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RowInviteMsgBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RowInviteMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false here, parent only shapes the root's layout params. addView below does the
     // attaching and needs a non-null parent.
     View root = inflater.inflate(R.layout.em_row_invite_msg, parent, false);
@@ -68,8 +68,8 @@ public final class RowInviteMsgBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static RowInviteMsgBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RowInviteMsgBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // Each id is stored before its lookup. After a break, the message names the first of the six

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of em_row_search_message. listIteaseLayout and rootView always refer to the same object.
  */
-public final class RowSearchMessageBinding implements c {
-  @o0 public final RelativeLayout rootView;
+public final class RowSearchMessageBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @o0 public final ImageView avatar;
+  @NonNull public final ImageView avatar;
 
-  @o0 public final RelativeLayout avatarContainer;
+  @NonNull public final RelativeLayout avatarContainer;
 
-  @o0 public final RelativeLayout listIteaseLayout;
+  @NonNull public final RelativeLayout listIteaseLayout;
 
-  @o0 public final TextView message;
+  @NonNull public final TextView message;
 
-  @o0 public final TextView name;
+  @NonNull public final TextView name;
 
-  @o0 public final TextView time;
+  @NonNull public final TextView time;
 
-  public RowSearchMessageBinding(@o0 RelativeLayout rootView, @o0 ImageView avatar,
-      @o0 RelativeLayout avatarContainer, @o0 RelativeLayout listIteaseLayout,
-      @o0 TextView message, @o0 TextView name, @o0 TextView time) {
+  public RowSearchMessageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatar,
+      @NonNull RelativeLayout avatarContainer, @NonNull RelativeLayout listIteaseLayout,
+      @NonNull TextView message, @NonNull TextView name, @NonNull TextView time) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.avatarContainer = avatarContainer;
@@ -44,19 +44,19 @@ public final class RowSearchMessageBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RowSearchMessageBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RowSearchMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RowSearchMessageBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RowSearchMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.em_row_search_message, parent, false);
@@ -66,8 +66,8 @@ public final class RowSearchMessageBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static RowSearchMessageBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RowSearchMessageBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // The lookup order decides which missing id is reported when several are absent.

@@ -9,42 +9,42 @@ import android.widget.RelativeLayout;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of em_search_bar_with_padding: the query EditText and the searchClear ImageButton, both
  * required by bind.
  */
-public final class SearchBarWithPaddingBinding implements c {
-  @o0 public final RelativeLayout rootView;
+public final class SearchBarWithPaddingBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @o0 public final EditText query;
+  @NonNull public final EditText query;
 
-  @o0 public final ImageButton searchClear;
+  @NonNull public final ImageButton searchClear;
 
-  public SearchBarWithPaddingBinding(@o0 RelativeLayout rootView, @o0 EditText query,
-      @o0 ImageButton searchClear) {
+  public SearchBarWithPaddingBinding(@NonNull RelativeLayout rootView, @NonNull EditText query,
+      @NonNull ImageButton searchClear) {
     this.rootView = rootView;
     this.query = query;
     this.searchClear = searchClear;
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SearchBarWithPaddingBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SearchBarWithPaddingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static SearchBarWithPaddingBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchBarWithPaddingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.em_search_bar_with_padding, parent, false);
@@ -54,8 +54,8 @@ public final class SearchBarWithPaddingBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static SearchBarWithPaddingBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SearchBarWithPaddingBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // query is checked before searchClear, so if both are missing, only query is named.

@@ -10,37 +10,37 @@ import androidx.cardview.widget.CardView;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of update_prompt_view, rooted in a CardView. bind requires all eight child views and
  * builds nothing if any is absent.
  */
-public final class UpdatePromptViewBinding implements c {
-  @o0 public final CardView rootView;
+public final class UpdatePromptViewBinding implements ViewBinding {
+  @NonNull public final CardView rootView;
 
-  @o0 public final TextView message;
+  @NonNull public final TextView message;
 
-  @o0 public final ProgressBar progress;
+  @NonNull public final ProgressBar progress;
 
-  @o0 public final TextView text1;
+  @NonNull public final TextView text1;
 
-  @o0 public final TextView title;
+  @NonNull public final TextView title;
 
-  @o0 public final TextView tvCancelUpdate;
+  @NonNull public final TextView tvCancelUpdate;
 
-  @o0 public final TextView tvClear;
+  @NonNull public final TextView tvClear;
 
-  @o0 public final TextView tvIgnoreUpdates;
+  @NonNull public final TextView tvIgnoreUpdates;
 
-  @o0 public final TextView tvStartUpdate;
+  @NonNull public final TextView tvStartUpdate;
 
-  public UpdatePromptViewBinding(@o0 CardView rootView, @o0 TextView message,
-      @o0 ProgressBar progress, @o0 TextView text1, @o0 TextView title,
-      @o0 TextView tvCancelUpdate, @o0 TextView tvClear,
-      @o0 TextView tvIgnoreUpdates, @o0 TextView tvStartUpdate) {
+  public UpdatePromptViewBinding(@NonNull CardView rootView, @NonNull TextView message,
+      @NonNull ProgressBar progress, @NonNull TextView text1, @NonNull TextView title,
+      @NonNull TextView tvCancelUpdate, @NonNull TextView tvClear,
+      @NonNull TextView tvIgnoreUpdates, @NonNull TextView tvStartUpdate) {
     this.rootView = rootView;
     this.message = message;
     this.progress = progress;
@@ -53,19 +53,19 @@ public final class UpdatePromptViewBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static UpdatePromptViewBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static UpdatePromptViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static UpdatePromptViewBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdatePromptViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.update_prompt_view, parent, false);
@@ -75,8 +75,8 @@ public final class UpdatePromptViewBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static UpdatePromptViewBinding bind(@o0 View rootView) {
+  @NonNull
+  public static UpdatePromptViewBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // Each id is stored before its lookup. After a break, the message names the first of the eight

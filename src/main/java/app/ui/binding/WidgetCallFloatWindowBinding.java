@@ -9,26 +9,26 @@ import android.widget.RelativeLayout;
 
 import com.bradalia.common.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of em_widget_call_float_window. bind requires both layoutCallVideo and layoutCallVoice,
  * each with its own container type.
  */
-public final class WidgetCallFloatWindowBinding implements c {
-  @o0 public final RelativeLayout rootView;
+public final class WidgetCallFloatWindowBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @o0 public final ImageView ivAvatar;
+  @NonNull public final ImageView ivAvatar;
 
-  @o0 public final RelativeLayout layoutCallVideo;
+  @NonNull public final RelativeLayout layoutCallVideo;
 
-  @o0 public final LinearLayout layoutCallVoice;
+  @NonNull public final LinearLayout layoutCallVoice;
 
-  public WidgetCallFloatWindowBinding(@o0 RelativeLayout rootView,
-      @o0 ImageView ivAvatar, @o0 RelativeLayout layoutCallVideo,
-      @o0 LinearLayout layoutCallVoice) {
+  public WidgetCallFloatWindowBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull RelativeLayout layoutCallVideo,
+      @NonNull LinearLayout layoutCallVoice) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.layoutCallVideo = layoutCallVideo;
@@ -36,19 +36,19 @@ public final class WidgetCallFloatWindowBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static WidgetCallFloatWindowBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetCallFloatWindowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static WidgetCallFloatWindowBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetCallFloatWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.em_widget_call_float_window, parent, false);
@@ -58,8 +58,8 @@ public final class WidgetCallFloatWindowBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static WidgetCallFloatWindowBinding bind(@o0 View rootView) {
+  @NonNull
+  public static WidgetCallFloatWindowBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // Each id is stored before its lookup, so the exception names the first of the three views not

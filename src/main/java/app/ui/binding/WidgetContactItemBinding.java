@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.bradalia.common.R;
 import com.hyphenate.easeui.widget.EaseImageView;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of em_widget_contact_item, rooted in a LinearLayout. bind fills all five child views or
  * throws.
  */
-public final class WidgetContactItemBinding implements c {
-  @o0 public final LinearLayout rootView;
+public final class WidgetContactItemBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
 
-  @o0 public final EaseImageView avatar;
+  @NonNull public final EaseImageView avatar;
 
-  @o0 public final TextView header;
+  @NonNull public final TextView header;
 
-  @o0 public final TextView name;
+  @NonNull public final TextView name;
 
-  @o0 public final TextView signature;
+  @NonNull public final TextView signature;
 
-  @o0 public final TextView unreadMsgNumber;
+  @NonNull public final TextView unreadMsgNumber;
 
-  public WidgetContactItemBinding(@o0 LinearLayout rootView, @o0 EaseImageView avatar,
-      @o0 TextView header, @o0 TextView name, @o0 TextView signature,
-      @o0 TextView unreadMsgNumber) {
+  public WidgetContactItemBinding(@NonNull LinearLayout rootView, @NonNull EaseImageView avatar,
+      @NonNull TextView header, @NonNull TextView name, @NonNull TextView signature,
+      @NonNull TextView unreadMsgNumber) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.header = header;
@@ -42,19 +42,19 @@ public final class WidgetContactItemBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static WidgetContactItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetContactItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static WidgetContactItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. With attachToParent true, a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.em_widget_contact_item, parent, false);
@@ -64,8 +64,8 @@ public final class WidgetContactItemBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static WidgetContactItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static WidgetContactItemBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the one that was not found.
     int id;
     // The lookup order decides which id is reported. With both header and name missing, only

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_prescription_make layout, looked up once so callers read fields
  * instead of repeating findViewById.
  */
-public final class AdapterPrescriptionMakeBinding implements c {
-  @o0
+public final class AdapterPrescriptionMakeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView adapterPrescriptionCookMethod;
 
-  @o0
+  @NonNull
   public final RadioGroup adapterPrescriptionGroup;
 
-  @o0
+  @NonNull
   public final TextView adapterPrescriptionTakingMethod;
 
-  public AdapterPrescriptionMakeBinding(@o0 LinearLayout rootView,
-      @o0 TextView adapterPrescriptionCookMethod,
-      @o0 RadioGroup adapterPrescriptionGroup,
-      @o0 TextView adapterPrescriptionTakingMethod) {
+  public AdapterPrescriptionMakeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView adapterPrescriptionCookMethod,
+      @NonNull RadioGroup adapterPrescriptionGroup,
+      @NonNull TextView adapterPrescriptionTakingMethod) {
     this.rootView = rootView;
     this.adapterPrescriptionCookMethod = adapterPrescriptionCookMethod;
     this.adapterPrescriptionGroup = adapterPrescriptionGroup;
@@ -41,19 +41,19 @@ public final class AdapterPrescriptionMakeBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static AdapterPrescriptionMakeBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterPrescriptionMakeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static AdapterPrescriptionMakeBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterPrescriptionMakeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only; attaching happens
     // below, so attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.adapter_prescription_make, parent, false);
@@ -63,8 +63,8 @@ public final class AdapterPrescriptionMakeBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static AdapterPrescriptionMakeBinding bind(@o0 View rootView) {
+  @NonNull
+  public static AdapterPrescriptionMakeBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     // Views are checked in field order, so the first missing one is the id named in the exception.

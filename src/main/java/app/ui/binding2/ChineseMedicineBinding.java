@@ -11,27 +11,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bradalia.patient.R;
 
 /**
- * This class implements a {@link k.k0.c} to statically access the assigned views.
+ * This class implements a {@link androidx.viewbinding.ViewBinding} to statically access the assigned views.
  */
-public final class ChineseMedicineBinding implements k.k0.c {
-  @k.b.o0
+public final class ChineseMedicineBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView imageChineseMedicine;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView shareChineseMedicineHead;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView shareChineseMedicineQrcode;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tag9;
 
-  public ChineseMedicineBinding(@k.b.o0 ConstraintLayout rootView,
-      @k.b.o0 ImageView imageChineseMedicine, @k.b.o0 ImageView shareChineseMedicineHead,
-      @k.b.o0 ImageView shareChineseMedicineQrcode, @k.b.o0 TextView tag9) {
+  public ChineseMedicineBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView imageChineseMedicine, @androidx.annotation.NonNull ImageView shareChineseMedicineHead,
+      @androidx.annotation.NonNull ImageView shareChineseMedicineQrcode, @androidx.annotation.NonNull TextView tag9) {
     this.rootView = rootView;
     this.imageChineseMedicine = imageChineseMedicine;
     this.shareChineseMedicineHead = shareChineseMedicineHead;
@@ -40,19 +40,19 @@ public final class ChineseMedicineBinding implements k.k0.c {
   }
 
   @Override
-  @k.b.o0
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.b.o0
-  public static ChineseMedicineBinding inflate(@k.b.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChineseMedicineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.b.o0
-  public static ChineseMedicineBinding inflate(@k.b.o0 LayoutInflater inflater,
-      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChineseMedicineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so root is the layout root even when attaching.
     View root = inflater.inflate(R.layout.act_chinese_medicine, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class ChineseMedicineBinding implements k.k0.c {
     return bind(root);
   }
 
-  @k.b.o0
-  public static ChineseMedicineBinding bind(@k.b.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChineseMedicineBinding bind(@androidx.annotation.NonNull View rootView) {
     // Records each id before its lookup, so a break leaves the missing view's id here.
     int id;
     missingId: {

@@ -17,121 +17,121 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradalia.patient.R;
 import com.youth.banner.Banner;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and 30 child views of R.layout.fragment_combo_details. Every child is required:
  * bind either resolves all of them or throws, and never returns a partly filled binding.
  */
-public final class ComboDetailsFragmentBinding implements c {
-  @o0
+public final class ComboDetailsFragmentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final EditText editNum;
 
-  @o0
+  @NonNull
   public final Flow flow;
 
-  @o0
+  @NonNull
   public final Guideline guideline;
 
-  @o0
+  @NonNull
   public final Guideline guideline3;
 
-  @o0
+  @NonNull
   public final Banner homeBanner;
 
-  @o0
+  @NonNull
   public final ImageView ivAdd;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final TextView ivCustomerService;
 
-  @o0
+  @NonNull
   public final ImageView ivMinus;
 
-  @o0
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @o0
+  @NonNull
   public final NestedScrollView nestedScrollView3;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvIntroduce;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvSelectGoods;
 
-  @o0
+  @NonNull
   public final TextView tvAddToShoppingCart;
 
-  @o0
+  @NonNull
   public final TextView tvBrokerage;
 
-  @o0
+  @NonNull
   public final TextView tvBuy;
 
-  @o0
+  @NonNull
   public final TextView tvCredit;
 
-  @o0
+  @NonNull
   public final TextView tvCreditMessage;
 
-  @o0
+  @NonNull
   public final TextView tvCreditTitle;
 
-  @o0
+  @NonNull
   public final TextView tvDetail;
 
-  @o0
+  @NonNull
   public final TextView tvDrue;
 
-  @o0
+  @NonNull
   public final TextView tvMeessage;
 
-  @o0
+  @NonNull
   public final TextView tvMore;
 
-  @o0
+  @NonNull
   public final TextView tvPrice;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final TextView tvTitleTop;
 
-  @o0
+  @NonNull
   public final TextView tvUnit;
 
-  @o0
+  @NonNull
   public final View view2;
 
-  @o0
+  @NonNull
   public final View view3;
 
-  public ComboDetailsFragmentBinding(@o0 ConstraintLayout rootView,
-      @o0 ConstraintLayout consTitle, @o0 EditText editNum, @o0 Flow flow,
-      @o0 Guideline guideline, @o0 Guideline guideline3, @o0 Banner homeBanner,
-      @o0 ImageView ivAdd, @o0 ImageView ivBack, @o0 TextView ivCustomerService,
-      @o0 ImageView ivMinus, @o0 LinearLayout linearLayout,
-      @o0 NestedScrollView nestedScrollView3, @o0 RecyclerView rlvIntroduce,
-      @o0 RecyclerView rlvSelectGoods, @o0 TextView tvAddToShoppingCart,
-      @o0 TextView tvBrokerage, @o0 TextView tvBuy, @o0 TextView tvCredit,
-      @o0 TextView tvCreditMessage, @o0 TextView tvCreditTitle,
-      @o0 TextView tvDetail, @o0 TextView tvDrue, @o0 TextView tvMeessage,
-      @o0 TextView tvMore, @o0 TextView tvPrice, @o0 TextView tvTitle,
-      @o0 TextView tvTitleTop, @o0 TextView tvUnit, @o0 View view2,
-      @o0 View view3) {
+  public ComboDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout consTitle, @NonNull EditText editNum, @NonNull Flow flow,
+      @NonNull Guideline guideline, @NonNull Guideline guideline3, @NonNull Banner homeBanner,
+      @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull TextView ivCustomerService,
+      @NonNull ImageView ivMinus, @NonNull LinearLayout linearLayout,
+      @NonNull NestedScrollView nestedScrollView3, @NonNull RecyclerView rlvIntroduce,
+      @NonNull RecyclerView rlvSelectGoods, @NonNull TextView tvAddToShoppingCart,
+      @NonNull TextView tvBrokerage, @NonNull TextView tvBuy, @NonNull TextView tvCredit,
+      @NonNull TextView tvCreditMessage, @NonNull TextView tvCreditTitle,
+      @NonNull TextView tvDetail, @NonNull TextView tvDrue, @NonNull TextView tvMeessage,
+      @NonNull TextView tvMore, @NonNull TextView tvPrice, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitleTop, @NonNull TextView tvUnit, @NonNull View view2,
+      @NonNull View view3) {
     this.rootView = rootView;
     this.consTitle = consTitle;
     this.editNum = editNum;
@@ -166,21 +166,21 @@ public final class ComboDetailsFragmentBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ComboDetailsFragmentBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ComboDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes in the XML get no parent to turn them into
     // layout params.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ComboDetailsFragmentBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ComboDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is a separate step, so a true
     // attachToParent with a null parent throws from addView.
     View root = inflater.inflate(R.layout.fragment_combo_details, parent, false);
@@ -190,8 +190,8 @@ public final class ComboDetailsFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ComboDetailsFragmentBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ComboDetailsFragmentBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing ID is reported.
     int id;
     // Each break skips the constructor and leaves id set to the lookup that just failed. The

@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes only its root; no child views are looked up or required.
  */
-public final class DialogSelectPhotoBinding implements c {
-  @o0
+public final class DialogSelectPhotoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  public DialogSelectPhotoBinding(@o0 LinearLayout rootView) {
+  public DialogSelectPhotoBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DialogSelectPhotoBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static DialogSelectPhotoBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_select_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class DialogSelectPhotoBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static DialogSelectPhotoBinding bind(@o0 View rootView) {
+  @NonNull
+  public static DialogSelectPhotoBinding bind(@NonNull View rootView) {
     // A null root would otherwise pass the cast and be stored, so it is rejected here.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -13,53 +13,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 钱包充值弹窗
  */
-public final class DialogWalletRechargeSelectBinding implements c {
-  @o0
+public final class DialogWalletRechargeSelectBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final CardView cardView10;
 
-  @o0
+  @NonNull
   public final EditText editPrice;
 
-  @o0
+  @NonNull
   public final Guideline guideline10;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvPayPop;
 
-  @o0
+  @NonNull
   public final TextView tvOrderPrice;
 
-  @o0
+  @NonNull
   public final TextView tvPayImmediately;
 
-  @o0
+  @NonNull
   public final TextView tvPrice;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final TextView tvTitlePrice;
 
   /**
    * Takes views already resolved by bind and stores them without checks, so any other caller must
    * supply every view itself.
    */
-  public DialogWalletRechargeSelectBinding(@o0 ConstraintLayout rootView,
-      @o0 CardView cardView10, @o0 EditText editPrice, @o0 Guideline guideline10,
-      @o0 RecyclerView rlvPayPop, @o0 TextView tvOrderPrice,
-      @o0 TextView tvPayImmediately, @o0 TextView tvPrice, @o0 TextView tvTitle,
-      @o0 TextView tvTitlePrice) {
+  public DialogWalletRechargeSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardView10, @NonNull EditText editPrice, @NonNull Guideline guideline10,
+      @NonNull RecyclerView rlvPayPop, @NonNull TextView tvOrderPrice,
+      @NonNull TextView tvPayImmediately, @NonNull TextView tvPrice, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitlePrice) {
     this.rootView = rootView;
     this.cardView10 = cardView10;
     this.editPrice = editPrice;
@@ -73,21 +73,21 @@ public final class DialogWalletRechargeSelectBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DialogWalletRechargeSelectBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogWalletRechargeSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so nothing is attached and the root's layout params are not
     // resolved against a container.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static DialogWalletRechargeSelectBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogWalletRechargeSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params for it, and attaching happens
     // separately below. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.dialog_wallet_recharge_select, parent, false);
@@ -97,8 +97,8 @@ public final class DialogWalletRechargeSelectBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static DialogWalletRechargeSelectBinding bind(@o0 View rootView) {
+  @NonNull
+  public static DialogWalletRechargeSelectBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before its null check. On break, id names the first view missing in this
     // order, and that is the view the message reports. A view found with a different type throws

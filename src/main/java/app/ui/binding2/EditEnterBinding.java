@@ -10,31 +10,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_edit_enter. All fields are final and non-null once bind returns.
  */
-public final class EditEnterBinding implements c {
-  @o0
+public final class EditEnterBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final EditText editText;
 
-  @o0
+  @NonNull
   public final TextView itemTitle;
 
   /**
    * Typed as plain View, so any widget carrying R.id.view satisfies the lookup.
    */
-  @o0
+  @NonNull
   public final View view;
 
-  public EditEnterBinding(@o0 ConstraintLayout rootView, @o0 EditText editText,
-      @o0 TextView itemTitle, @o0 View view) {
+  public EditEnterBinding(@NonNull ConstraintLayout rootView, @NonNull EditText editText,
+      @NonNull TextView itemTitle, @NonNull View view) {
     this.rootView = rootView;
     this.editText = editText;
     this.itemTitle = itemTitle;
@@ -42,19 +42,19 @@ public final class EditEnterBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static EditEnterBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static EditEnterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static EditEnterBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null. Attaching by hand keeps bind on the
     // inflated root.
     View root = inflater.inflate(R.layout.item_edit_enter, parent, false);
@@ -67,8 +67,8 @@ public final class EditEnterBinding implements c {
   /**
    * Only the first missing id is reported. The root must be a ConstraintLayout for the final cast.
    */
-  @o0
-  public static EditEnterBinding bind(@o0 View rootView) {
+  @NonNull
+  public static EditEnterBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

@@ -12,36 +12,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_edit_item. cons is the root itself, so only four children
  * are actually looked up.
  */
-public final class EditItemFragmentBinding implements c {
-  @o0
+public final class EditItemFragmentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final LinearLayout cons;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBackTop;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvListView;
 
-  @o0
+  @NonNull
   public final TextView tvTitleTop;
 
-  public EditItemFragmentBinding(@o0 LinearLayout rootView, @o0 LinearLayout cons,
-      @o0 ConstraintLayout consTitle, @o0 ImageView ivBackTop,
-      @o0 RecyclerView rlvListView, @o0 TextView tvTitleTop) {
+  public EditItemFragmentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout cons,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView ivBackTop,
+      @NonNull RecyclerView rlvListView, @NonNull TextView tvTitleTop) {
     this.rootView = rootView;
     this.cons = cons;
     this.consTitle = consTitle;
@@ -51,19 +51,19 @@ public final class EditItemFragmentBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static EditItemFragmentBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static EditItemFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static EditItemFragmentBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws from
     // addView.
     View root = inflater.inflate(R.layout.fragment_edit_item, parent, false);
@@ -73,8 +73,8 @@ public final class EditItemFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static EditItemFragmentBinding bind(@o0 View rootView) {
+  @NonNull
+  public static EditItemFragmentBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing ID is reported.
     int id;
     missingId: {

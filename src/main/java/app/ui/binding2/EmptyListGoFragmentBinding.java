@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of layout_empty_list_go_fragment: an icon and two texts inside a ConstraintLayout

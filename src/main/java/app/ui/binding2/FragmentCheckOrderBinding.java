@@ -12,150 +12,150 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view in fragment_check_order. Every field is filled by bind, which
  * throws before this class is built if any lookup fails, so no field is ever left unset.
  */
-public final class FragmentCheckOrderBinding implements c {
-  @o0
+public final class FragmentCheckOrderBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consAddress;
 
-  @o0
+  @NonNull
   public final ConstraintLayout constraintLayout4;
 
-  @o0
+  @NonNull
   public final ConstraintLayout constraintLayout5;
 
-  @o0
+  @NonNull
   public final ConstraintLayout constraintLayout6;
 
-  @o0
+  @NonNull
   public final ImageView imageView11;
 
-  @o0
+  @NonNull
   public final ImageView imageView22;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final TextView textView28;
 
-  @o0
+  @NonNull
   public final TextView textView32;
 
-  @o0
+  @NonNull
   public final TextView textView33;
 
-  @o0
+  @NonNull
   public final TextView textView36;
 
-  @o0
+  @NonNull
   public final TextView textView42;
 
-  @o0
+  @NonNull
   public final TextView textView55;
 
-  @o0
+  @NonNull
   public final TextView tvAllPrice;
 
-  @o0
+  @NonNull
   public final TextView tvCopy;
 
-  @o0
+  @NonNull
   public final TextView tvCopyFirm;
 
-  @o0
+  @NonNull
   public final TextView tvCopyLogistics;
 
-  @o0
+  @NonNull
   public final TextView tvCreationTime;
 
-  @o0
+  @NonNull
   public final TextView tvDefrayNumber;
 
-  @o0
+  @NonNull
   public final TextView tvGoldenOrange;
 
-  @o0
+  @NonNull
   public final TextView tvHome;
 
-  @o0
+  @NonNull
   public final TextView tvLogisticsCompany;
 
-  @o0
+  @NonNull
   public final TextView tvLogisticsDetail;
 
-  @o0
+  @NonNull
   public final TextView tvMessageAddress;
 
-  @o0
+  @NonNull
   public final TextView tvNameAddress;
 
-  @o0
+  @NonNull
   public final TextView tvNumberAddress;
 
-  @o0
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @o0
+  @NonNull
   public final TextView tvPaymentTime;
 
-  @o0
+  @NonNull
   public final TextView tvProductStatus;
 
-  @o0
+  @NonNull
   public final TextView tvReceive;
 
-  @o0
+  @NonNull
   public final TextView tvReject;
 
-  @o0
+  @NonNull
   public final TextView tvRemark;
 
-  @o0
+  @NonNull
   public final TextView tvShipmentNumber;
 
-  @o0
+  @NonNull
   public final TextView tvSilverOrange;
 
-  @o0
+  @NonNull
   public final TextView tvToPayType;
 
-  @o0
+  @NonNull
   public final TextView tvTransactionNumber;
 
   /**
    * Receives the views already found by bind, in the same order as the fields. Callers normally go
    * through inflate or bind rather than calling this directly.
    */
-  public FragmentCheckOrderBinding(@o0 NestedScrollView rootView,
-      @o0 ConstraintLayout consAddress, @o0 ConstraintLayout constraintLayout4,
-      @o0 ConstraintLayout constraintLayout5, @o0 ConstraintLayout constraintLayout6,
-      @o0 ImageView imageView11, @o0 ImageView imageView22, @o0 ImageView ivBack,
-      @o0 RecyclerView rlv, @o0 TextView textView28, @o0 TextView textView32,
-      @o0 TextView textView33, @o0 TextView textView36, @o0 TextView textView42,
-      @o0 TextView textView55, @o0 TextView tvAllPrice, @o0 TextView tvCopy,
-      @o0 TextView tvCopyFirm, @o0 TextView tvCopyLogistics,
-      @o0 TextView tvCreationTime, @o0 TextView tvDefrayNumber,
-      @o0 TextView tvGoldenOrange, @o0 TextView tvHome,
-      @o0 TextView tvLogisticsCompany, @o0 TextView tvLogisticsDetail,
-      @o0 TextView tvMessageAddress, @o0 TextView tvNameAddress,
-      @o0 TextView tvNumberAddress, @o0 TextView tvOrderNumber,
-      @o0 TextView tvPaymentTime, @o0 TextView tvProductStatus,
-      @o0 TextView tvReceive, @o0 TextView tvReject, @o0 TextView tvRemark,
-      @o0 TextView tvShipmentNumber, @o0 TextView tvSilverOrange,
-      @o0 TextView tvToPayType, @o0 TextView tvTransactionNumber) {
+  public FragmentCheckOrderBinding(@NonNull NestedScrollView rootView,
+      @NonNull ConstraintLayout consAddress, @NonNull ConstraintLayout constraintLayout4,
+      @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6,
+      @NonNull ImageView imageView11, @NonNull ImageView imageView22, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rlv, @NonNull TextView textView28, @NonNull TextView textView32,
+      @NonNull TextView textView33, @NonNull TextView textView36, @NonNull TextView textView42,
+      @NonNull TextView textView55, @NonNull TextView tvAllPrice, @NonNull TextView tvCopy,
+      @NonNull TextView tvCopyFirm, @NonNull TextView tvCopyLogistics,
+      @NonNull TextView tvCreationTime, @NonNull TextView tvDefrayNumber,
+      @NonNull TextView tvGoldenOrange, @NonNull TextView tvHome,
+      @NonNull TextView tvLogisticsCompany, @NonNull TextView tvLogisticsDetail,
+      @NonNull TextView tvMessageAddress, @NonNull TextView tvNameAddress,
+      @NonNull TextView tvNumberAddress, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvPaymentTime, @NonNull TextView tvProductStatus,
+      @NonNull TextView tvReceive, @NonNull TextView tvReject, @NonNull TextView tvRemark,
+      @NonNull TextView tvShipmentNumber, @NonNull TextView tvSilverOrange,
+      @NonNull TextView tvToPayType, @NonNull TextView tvTransactionNumber) {
     this.rootView = rootView;
     this.consAddress = consAddress;
     this.constraintLayout4 = constraintLayout4;
@@ -201,7 +201,7 @@ public final class FragmentCheckOrderBinding implements c {
    * itself rather than a child of it.
    */
   @Override
-  @o0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
@@ -210,14 +210,14 @@ public final class FragmentCheckOrderBinding implements c {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @o0
-  public static FragmentCheckOrderBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCheckOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentCheckOrderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCheckOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToRoot false and added afterwards. With true,
     // LayoutInflater would return the parent instead of the layout's top view, and bind would
     // search and cast the wrong view. The parent is still passed so the root's layout params are
@@ -237,8 +237,8 @@ public final class FragmentCheckOrderBinding implements c {
    * missing ends the search. That case throws a NullPointerException naming the id. If rootView is
    * not a NestedScrollView, a ClassCastException is thrown instead.
    */
-  @o0
-  public static FragmentCheckOrderBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentCheckOrderBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

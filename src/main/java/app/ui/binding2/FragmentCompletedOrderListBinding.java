@@ -13,36 +13,36 @@ import com.bradalia.patient.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same view ids and types as FragmentMyOrderListBinding, bound against the
  * fragment_completed_order_list layout instead.
  */
-public final class FragmentCompletedOrderListBinding implements c {
-  @o0
+public final class FragmentCompletedOrderListBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout cons;
 
-  @o0
+  @NonNull
   public final ClassicsHeader header;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final SmartRefreshLayout smart;
 
-  @o0
+  @NonNull
   public final TextView tvMessage;
 
-  public FragmentCompletedOrderListBinding(@o0 FrameLayout rootView,
-      @o0 ConstraintLayout cons, @o0 ClassicsHeader header, @o0 RecyclerView rlv,
-      @o0 SmartRefreshLayout smart, @o0 TextView tvMessage) {
+  public FragmentCompletedOrderListBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout cons, @NonNull ClassicsHeader header, @NonNull RecyclerView rlv,
+      @NonNull SmartRefreshLayout smart, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.cons = cons;
     this.header = header;
@@ -52,19 +52,19 @@ public final class FragmentCompletedOrderListBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentCompletedOrderListBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCompletedOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentCompletedOrderListBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCompletedOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_completed_order_list, parent, false);
@@ -74,8 +74,8 @@ public final class FragmentCompletedOrderListBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static FragmentCompletedOrderListBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentCompletedOrderListBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     // Order is cons, header, rlv, smart, tv_message; the first null stops the scan and its id is

@@ -13,96 +13,96 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 确认单页面
  */
-public final class FragmentConfirmCreditOrderBinding implements c {
+public final class FragmentConfirmCreditOrderBinding implements ViewBinding {
   /**
    * Holds the same object as cons, because bind passes the root for both.
    */
-  @o0
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final CardView cardTab;
 
-  @o0
+  @NonNull
   public final ConstraintLayout cons;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consAddress;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ConstraintLayout constraintLayout15;
 
-  @o0
+  @NonNull
   public final ImageView imageView39;
 
-  @o0
+  @NonNull
   public final ImageView imageView8;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvList;
 
-  @o0
+  @NonNull
   public final TextView tvAddress;
 
-  @o0
+  @NonNull
   public final TextView tvBuy;
 
-  @o0
+  @NonNull
   public final TextView tvComboNumber;
 
-  @o0
+  @NonNull
   public final TextView tvComboTitle;
 
-  @o0
+  @NonNull
   public final TextView tvCredit;
 
-  @o0
+  @NonNull
   public final TextView tvCreditInvalid;
 
-  @o0
+  @NonNull
   public final TextView tvName;
 
-  @o0
+  @NonNull
   public final TextView tvPhone;
 
-  @o0
+  @NonNull
   public final TextView tvRisk;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final View viewTopBottom;
 
-  @o0
+  @NonNull
   public final ViewPager2 vp2;
 
   /**
    * Stores views already resolved by bind without checks. Callers other than bind must pass every
    * view, and should pass rootView again as cons to keep the same shape.
    */
-  public FragmentConfirmCreditOrderBinding(@o0 ConstraintLayout rootView,
-      @o0 CardView cardTab, @o0 ConstraintLayout cons,
-      @o0 ConstraintLayout consAddress, @o0 ConstraintLayout consTitle,
-      @o0 ConstraintLayout constraintLayout15, @o0 ImageView imageView39,
-      @o0 ImageView imageView8, @o0 ImageView ivBack, @o0 RecyclerView rlvList,
-      @o0 TextView tvAddress, @o0 TextView tvBuy, @o0 TextView tvComboNumber,
-      @o0 TextView tvComboTitle, @o0 TextView tvCredit, @o0 TextView tvCreditInvalid,
-      @o0 TextView tvName, @o0 TextView tvPhone, @o0 TextView tvRisk,
-      @o0 TextView tvTitle, @o0 View viewTopBottom, @o0 ViewPager2 vp2) {
+  public FragmentConfirmCreditOrderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardTab, @NonNull ConstraintLayout cons,
+      @NonNull ConstraintLayout consAddress, @NonNull ConstraintLayout consTitle,
+      @NonNull ConstraintLayout constraintLayout15, @NonNull ImageView imageView39,
+      @NonNull ImageView imageView8, @NonNull ImageView ivBack, @NonNull RecyclerView rlvList,
+      @NonNull TextView tvAddress, @NonNull TextView tvBuy, @NonNull TextView tvComboNumber,
+      @NonNull TextView tvComboTitle, @NonNull TextView tvCredit, @NonNull TextView tvCreditInvalid,
+      @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvRisk,
+      @NonNull TextView tvTitle, @NonNull View viewTopBottom, @NonNull ViewPager2 vp2) {
     this.rootView = rootView;
     this.cardTab = cardTab;
     this.cons = cons;
@@ -128,21 +128,21 @@ public final class FragmentConfirmCreditOrderBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentConfirmCreditOrderBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentConfirmCreditOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so nothing is attached and the root's layout params are not
     // resolved against a container.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentConfirmCreditOrderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentConfirmCreditOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params for it, and attaching happens
     // separately below. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_confirm_credit_order, parent, false);
@@ -152,8 +152,8 @@ public final class FragmentConfirmCreditOrderBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static FragmentConfirmCreditOrderBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentConfirmCreditOrderBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before its null check. On break, id names the first view missing in this
     // order, and the message reports only that one, even if later views are missing too. A view

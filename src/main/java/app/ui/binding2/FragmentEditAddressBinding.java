@@ -14,57 +14,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bradalia.patient.R;
 import com.bradalia.patient.widgets.ShapeTextView;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_address. Each one is found in bind, which throws before
  * construction if any is missing.
  */
-public final class FragmentEditAddressBinding implements c {
-  @o0
+public final class FragmentEditAddressBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final EditText addressInfoCity;
 
-  @o0
+  @NonNull
   public final EditText addressPhone;
 
-  @o0
+  @NonNull
   public final ShapeTextView addressSaveBtn;
 
-  @o0
+  @NonNull
   public final EditText addressUsername;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final ImageView ivHelp;
 
-  @o0
+  @NonNull
   public final LinearLayout linearCity;
 
-  @o0
+  @NonNull
   public final Switch switchAddress;
 
-  @o0
+  @NonNull
   public final TextView tvCityAddress;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  public FragmentEditAddressBinding(@o0 ConstraintLayout rootView,
-      @o0 EditText addressInfoCity, @o0 EditText addressPhone,
-      @o0 ShapeTextView addressSaveBtn, @o0 EditText addressUsername,
-      @o0 ConstraintLayout consTitle, @o0 ImageView ivBack, @o0 ImageView ivHelp,
-      @o0 LinearLayout linearCity, @o0 Switch switchAddress,
-      @o0 TextView tvCityAddress, @o0 TextView tvTitle) {
+  public FragmentEditAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText addressInfoCity, @NonNull EditText addressPhone,
+      @NonNull ShapeTextView addressSaveBtn, @NonNull EditText addressUsername,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView ivBack, @NonNull ImageView ivHelp,
+      @NonNull LinearLayout linearCity, @NonNull Switch switchAddress,
+      @NonNull TextView tvCityAddress, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.addressInfoCity = addressInfoCity;
     this.addressPhone = addressPhone;
@@ -80,19 +80,19 @@ public final class FragmentEditAddressBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentEditAddressBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentEditAddressBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout's own root, which is what
     // bind expects. The parent is passed only for layout params.
     View root = inflater.inflate(R.layout.fragment_edit_address, parent, false);
@@ -107,8 +107,8 @@ public final class FragmentEditAddressBinding implements c {
    * Looks up each view under rootView in the order below and throws a NullPointerException naming
    * the first id that is missing. The final cast requires rootView to be a ConstraintLayout.
    */
-  @o0
-  public static FragmentEditAddressBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentEditAddressBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

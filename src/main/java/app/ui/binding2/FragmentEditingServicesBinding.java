@@ -12,32 +12,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the title bar, back icon, list and title text of the fragment_editing_services layout.
  */
-public final class FragmentEditingServicesBinding implements c {
-  @o0
+public final class FragmentEditingServicesBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBackTop;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvListView;
 
-  @o0
+  @NonNull
   public final TextView tvTitleTop;
 
-  public FragmentEditingServicesBinding(@o0 LinearLayout rootView,
-      @o0 ConstraintLayout consTitle, @o0 ImageView ivBackTop,
-      @o0 RecyclerView rlvListView, @o0 TextView tvTitleTop) {
+  public FragmentEditingServicesBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView ivBackTop,
+      @NonNull RecyclerView rlvListView, @NonNull TextView tvTitleTop) {
     this.rootView = rootView;
     this.consTitle = consTitle;
     this.ivBackTop = ivBackTop;
@@ -46,19 +46,19 @@ public final class FragmentEditingServicesBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentEditingServicesBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEditingServicesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentEditingServicesBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentEditingServicesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_editing_services, parent, false);
@@ -68,8 +68,8 @@ public final class FragmentEditingServicesBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static FragmentEditingServicesBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentEditingServicesBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     // Order is cons_title, iv_back_top, rlv_list_view, tv_title_top; the first null is reported by

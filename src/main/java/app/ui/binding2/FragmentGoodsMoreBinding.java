@@ -14,43 +14,43 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_goods_more. Each one is found in bind, which throws before
  * construction if any lookup fails.
  */
-public final class FragmentGoodsMoreBinding implements c {
-  @o0
+public final class FragmentGoodsMoreBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ClassicsFooter footer;
 
-  @o0
+  @NonNull
   public final ClassicsHeader header;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final SmartRefreshLayout smart;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  public FragmentGoodsMoreBinding(@o0 ConstraintLayout rootView,
-      @o0 ConstraintLayout consTitle, @o0 ClassicsFooter footer,
-      @o0 ClassicsHeader header, @o0 ImageView ivBack, @o0 RecyclerView rlv,
-      @o0 SmartRefreshLayout smart, @o0 TextView tvTitle) {
+  public FragmentGoodsMoreBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout consTitle, @NonNull ClassicsFooter footer,
+      @NonNull ClassicsHeader header, @NonNull ImageView ivBack, @NonNull RecyclerView rlv,
+      @NonNull SmartRefreshLayout smart, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.consTitle = consTitle;
     this.footer = footer;
@@ -62,19 +62,19 @@ public final class FragmentGoodsMoreBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentGoodsMoreBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGoodsMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentGoodsMoreBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGoodsMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done manually below, so the returned view stays the layout's root rather than
     // the parent.
     View root = inflater.inflate(R.layout.fragment_goods_more, parent, false);
@@ -88,8 +88,8 @@ public final class FragmentGoodsMoreBinding implements c {
    * Looks up views in the order below. It throws a NullPointerException naming the first missing
    * id, or a ClassCastException if rootView is not a ConstraintLayout.
    */
-  @o0
-  public static FragmentGoodsMoreBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentGoodsMoreBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

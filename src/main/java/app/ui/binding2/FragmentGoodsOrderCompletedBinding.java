@@ -13,60 +13,60 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds twelve views of the fragment_goods_order_completed layout; every one must exist or bind
  * throws.
  */
-public final class FragmentGoodsOrderCompletedBinding implements c {
-  @o0
+public final class FragmentGoodsOrderCompletedBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final Button btnAfterSales;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consAddress;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvGoods;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvOrderMessage;
 
-  @o0
+  @NonNull
   public final TextView tvAddress;
 
-  @o0
+  @NonNull
   public final TextView tvName;
 
-  @o0
+  @NonNull
   public final TextView tvPhone;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * Typed as plain View, so any view class under view_top_bottom satisfies this field.
    */
-  @o0
+  @NonNull
   public final View viewTopBottom;
 
-  public FragmentGoodsOrderCompletedBinding(@o0 NestedScrollView rootView,
-      @o0 Button btnAfterSales, @o0 ConstraintLayout consAddress,
-      @o0 ConstraintLayout consTitle, @o0 ImageView ivBack,
-      @o0 RecyclerView rlvGoods, @o0 RecyclerView rlvOrderMessage,
-      @o0 TextView tvAddress, @o0 TextView tvName, @o0 TextView tvPhone,
-      @o0 TextView tvTitle, @o0 View viewTopBottom) {
+  public FragmentGoodsOrderCompletedBinding(@NonNull NestedScrollView rootView,
+      @NonNull Button btnAfterSales, @NonNull ConstraintLayout consAddress,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rlvGoods, @NonNull RecyclerView rlvOrderMessage,
+      @NonNull TextView tvAddress, @NonNull TextView tvName, @NonNull TextView tvPhone,
+      @NonNull TextView tvTitle, @NonNull View viewTopBottom) {
     this.rootView = rootView;
     this.btnAfterSales = btnAfterSales;
     this.consAddress = consAddress;
@@ -82,19 +82,19 @@ public final class FragmentGoodsOrderCompletedBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentGoodsOrderCompletedBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGoodsOrderCompletedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentGoodsOrderCompletedBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGoodsOrderCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_goods_order_completed, parent, false);
@@ -104,8 +104,8 @@ public final class FragmentGoodsOrderCompletedBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static FragmentGoodsOrderCompletedBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentGoodsOrderCompletedBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     // Views are checked in field order; the first missing one ends the scan and its id is

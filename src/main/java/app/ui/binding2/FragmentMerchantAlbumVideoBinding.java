@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single list of the fragment_merchant_album_video layout.
  */
-public final class FragmentMerchantAlbumVideoBinding implements c {
-  @o0
+public final class FragmentMerchantAlbumVideoBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  public FragmentMerchantAlbumVideoBinding(@o0 FrameLayout rootView,
-      @o0 RecyclerView rlv) {
+  public FragmentMerchantAlbumVideoBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rlv) {
     this.rootView = rootView;
     this.rlv = rlv;
   }
 
   @Override
-  @o0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FragmentMerchantAlbumVideoBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantAlbumVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentMerchantAlbumVideoBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMerchantAlbumVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_merchant_album_video, parent, false);
@@ -52,8 +52,8 @@ public final class FragmentMerchantAlbumVideoBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static FragmentMerchantAlbumVideoBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentMerchantAlbumVideoBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     missingId: {

@@ -19,131 +19,131 @@ import com.bradalia.patient.util.view.DrawableTextView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.youth.banner.Banner;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 免费领取
  */
-public final class FreeProductDetailsBinding implements c {
+public final class FreeProductDetailsBinding implements ViewBinding {
   /**
    * The root and every field below are set once in the constructor and never reassigned. bind only
    * builds an instance after every lookup returned non-null, so no field of an instance it returns
    * is null.
    */
-  @o0
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consNotFind;
 
-  @o0
+  @NonNull
   public final ConstraintLayout constraintLayout14;
 
-  @o0
+  @NonNull
   public final EditText editNum;
 
-  @o0
+  @NonNull
   public final Flow flow;
 
-  @o0
+  @NonNull
   public final Guideline guideline;
 
-  @o0
+  @NonNull
   public final Guideline guideline3;
 
-  @o0
+  @NonNull
   public final ClassicsHeader header;
 
-  @o0
+  @NonNull
   public final Banner homeBanner;
 
-  @o0
+  @NonNull
   public final ImageView ivAdd;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final TextView ivCustomerService;
 
-  @o0
+  @NonNull
   public final ImageView ivMinus;
 
-  @o0
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @o0
+  @NonNull
   public final NestedScrollView nestedScrollView;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvIntroduce;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvSelectItem;
 
-  @o0
+  @NonNull
   public final TextView textView102;
 
-  @o0
+  @NonNull
   public final TextView textView155;
 
-  @o0
+  @NonNull
   public final TextView tvBrokerage;
 
-  @o0
+  @NonNull
   public final TextView tvCredit;
 
-  @o0
+  @NonNull
   public final TextView tvCreditMessage;
 
-  @o0
+  @NonNull
   public final TextView tvCreditTitle;
 
-  @o0
+  @NonNull
   public final TextView tvDetail;
 
-  @o0
+  @NonNull
   public final TextView tvDrue;
 
-  @o0
+  @NonNull
   public final DrawableTextView tvFree;
 
-  @o0
+  @NonNull
   public final DrawableTextView tvInvite;
 
-  @o0
+  @NonNull
   public final TextView tvInviteAnnal;
 
-  @o0
+  @NonNull
   public final TextView tvInviteNow;
 
-  @o0
+  @NonNull
   public final TextView tvMeessage;
 
-  @o0
+  @NonNull
   public final DrawableTextView tvMerchantStore;
 
-  @o0
+  @NonNull
   public final TextView tvMore;
 
-  @o0
+  @NonNull
   public final TextView tvOriginalPrice;
 
-  @o0
+  @NonNull
   public final TextView tvPrice;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final TextView tvUnit;
 
-  @o0
+  @NonNull
   public final View view2;
 
-  @o0
+  @NonNull
   public final View view3;
 
   /**
@@ -151,22 +151,22 @@ public final class FreeProductDetailsBinding implements c {
    * so a swapped pair still compiles but binds the wrong views. Other callers must keep this exact
    * order.
    */
-  public FreeProductDetailsBinding(@o0 ConstraintLayout rootView,
-      @o0 ConstraintLayout consNotFind, @o0 ConstraintLayout constraintLayout14,
-      @o0 EditText editNum, @o0 Flow flow, @o0 Guideline guideline,
-      @o0 Guideline guideline3, @o0 ClassicsHeader header, @o0 Banner homeBanner,
-      @o0 ImageView ivAdd, @o0 ImageView ivBack, @o0 TextView ivCustomerService,
-      @o0 ImageView ivMinus, @o0 LinearLayout linearLayout,
-      @o0 NestedScrollView nestedScrollView, @o0 RecyclerView rlvIntroduce,
-      @o0 RecyclerView rlvSelectItem, @o0 TextView textView102,
-      @o0 TextView textView155, @o0 TextView tvBrokerage, @o0 TextView tvCredit,
-      @o0 TextView tvCreditMessage, @o0 TextView tvCreditTitle,
-      @o0 TextView tvDetail, @o0 TextView tvDrue, @o0 DrawableTextView tvFree,
-      @o0 DrawableTextView tvInvite, @o0 TextView tvInviteAnnal,
-      @o0 TextView tvInviteNow, @o0 TextView tvMeessage,
-      @o0 DrawableTextView tvMerchantStore, @o0 TextView tvMore,
-      @o0 TextView tvOriginalPrice, @o0 TextView tvPrice, @o0 TextView tvTitle,
-      @o0 TextView tvUnit, @o0 View view2, @o0 View view3) {
+  public FreeProductDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout consNotFind, @NonNull ConstraintLayout constraintLayout14,
+      @NonNull EditText editNum, @NonNull Flow flow, @NonNull Guideline guideline,
+      @NonNull Guideline guideline3, @NonNull ClassicsHeader header, @NonNull Banner homeBanner,
+      @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull TextView ivCustomerService,
+      @NonNull ImageView ivMinus, @NonNull LinearLayout linearLayout,
+      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView rlvIntroduce,
+      @NonNull RecyclerView rlvSelectItem, @NonNull TextView textView102,
+      @NonNull TextView textView155, @NonNull TextView tvBrokerage, @NonNull TextView tvCredit,
+      @NonNull TextView tvCreditMessage, @NonNull TextView tvCreditTitle,
+      @NonNull TextView tvDetail, @NonNull TextView tvDrue, @NonNull DrawableTextView tvFree,
+      @NonNull DrawableTextView tvInvite, @NonNull TextView tvInviteAnnal,
+      @NonNull TextView tvInviteNow, @NonNull TextView tvMeessage,
+      @NonNull DrawableTextView tvMerchantStore, @NonNull TextView tvMore,
+      @NonNull TextView tvOriginalPrice, @NonNull TextView tvPrice, @NonNull TextView tvTitle,
+      @NonNull TextView tvUnit, @NonNull View view2, @NonNull View view3) {
     this.rootView = rootView;
     this.consNotFind = consNotFind;
     this.constraintLayout14 = constraintLayout14;
@@ -211,7 +211,7 @@ public final class FreeProductDetailsBinding implements c {
    * Returns the same ConstraintLayout that was passed to bind.
    */
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -220,8 +220,8 @@ public final class FreeProductDetailsBinding implements c {
    * Inflates with no parent, so the root's layout_ attributes from the XML get no LayoutParams and
    * are dropped. Use the three-argument form when they matter.
    */
-  @o0
-  public static FreeProductDetailsBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FreeProductDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -229,9 +229,9 @@ public final class FreeProductDetailsBinding implements c {
    * parent must be non-null when attachToParent is true, because it is used directly to add the
    * inflated view.
    */
-  @o0
-  public static FreeProductDetailsBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FreeProductDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent still supplies LayoutParams for the root. The returned view
     // stays the layout root rather than parent, which bind needs for its cast.
     View root = inflater.inflate(R.layout.fragment_free_product_details, parent, false);
@@ -247,8 +247,8 @@ public final class FreeProductDetailsBinding implements c {
    * null stops the search and raises an exception naming that id. A layout missing several views
    * reports only the earliest one in this order.
    */
-  @o0
-  public static FreeProductDetailsBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FreeProductDetailsBinding bind(@NonNull View rootView) {
     // Set just before each lookup, so after a break it holds the id of the view that was not
     // found.
     int id;

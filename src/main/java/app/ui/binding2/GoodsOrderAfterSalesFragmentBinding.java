@@ -13,67 +13,67 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_goods_order_after_sales, whose root must be a
  * NestedScrollView. All 14 children are required; bind resolves all of them or throws.
  */
-public final class GoodsOrderAfterSalesFragmentBinding implements c {
-  @o0
+public final class GoodsOrderAfterSalesFragmentBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final Button btnAfterSales;
 
-  @o0
+  @NonNull
   public final Button btnCancel;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consGoods;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consOrder;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consReserve;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvGoods;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvOrder;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvReserve;
 
-  @o0
+  @NonNull
   public final TextView textView179;
 
-  @o0
+  @NonNull
   public final TextView textView182;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final View viewTopBottom;
 
-  public GoodsOrderAfterSalesFragmentBinding(@o0 NestedScrollView rootView,
-      @o0 Button btnAfterSales, @o0 Button btnCancel, @o0 ConstraintLayout consGoods,
-      @o0 ConstraintLayout consOrder, @o0 ConstraintLayout consReserve,
-      @o0 ConstraintLayout consTitle, @o0 ImageView ivBack,
-      @o0 RecyclerView rlvGoods, @o0 RecyclerView rlvOrder,
-      @o0 RecyclerView rlvReserve, @o0 TextView textView179,
-      @o0 TextView textView182, @o0 TextView tvTitle, @o0 View viewTopBottom) {
+  public GoodsOrderAfterSalesFragmentBinding(@NonNull NestedScrollView rootView,
+      @NonNull Button btnAfterSales, @NonNull Button btnCancel, @NonNull ConstraintLayout consGoods,
+      @NonNull ConstraintLayout consOrder, @NonNull ConstraintLayout consReserve,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rlvGoods, @NonNull RecyclerView rlvOrder,
+      @NonNull RecyclerView rlvReserve, @NonNull TextView textView179,
+      @NonNull TextView textView182, @NonNull TextView tvTitle, @NonNull View viewTopBottom) {
     this.rootView = rootView;
     this.btnAfterSales = btnAfterSales;
     this.btnCancel = btnCancel;
@@ -92,19 +92,19 @@ public final class GoodsOrderAfterSalesFragmentBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static GoodsOrderAfterSalesFragmentBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsOrderAfterSalesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static GoodsOrderAfterSalesFragmentBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsOrderAfterSalesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching happens below. A true attachToParent
     // with a null parent throws from addView.
     View root = inflater.inflate(R.layout.fragment_goods_order_after_sales, parent, false);
@@ -114,8 +114,8 @@ public final class GoodsOrderAfterSalesFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static GoodsOrderAfterSalesFragmentBinding bind(@o0 View rootView) {
+  @NonNull
+  public static GoodsOrderAfterSalesFragmentBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing ID is reported.
     int id;
     // A break leaves id set to the failed lookup, so the first missing view in this order is the

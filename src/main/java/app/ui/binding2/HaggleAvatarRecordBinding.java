@@ -9,40 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of item_haggle_avatar_record, which is non-null once bind returns.
  */
-public final class HaggleAvatarRecordBinding implements c {
-  @o0
+public final class HaggleAvatarRecordBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView imageView37;
 
-  public HaggleAvatarRecordBinding(@o0 ConstraintLayout rootView,
-      @o0 ImageView imageView37) {
+  public HaggleAvatarRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView37) {
     this.rootView = rootView;
     this.imageView37 = imageView37;
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static HaggleAvatarRecordBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static HaggleAvatarRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static HaggleAvatarRecordBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HaggleAvatarRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null. bind always gets the inflated root,
     // not the parent.
     View root = inflater.inflate(R.layout.item_haggle_avatar_record, parent, false);
@@ -55,8 +55,8 @@ public final class HaggleAvatarRecordBinding implements c {
   /**
    * The root must be a ConstraintLayout. A missing imageView37 is reported by its resource name.
    */
-  @o0
-  public static HaggleAvatarRecordBinding bind(@o0 View rootView) {
+  @NonNull
+  public static HaggleAvatarRecordBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

@@ -13,76 +13,76 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 砍价通道
  */
-public final class HaggleChannelBinding implements c {
+public final class HaggleChannelBinding implements ViewBinding {
   /**
    * Every field is assigned once in the constructor. bind creates an instance only after all
    * sixteen child lookups succeed, so none is null.
    */
-  @o0
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0
+  @NonNull
   public final CardView card;
 
-  @o0
+  @NonNull
   public final ConstraintLayout cons;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final ImageView ivGoods;
 
-  @o0
+  @NonNull
   public final ImageView ivShareQr;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvRule;
 
-  @o0
+  @NonNull
   public final TextView textView200;
 
-  @o0
+  @NonNull
   public final TextView textView213;
 
-  @o0
+  @NonNull
   public final TextView textView215;
 
-  @o0
+  @NonNull
   public final TextView tvGoodTitle;
 
-  @o0
+  @NonNull
   public final TextView tvNowShare;
 
-  @o0
+  @NonNull
   public final TextView tvRule;
 
-  @o0
+  @NonNull
   public final TextView tvShareTitle;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final TextView tvToggle;
 
-  public HaggleChannelBinding(@o0 FrameLayout rootView, @o0 CardView card,
-      @o0 ConstraintLayout cons, @o0 ConstraintLayout consTitle,
-      @o0 ImageView ivBack, @o0 ImageView ivGoods, @o0 ImageView ivShareQr,
-      @o0 RecyclerView rlvRule, @o0 TextView textView200, @o0 TextView textView213,
-      @o0 TextView textView215, @o0 TextView tvGoodTitle, @o0 TextView tvNowShare,
-      @o0 TextView tvRule, @o0 TextView tvShareTitle, @o0 TextView tvTitle,
-      @o0 TextView tvToggle) {
+  public HaggleChannelBinding(@NonNull FrameLayout rootView, @NonNull CardView card,
+      @NonNull ConstraintLayout cons, @NonNull ConstraintLayout consTitle,
+      @NonNull ImageView ivBack, @NonNull ImageView ivGoods, @NonNull ImageView ivShareQr,
+      @NonNull RecyclerView rlvRule, @NonNull TextView textView200, @NonNull TextView textView213,
+      @NonNull TextView textView215, @NonNull TextView tvGoodTitle, @NonNull TextView tvNowShare,
+      @NonNull TextView tvRule, @NonNull TextView tvShareTitle, @NonNull TextView tvTitle,
+      @NonNull TextView tvToggle) {
     this.rootView = rootView;
     this.card = card;
     this.cons = cons;
@@ -103,13 +103,13 @@ public final class HaggleChannelBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static HaggleChannelBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static HaggleChannelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -117,9 +117,9 @@ public final class HaggleChannelBinding implements c {
    * parent must be non-null when attachToParent is true; it is used without a check to add the
    * inflated view.
    */
-  @o0
-  public static HaggleChannelBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HaggleChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated FrameLayout that bind casts, while parent still
     // supplies LayoutParams.
     View root = inflater.inflate(R.layout.fragment_haggle_channel, parent, false);
@@ -133,8 +133,8 @@ public final class HaggleChannelBinding implements c {
    * Checks the views in a fixed order and stops at the first missing one. Only that one's resource
    * name goes into the exception.
    */
-  @o0
-  public static HaggleChannelBinding bind(@o0 View rootView) {
+  @NonNull
+  public static HaggleChannelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.card;

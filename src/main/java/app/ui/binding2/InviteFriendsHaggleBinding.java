@@ -14,55 +14,55 @@ import com.bradalia.patient.R;
 import com.youth.banner.Banner;
 
 /**
- * This class implements a {@link k.k0.c} to statically access the assigned views.
+ * This class implements a {@link androidx.viewbinding.ViewBinding} to statically access the assigned views.
  */
-public final class InviteFriendsHaggleBinding implements k.k0.c {
-  @k.b.o0
+public final class InviteFriendsHaggleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final NestedScrollView rootView;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final Button btnShare;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout consTitle;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout29;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivLeft;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivRight;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvGoodsName;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvHaggleMessage;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvMessageCutover;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final View viewTopBottom;
 
-  public InviteFriendsHaggleBinding(@k.b.o0 NestedScrollView rootView, @k.b.o0 Banner banner,
-      @k.b.o0 Button btnShare, @k.b.o0 ConstraintLayout consTitle,
-      @k.b.o0 ConstraintLayout constraintLayout29, @k.b.o0 ImageView ivBack,
-      @k.b.o0 ImageView ivLeft, @k.b.o0 ImageView ivRight,
-      @k.b.o0 TextView tvGoodsName, @k.b.o0 TextView tvHaggleMessage,
-      @k.b.o0 TextView tvMessageCutover, @k.b.o0 TextView tvTitle,
-      @k.b.o0 View viewTopBottom) {
+  public InviteFriendsHaggleBinding(@androidx.annotation.NonNull NestedScrollView rootView, @androidx.annotation.NonNull Banner banner,
+      @androidx.annotation.NonNull Button btnShare, @androidx.annotation.NonNull ConstraintLayout consTitle,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout29, @androidx.annotation.NonNull ImageView ivBack,
+      @androidx.annotation.NonNull ImageView ivLeft, @androidx.annotation.NonNull ImageView ivRight,
+      @androidx.annotation.NonNull TextView tvGoodsName, @androidx.annotation.NonNull TextView tvHaggleMessage,
+      @androidx.annotation.NonNull TextView tvMessageCutover, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull View viewTopBottom) {
     this.rootView = rootView;
     this.banner = banner;
     this.btnShare = btnShare;
@@ -79,19 +79,19 @@ public final class InviteFriendsHaggleBinding implements k.k0.c {
   }
 
   @Override
-  @k.b.o0
+  @androidx.annotation.NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @k.b.o0
-  public static InviteFriendsHaggleBinding inflate(@k.b.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InviteFriendsHaggleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.b.o0
-  public static InviteFriendsHaggleBinding inflate(@k.b.o0 LayoutInflater inflater,
-      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InviteFriendsHaggleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the result is always the layout
     // root rather than parent. Parent is still passed so the root gets layout params that fit it.
     View root = inflater.inflate(R.layout.fragment_invite_friends_haggle, parent, false);
@@ -103,8 +103,8 @@ public final class InviteFriendsHaggleBinding implements k.k0.c {
     return bind(root);
   }
 
-  @k.b.o0
-  public static InviteFriendsHaggleBinding bind(@k.b.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static InviteFriendsHaggleBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the id of the latest lookup. After a break it names the first missing view in the
     // order below.
     int id;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.bradalia.patient.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_invite_friends_succeeded; every field is non-null once bind

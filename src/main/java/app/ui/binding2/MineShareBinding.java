@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 我的分享
  */
-public final class MineShareBinding implements c {
-  @o0
+public final class MineShareBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final RecyclerView rlvList;
 
-  @o0
+  @NonNull
   public final TextView textView55;
 
-  public MineShareBinding(@o0 ConstraintLayout rootView, @o0 ImageView ivBack,
-      @o0 RecyclerView rlv, @o0 RecyclerView rlvList, @o0 TextView textView55) {
+  public MineShareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rlv, @NonNull RecyclerView rlvList, @NonNull TextView textView55) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.rlv = rlv;
@@ -44,19 +44,19 @@ public final class MineShareBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static MineShareBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static MineShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static MineShareBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MineShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so root stays the layout's own root for bind. parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_mine_share, parent, false);
@@ -70,8 +70,8 @@ public final class MineShareBinding implements c {
    * Looks up the four child views in order. The first missing one ends the search and is named in
    * the thrown exception.
    */
-  @o0
-  public static MineShareBinding bind(@o0 View rootView) {
+  @NonNull
+  public static MineShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_back;

@@ -13,66 +13,66 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_mine_wallet, each looked up once by bind. Every field is final and
  * is non-null once construction succeeds.
  */
-public final class MineWalletBinding implements c {
-  @o0
+public final class MineWalletBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final CardView cardView9;
 
-  @o0
+  @NonNull
   public final Guideline guideline9;
 
-  @o0
+  @NonNull
   public final ImageView imageView17;
 
-  @o0
+  @NonNull
   public final ImageView imageView18;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final TextView textView130;
 
-  @o0
+  @NonNull
   public final TextView textView131;
 
-  @o0
+  @NonNull
   public final TextView textView132;
 
-  @o0
+  @NonNull
   public final TextView textView133;
 
-  @o0
+  @NonNull
   public final TextView textView134;
 
-  @o0
+  @NonNull
   public final TextView textView135;
 
-  @o0
+  @NonNull
   public final TextView textView136;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  public MineWalletBinding(@o0 NestedScrollView rootView, @o0 CardView cardView9,
-      @o0 Guideline guideline9, @o0 ImageView imageView17,
-      @o0 ImageView imageView18, @o0 ImageView ivBack, @o0 RecyclerView rlv,
-      @o0 TextView textView130, @o0 TextView textView131, @o0 TextView textView132,
-      @o0 TextView textView133, @o0 TextView textView134, @o0 TextView textView135,
-      @o0 TextView textView136, @o0 TextView tvTitle) {
+  public MineWalletBinding(@NonNull NestedScrollView rootView, @NonNull CardView cardView9,
+      @NonNull Guideline guideline9, @NonNull ImageView imageView17,
+      @NonNull ImageView imageView18, @NonNull ImageView ivBack, @NonNull RecyclerView rlv,
+      @NonNull TextView textView130, @NonNull TextView textView131, @NonNull TextView textView132,
+      @NonNull TextView textView133, @NonNull TextView textView134, @NonNull TextView textView135,
+      @NonNull TextView textView136, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.cardView9 = cardView9;
     this.guideline9 = guideline9;
@@ -91,20 +91,20 @@ public final class MineWalletBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static MineWalletBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static MineWalletBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent here, so the root's layout params from the XML are not applied by the
     // inflater.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static MineWalletBinding inflate(@o0 LayoutInflater inflater, @q0 ViewGroup parent,
+  @NonNull
+  public static MineWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only so the root's layout params fit it. Attaching is done by hand
     // below, so bind always gets the inflated root and not the parent.
@@ -121,8 +121,8 @@ public final class MineWalletBinding implements c {
    * be a NestedScrollView, or the cast at the end throws ClassCastException after every lookup has
    * passed.
    */
-  @o0
-  public static MineWalletBinding bind(@o0 View rootView) {
+  @NonNull
+  public static MineWalletBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

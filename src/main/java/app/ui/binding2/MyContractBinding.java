@@ -9,31 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_my_contract.
  */
-public final class MyContractBinding implements c {
-  @o0
+public final class MyContractBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
   /**
    * This is the same instance as rootView, not a separate child.
    */
-  @o0
+  @NonNull
   public final ConstraintLayout cons;
 
-  @o0
+  @NonNull
   public final TextView textView29;
 
-  @o0
+  @NonNull
   public final View view3;
 
-  public MyContractBinding(@o0 ConstraintLayout rootView, @o0 ConstraintLayout cons,
-      @o0 TextView textView29, @o0 View view3) {
+  public MyContractBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cons,
+      @NonNull TextView textView29, @NonNull View view3) {
     this.rootView = rootView;
     this.cons = cons;
     this.textView29 = textView29;
@@ -41,19 +41,19 @@ public final class MyContractBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static MyContractBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static MyContractBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static MyContractBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyContractBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_my_contract, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class MyContractBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static MyContractBinding bind(@o0 View rootView) {
+  @NonNull
+  public static MyContractBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     // The root cast runs before any lookup, so a root of another type fails with

@@ -16,73 +16,73 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * This class implements a {@link k.k0.c} to statically access the assigned views.
+ * This class implements a {@link androidx.viewbinding.ViewBinding} to statically access the assigned views.
  */
-public final class MyIncomeChildBinding implements k.k0.c {
-  @k.b.o0
+public final class MyIncomeChildBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout cons;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout7;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ClassicsFooter footer;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ClassicsHeader header;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final LinearLayout linearLayout2;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final RecyclerView rlvList;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final RecyclerView rlvSelect;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout smart;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView79;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView84;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView85;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView86;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvNameTitle;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvPriceTop;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
    * Stores the views exactly as given. It does no null checks itself, so only bind guarantees
    * every field is non-null.
    */
-  public MyIncomeChildBinding(@k.b.o0 ConstraintLayout rootView,
-      @k.b.o0 ConstraintLayout cons, @k.b.o0 ConstraintLayout constraintLayout7,
-      @k.b.o0 ClassicsFooter footer, @k.b.o0 ClassicsHeader header,
-      @k.b.o0 ImageView ivBack, @k.b.o0 LinearLayout linearLayout2,
-      @k.b.o0 RecyclerView rlvList, @k.b.o0 RecyclerView rlvSelect,
-      @k.b.o0 SmartRefreshLayout smart, @k.b.o0 TextView textView79,
-      @k.b.o0 TextView textView84, @k.b.o0 TextView textView85,
-      @k.b.o0 TextView textView86, @k.b.o0 TextView tvNameTitle,
-      @k.b.o0 TextView tvPriceTop, @k.b.o0 TextView tvTitle) {
+  public MyIncomeChildBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout cons, @androidx.annotation.NonNull ConstraintLayout constraintLayout7,
+      @androidx.annotation.NonNull ClassicsFooter footer, @androidx.annotation.NonNull ClassicsHeader header,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull LinearLayout linearLayout2,
+      @androidx.annotation.NonNull RecyclerView rlvList, @androidx.annotation.NonNull RecyclerView rlvSelect,
+      @androidx.annotation.NonNull SmartRefreshLayout smart, @androidx.annotation.NonNull TextView textView79,
+      @androidx.annotation.NonNull TextView textView84, @androidx.annotation.NonNull TextView textView85,
+      @androidx.annotation.NonNull TextView textView86, @androidx.annotation.NonNull TextView tvNameTitle,
+      @androidx.annotation.NonNull TextView tvPriceTop, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.cons = cons;
     this.constraintLayout7 = constraintLayout7;
@@ -103,21 +103,21 @@ public final class MyIncomeChildBinding implements k.k0.c {
   }
 
   @Override
-  @k.b.o0
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.b.o0
-  public static MyIncomeChildBinding inflate(@k.b.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyIncomeChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent the root's layout_ attributes from the XML get no parent to resolve
     // against. The caller must set layout params when adding it.
     return inflate(inflater, null, false);
   }
 
-  @k.b.o0
-  public static MyIncomeChildBinding inflate(@k.b.o0 LayoutInflater inflater,
-      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyIncomeChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the returned view is the layout root even when
     // attachToParent is true. Parent only shapes the root's layout params.
     View root = inflater.inflate(R.layout.fragment_my_income_child, parent, false);
@@ -128,8 +128,8 @@ public final class MyIncomeChildBinding implements k.k0.c {
     return bind(root);
   }
 
-  @k.b.o0
-  public static MyIncomeChildBinding bind(@k.b.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyIncomeChildBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the id of the view being looked up. When a lookup returns null, this value tells the
     // error which view was missing. Reordering the lookups changes which one is reported when
     // several are absent.

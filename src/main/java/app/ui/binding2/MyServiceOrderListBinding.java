@@ -12,33 +12,33 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_my_service_order_list. Header, footer and list are found by id apart
  * from smart, so each one needs its own id in the layout.
  */
-public final class MyServiceOrderListBinding implements c {
-  @o0
+public final class MyServiceOrderListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ClassicsFooter footer;
 
-  @o0
+  @NonNull
   public final ClassicsHeader header;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final SmartRefreshLayout smart;
 
-  public MyServiceOrderListBinding(@o0 ConstraintLayout rootView,
-      @o0 ClassicsFooter footer, @o0 ClassicsHeader header, @o0 RecyclerView rlv,
-      @o0 SmartRefreshLayout smart) {
+  public MyServiceOrderListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ClassicsFooter footer, @NonNull ClassicsHeader header, @NonNull RecyclerView rlv,
+      @NonNull SmartRefreshLayout smart) {
     this.rootView = rootView;
     this.footer = footer;
     this.header = header;
@@ -47,19 +47,19 @@ public final class MyServiceOrderListBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static MyServiceOrderListBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static MyServiceOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static MyServiceOrderListBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyServiceOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand keeps bind working on the inflated root. When attachToParent is true,
     // parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_my_service_order_list, parent, false);
@@ -73,8 +73,8 @@ public final class MyServiceOrderListBinding implements c {
    * Only the first missing id is reported. The root must be a ConstraintLayout, or the final cast
    * throws ClassCastException instead of the missing-view error.
    */
-  @o0
-  public static MyServiceOrderListBinding bind(@o0 View rootView) {
+  @NonNull
+  public static MyServiceOrderListBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

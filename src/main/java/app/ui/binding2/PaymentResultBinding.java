@@ -13,45 +13,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradalia.patient.R;
 
 /**
- * This class implements a {@link k.k0.c} to statically access the assigned views.
+ * This class implements a {@link androidx.viewbinding.ViewBinding} to statically access the assigned views.
  */
-public final class PaymentResultBinding implements k.k0.c {
-  @k.b.o0
+public final class PaymentResultBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final NestedScrollView rootView;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final Guideline guideline7;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView imageView10;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final RecyclerView rlvList;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView27;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvBackToHome;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvCheckOrder;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvHeading;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public PaymentResultBinding(@k.b.o0 NestedScrollView rootView,
-      @k.b.o0 Guideline guideline7, @k.b.o0 ImageView imageView10,
-      @k.b.o0 ImageView ivBack, @k.b.o0 RecyclerView rlvList,
-      @k.b.o0 TextView textView27, @k.b.o0 TextView tvBackToHome,
-      @k.b.o0 TextView tvCheckOrder, @k.b.o0 TextView tvHeading,
-      @k.b.o0 TextView tvTitle) {
+  public PaymentResultBinding(@androidx.annotation.NonNull NestedScrollView rootView,
+      @androidx.annotation.NonNull Guideline guideline7, @androidx.annotation.NonNull ImageView imageView10,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull RecyclerView rlvList,
+      @androidx.annotation.NonNull TextView textView27, @androidx.annotation.NonNull TextView tvBackToHome,
+      @androidx.annotation.NonNull TextView tvCheckOrder, @androidx.annotation.NonNull TextView tvHeading,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.guideline7 = guideline7;
     this.imageView10 = imageView10;
@@ -65,19 +65,19 @@ public final class PaymentResultBinding implements k.k0.c {
   }
 
   @Override
-  @k.b.o0
+  @androidx.annotation.NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @k.b.o0
-  public static PaymentResultBinding inflate(@k.b.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PaymentResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.b.o0
-  public static PaymentResultBinding inflate(@k.b.o0 LayoutInflater inflater,
-      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PaymentResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is never left to the inflater, so bind always receives the layout root.
     View root = inflater.inflate(R.layout.fragment_payment_result, parent, false);
     if (attachToParent) {
@@ -87,8 +87,8 @@ public final class PaymentResultBinding implements k.k0.c {
     return bind(root);
   }
 
-  @k.b.o0
-  public static PaymentResultBinding bind(@k.b.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static PaymentResultBinding bind(@androidx.annotation.NonNull View rootView) {
     // After a break this holds the first id, in lookup order, whose view was not found.
     int id;
     missingId: {

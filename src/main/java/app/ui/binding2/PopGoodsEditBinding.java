@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.bradalia.patient.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of pop_goods_edit, whose root is a LinearLayout, not a ConstraintLayout.

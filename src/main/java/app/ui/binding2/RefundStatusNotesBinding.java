@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_refund_status_notes. All fields are final and non-null after bind.
  */
-public final class RefundStatusNotesBinding implements c {
-  @o0
+public final class RefundStatusNotesBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView ivPointItem;
 
-  @o0
+  @NonNull
   public final TextView tvTitleItem;
 
-  @o0
+  @NonNull
   public final TextView tvTitleMessageItem;
 
-  @o0
+  @NonNull
   public final TextView tvTitleTimeItem;
 
   /**
    * Typed as plain View, so any widget with R.id.view_bottom is accepted.
    */
-  @o0
+  @NonNull
   public final View viewBottom;
 
-  public RefundStatusNotesBinding(@o0 LinearLayout rootView, @o0 ImageView ivPointItem,
-      @o0 TextView tvTitleItem, @o0 TextView tvTitleMessageItem,
-      @o0 TextView tvTitleTimeItem, @o0 View viewBottom) {
+  public RefundStatusNotesBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPointItem,
+      @NonNull TextView tvTitleItem, @NonNull TextView tvTitleMessageItem,
+      @NonNull TextView tvTitleTimeItem, @NonNull View viewBottom) {
     this.rootView = rootView;
     this.ivPointItem = ivPointItem;
     this.tvTitleItem = tvTitleItem;
@@ -50,19 +50,19 @@ public final class RefundStatusNotesBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RefundStatusNotesBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RefundStatusNotesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RefundStatusNotesBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RefundStatusNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null. Attaching by hand means bind gets the
     // inflated root and not the parent.
     View root = inflater.inflate(R.layout.item_refund_status_notes, parent, false);
@@ -76,8 +76,8 @@ public final class RefundStatusNotesBinding implements c {
    * The root must be a LinearLayout, or the final cast throws ClassCastException after all lookups
    * have passed. Only the first missing id in the order below is reported.
    */
-  @o0
-  public static RefundStatusNotesBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RefundStatusNotesBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

@@ -9,30 +9,30 @@ import android.widget.LinearLayout;
 import com.bradalia.patient.R;
 import com.bradalia.patient.widgets.ShapeTextView;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three child views of R.layout.dialog_rewar_doctor. bind resolves all of them at once,
  * so a layout that drops one of these IDs fails there instead of at first use.
  */
-public final class RewardDoctorDialogBinding implements c {
-  @o0
+public final class RewardDoctorDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final EditText dialogInvaildEdit;
 
-  @o0
+  @NonNull
   public final ShapeTextView dialogRewardDoctorCancle;
 
-  @o0
+  @NonNull
   public final ShapeTextView dialogRewardDoctorPay;
 
-  public RewardDoctorDialogBinding(@o0 LinearLayout rootView,
-      @o0 EditText dialogInvaildEdit, @o0 ShapeTextView dialogRewardDoctorCancle,
-      @o0 ShapeTextView dialogRewardDoctorPay) {
+  public RewardDoctorDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText dialogInvaildEdit, @NonNull ShapeTextView dialogRewardDoctorCancle,
+      @NonNull ShapeTextView dialogRewardDoctorPay) {
     this.rootView = rootView;
     this.dialogInvaildEdit = dialogInvaildEdit;
     this.dialogRewardDoctorCancle = dialogRewardDoctorCancle;
@@ -40,19 +40,19 @@ public final class RewardDoctorDialogBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RewardDoctorDialogBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RewardDoctorDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RewardDoctorDialogBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RewardDoctorDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build the root's layout params. Attaching is done separately,
     // so a true attachToParent with a null parent throws from addView.
     View root = inflater.inflate(R.layout.dialog_rewar_doctor, parent, false);
@@ -62,8 +62,8 @@ public final class RewardDoctorDialogBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static RewardDoctorDialogBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RewardDoctorDialogBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing ID is reported.
     int id;
     // A break leaves id holding the lookup that failed, so the message names the first missing

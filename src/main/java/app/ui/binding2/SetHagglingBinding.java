@@ -12,35 +12,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_set_haggling. All fields are final and non-null once bind returns.
  */
-public final class SetHagglingBinding implements c {
-  @o0
+public final class SetHagglingBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout consTitle;
 
-  @o0
+  @NonNull
   public final ImageView imageView42;
 
-  @o0
+  @NonNull
   public final ImageView ivBackTop;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final TextView tvTitleTop;
 
-  public SetHagglingBinding(@o0 NestedScrollView rootView,
-      @o0 ConstraintLayout consTitle, @o0 ImageView imageView42,
-      @o0 ImageView ivBackTop, @o0 RecyclerView rlv, @o0 TextView tvTitleTop) {
+  public SetHagglingBinding(@NonNull NestedScrollView rootView,
+      @NonNull ConstraintLayout consTitle, @NonNull ImageView imageView42,
+      @NonNull ImageView ivBackTop, @NonNull RecyclerView rlv, @NonNull TextView tvTitleTop) {
     this.rootView = rootView;
     this.consTitle = consTitle;
     this.imageView42 = imageView42;
@@ -50,19 +50,19 @@ public final class SetHagglingBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SetHagglingBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SetHagglingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static SetHagglingBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SetHagglingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand means bind gets the inflated root and not the parent. When attachToParent
     // is true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_set_haggling, parent, false);
@@ -76,8 +76,8 @@ public final class SetHagglingBinding implements c {
    * Lookups run in the order below, and a missing view stops the rest from being checked. The root
    * must be a NestedScrollView for the final cast to succeed.
    */
-  @o0
-  public static SetHagglingBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SetHagglingBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

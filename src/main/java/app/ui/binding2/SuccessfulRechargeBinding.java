@@ -11,41 +11,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bradalia.patient.R;
 
 /**
- * This class implements a {@link k.k0.c} to statically access the assigned views.
+ * This class implements a {@link androidx.viewbinding.ViewBinding} to statically access the assigned views.
  */
-public final class SuccessfulRechargeBinding implements k.k0.c {
-  @k.b.o0
+public final class SuccessfulRechargeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView imageView26;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView146;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView147;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView148;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView150;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView textView55;
 
-  @k.b.o0
+  @androidx.annotation.NonNull
   public final TextView tvExamine;
 
-  public SuccessfulRechargeBinding(@k.b.o0 ConstraintLayout rootView,
-      @k.b.o0 ImageView imageView26, @k.b.o0 ImageView ivBack,
-      @k.b.o0 TextView textView146, @k.b.o0 TextView textView147,
-      @k.b.o0 TextView textView148, @k.b.o0 TextView textView150,
-      @k.b.o0 TextView textView55, @k.b.o0 TextView tvExamine) {
+  public SuccessfulRechargeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView imageView26, @androidx.annotation.NonNull ImageView ivBack,
+      @androidx.annotation.NonNull TextView textView146, @androidx.annotation.NonNull TextView textView147,
+      @androidx.annotation.NonNull TextView textView148, @androidx.annotation.NonNull TextView textView150,
+      @androidx.annotation.NonNull TextView textView55, @androidx.annotation.NonNull TextView tvExamine) {
     this.rootView = rootView;
     this.imageView26 = imageView26;
     this.ivBack = ivBack;
@@ -58,19 +58,19 @@ public final class SuccessfulRechargeBinding implements k.k0.c {
   }
 
   @Override
-  @k.b.o0
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.b.o0
-  public static SuccessfulRechargeBinding inflate(@k.b.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SuccessfulRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.b.o0
-  public static SuccessfulRechargeBinding inflate(@k.b.o0 LayoutInflater inflater,
-      @k.b.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SuccessfulRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that root is always the layout's own root view. Parent only supplies
     // layout params.
     View root = inflater.inflate(R.layout.fragment_successful_recharge, parent, false);
@@ -81,8 +81,8 @@ public final class SuccessfulRechargeBinding implements k.k0.c {
     return bind(root);
   }
 
-  @k.b.o0
-  public static SuccessfulRechargeBinding bind(@k.b.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static SuccessfulRechargeBinding bind(@androidx.annotation.NonNull View rootView) {
     // The last id tried. After a break it is the id of the first view that was not found.
     int id;
     missingId: {

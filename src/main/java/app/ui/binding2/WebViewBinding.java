@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.bradalia.patient.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 描述：webview 布局绑定

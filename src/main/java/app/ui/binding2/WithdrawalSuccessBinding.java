@@ -11,52 +11,52 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradalia.patient.R;
 
-import k.b.o0;
-import k.b.q0;
-import k.k0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_withdrawal_success, each looked up once by bind. All fields are
  * final and non-null after construction.
  */
-public final class WithdrawalSuccessBinding implements c {
-  @o0
+public final class WithdrawalSuccessBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView ivBack;
 
-  @o0
+  @NonNull
   public final RecyclerView rlv;
 
-  @o0
+  @NonNull
   public final TextView textView100;
 
-  @o0
+  @NonNull
   public final TextView textView107;
 
-  @o0
+  @NonNull
   public final TextView textView111;
 
-  @o0
+  @NonNull
   public final TextView textView112;
 
-  @o0
+  @NonNull
   public final TextView textView83;
 
-  @o0
+  @NonNull
   public final TextView textView87;
 
-  @o0
+  @NonNull
   public final TextView textView95;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  public WithdrawalSuccessBinding(@o0 ConstraintLayout rootView, @o0 ImageView ivBack,
-      @o0 RecyclerView rlv, @o0 TextView textView100, @o0 TextView textView107,
-      @o0 TextView textView111, @o0 TextView textView112, @o0 TextView textView83,
-      @o0 TextView textView87, @o0 TextView textView95, @o0 TextView tvTitle) {
+  public WithdrawalSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rlv, @NonNull TextView textView100, @NonNull TextView textView107,
+      @NonNull TextView textView111, @NonNull TextView textView112, @NonNull TextView textView83,
+      @NonNull TextView textView87, @NonNull TextView textView95, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.rlv = rlv;
@@ -71,19 +71,19 @@ public final class WithdrawalSuccessBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static WithdrawalSuccessBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static WithdrawalSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static WithdrawalSuccessBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WithdrawalSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below so that bind always receives
     // the inflated root.
     View root = inflater.inflate(R.layout.fragment_withdrawal_success, parent, false);
@@ -98,8 +98,8 @@ public final class WithdrawalSuccessBinding implements c {
    * Only the first missing id in the order below is reported. The root must be a ConstraintLayout,
    * or the final cast throws ClassCastException instead of the missing-view error.
    */
-  @o0
-  public static WithdrawalSuccessBinding bind(@o0 View rootView) {
+  @NonNull
+  public static WithdrawalSuccessBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block; the error below reports its id.
     int id;
     missingId: {

@@ -16,7 +16,7 @@ import app.util.logD
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.network.RxHttpScope
-import q.a.a.a
+import app.recycler.holder.BaseViewHolder2 as a
 
 class CancelReasonFragment: BaseViewBindingFragment<FragmentServiceOrderCancelBinding>() {
 

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import k.b.o0
-import k.b.q0
-import k.s.a.c
+import androidx.annotation.NonNull as o0
+import androidx.annotation.Nullable as q0
+import androidx.fragment.app.DialogFragment as c
 
 /**
  * 描述:        默认从底部弹出的对话框基类*/

@@ -154,12 +154,12 @@ object AppUtils {
     /**
      * 设置价格字体规格
      */
-    fun String.setPrice():SpannableStringBuilder{
+    fun setPrice(price: String):SpannableStringBuilder{
         // The start index is split[0].length + 1 to skip the ￥ prefix, so it lands on the dot.
         // "12.50" becomes "￥12.50", and both "￥" and ".50" are shrunk. Without a dot the second
         // span is empty.
-        val split = this.split(".")
-        val setDecimal = "￥$this"
+        val split = price.split(".")
+        val setDecimal = "￥$price"
         val priceBuilder=SpannableStringBuilder(setDecimal)
         priceBuilder.setSpan(
             RelativeSizeSpan(0.6f),
@@ -211,13 +211,13 @@ object AppUtils {
         return subList
     }
 
-    fun String.toPhoneStar(): String {
+    fun toPhoneStar(phone: String): String {
         val newPhoneNumber: String
         // Only 11-character strings are masked: "13812345678" becomes "138****5678". Anything else
         // gives "".
-        if (this.length == 11) {
-            val str1: String = this.substring(0,3) // 前3位
-            val str2: String = this.substring(this.length-4, this.length) // 后4位
+        if (phone.length == 11) {
+            val str1: String = phone.substring(0,3) // 前3位
+            val str2: String = phone.substring(phone.length-4, phone.length) // 后4位
             newPhoneNumber = "$str1****$str2" // 重新拼接
         } else {
             newPhoneNumber = ""

@@ -30,6 +30,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(var defaultBackground: 
     fun cancelLoading() {
         loadDialog?.dismiss()
     }
+    fun dismissLoading() = cancelLoading()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (defaultBackground) view.setBackgroundResource(com.bradalia.common.R.color.cffffff)
@@ -94,6 +95,8 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(var defaultBackground: 
             if (first) activity?.finish() else if(!Navigation.findNavController(requireActivity(), R.id.navigation).popBackStack()) activity?.finish()
         }
     }
+
+    fun View.initBack(bundle: Bundle?) = initBack(this, bundle)
 
     fun popBackStack(bundle: Bundle?) {
         first = bundle?.getBoolean("first")?:false

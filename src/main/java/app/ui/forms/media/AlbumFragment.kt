@@ -11,7 +11,7 @@ import app.ui.popup.BannerImageLoader
 import app.ui.popup.BannerImageLoader.ImageItem
 import app.ui.popup.BaseViewBindingFragment
 import com.bradalia.patient.R
-import holder.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class AlbumFragment : BaseViewBindingFragment<FragmentMerchantAlbumPictureBinding>() {
 

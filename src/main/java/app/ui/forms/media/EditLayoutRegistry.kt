@@ -9,7 +9,7 @@ import app.recycler.adapter.LayoutAdapter
 import app.ui.popup.LayoutItem
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.WeekBean
-import holder.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Shared catalogue of form row kinds. Each constant is used as a RecyclerView view type and is

@@ -13,7 +13,7 @@ import app.ui.popup.BaseViewBindingFragment
 import app.ui.popup.LayoutItem
 import app.ui.popup.LayoutTypeAdapter
 import com.bradalia.patient.bean.ItemBean
-import holder.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class FormFragment : BaseViewBindingFragment<SetHagglingBinding>() {
 

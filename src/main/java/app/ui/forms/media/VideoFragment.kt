@@ -12,7 +12,7 @@ import app.ui.binding2.ItemMerchantAlbumVideoBinding
 import app.ui.popup.BaseViewBindingFragment
 import com.bradalia.patient.R
 import com.bradalia.patient.ui.VideoActivity
-import holder.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class VideoFragment : BaseViewBindingFragment<FragmentMerchantAlbumVideoBinding>() {
 

@@ -1,6 +1,7 @@
 package com.bradalia.common.network
 
-import com.bradalia.common.util.JsonUtil
+import app.cache.model.ApiResult
+import app.util.JsonUtils
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
@@ -27,7 +28,7 @@ open class MyRxhttpResponseParser<T> : AbstractParser<T> {
         // The body can be read only once, so the text is kept in s and parsed twice: first for the
         // code, then for the full reply.
         val s=body.string()
-        val respone=s?.let { JsonUtil.jsonToBean(it, PreRespone::class.java) }
+        val respone=s?.let { JsonUtils.jsonToBean(it, ApiResult::class.java) }
         val status=respone?.code
         // A null status, from a reply without a code or one that is not JSON, fails this range
         // check and takes the error branch.
@@ -35,7 +36,7 @@ open class MyRxhttpResponseParser<T> : AbstractParser<T> {
         if (code) {
             // Builds the Response<T> type from mType so that detail is parsed as T.
             val impl = ParameterizedTypeImpl.get(Response::class.java, type) //获取泛型类型
-            val data: Response<T> =JsonUtil.json2Object(s,impl)!!
+            val data: Response<T> =JsonUtils.json2Object(s,impl)!!
             return data?.detail as T
         } else {
             // The code becomes the exception's text, which is "null" when the reply carried none.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import b0.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import com.app.pay.url.PayEvent;
 import patient.pay.url.PayUrl;
@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Receives WeChat pay results and turns each one into a PayEvent posted through c.getDefault().
+ * Receives WeChat pay results and turns each one into a PayEvent posted through EventBus.getDefault().
  * Listeners get the outcome that way, not from this activity.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -62,18 +62,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Forward the payment result code as an event; unknown codes become 256.
             switch (resp.errCode) {
                 case -1:
-                    c.getDefault().post(new PayEvent(-1));
+                    EventBus.getDefault().post(new PayEvent(-1));
                     break;
                 case -2:
-                    c.getDefault().post(new PayEvent(-2));
+                    EventBus.getDefault().post(new PayEvent(-2));
                     break;
                 case 0:
-                    c.getDefault().post(new PayEvent(0));
+                    EventBus.getDefault().post(new PayEvent(0));
                     break;
                 // An errCode such as -4 is posted as 256, so receivers cannot tell which
                 // unexpected code arrived.
                 default:
-                    c.getDefault().post(new PayEvent(256));
+                    EventBus.getDefault().post(new PayEvent(256));
             }
             // Closes only after the event is posted. Subscribers see the result even though this
             // screen is gone.

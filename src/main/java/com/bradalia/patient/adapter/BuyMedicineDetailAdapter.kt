@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.DeliveryListBean
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -2,7 +2,7 @@ package com.bradalia.patient.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.DeliveryListBean
 import com.chad.library.adapter.base.BaseQuickAdapter

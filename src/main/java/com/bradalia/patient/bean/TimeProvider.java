@@ -3,15 +3,15 @@ package com.bradalia.patient.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.o0;
+import androidx.annotation.NonNull;
 
-import p.n.b.c.p.e;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 
 /**
  * Hour and minute picker. The first level is hours, the second is minutes, and the third level is
  * hidden and always empty.
  */
-public class TimeProvider implements e {
+public class TimeProvider implements LinkageProvider {
 
     @Override
     public boolean firstLevelVisible() {
@@ -43,7 +43,7 @@ public class TimeProvider implements e {
         return 0;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> provideFirstData() {
         List<String> data = new ArrayList<>();
@@ -58,7 +58,7 @@ public class TimeProvider implements e {
         return data;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> linkageSecondData(int firstIndex) {
         List<String> data = new ArrayList<>();
@@ -72,7 +72,7 @@ public class TimeProvider implements e {
         return data;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> linkageThirdData(int firstIndex, int secondIndex) {
         return new ArrayList<>();

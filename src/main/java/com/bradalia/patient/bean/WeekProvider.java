@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.b.o0;
+import androidx.annotation.NonNull;
 
-import p.n.b.c.p.e;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 
 /**
  * Single-level weekday picker. The second and third levels are always empty.
  */
-public class WeekProvider implements e {
+public class WeekProvider implements LinkageProvider {
 
     @Override
     public boolean firstLevelVisible() {
@@ -42,7 +42,7 @@ public class WeekProvider implements e {
         return 0;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> provideFirstData() {
         // Monday comes first, so index 0 is Monday and 6 is Sunday. Arrays.asList is fixed-size,
@@ -50,13 +50,13 @@ public class WeekProvider implements e {
         return Arrays.asList("周一", "周二", "周三", "周四", "周五", "周六", "周日");
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> linkageSecondData(int firstIndex) {
         return new ArrayList<>();
     }
 
-    @o0
+    @NonNull
     @Override
     public List<String> linkageThirdData(int firstIndex, int secondIndex) {
         return new ArrayList<>();

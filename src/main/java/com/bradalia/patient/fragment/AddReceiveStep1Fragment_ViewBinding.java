@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Connects the step-1 views to the fragment's single onClick, which tells the two views apart by
@@ -21,7 +21,7 @@ public final class AddReceiveStep1Fragment_ViewBinding implements Unbinder {
 
   public View btnNext;
 
-  @h1
+  @UiThread
   public AddReceiveStep1Fragment_ViewBinding(final AddReceiveStep1Fragment target, View source) {
     this.target = target;
 

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Step 2 has one clickable view, forwarded to the fragment's onClick.
@@ -18,7 +18,7 @@ public final class AddReceiveStep2Fragment_ViewBinding implements Unbinder {
 
   public View btnNext;
 
-  @h1
+  @UiThread
   public AddReceiveStep2Fragment_ViewBinding(final AddReceiveStep2Fragment target, View source) {
     this.target = target;
 

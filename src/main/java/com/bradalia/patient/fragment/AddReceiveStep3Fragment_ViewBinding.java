@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Three step-3 views share one onClick handler, so the fragment must branch on the clicked view's
@@ -23,7 +23,7 @@ public final class AddReceiveStep3Fragment_ViewBinding implements Unbinder {
 
   public View btnPreview;
 
-  @h1
+  @UiThread
   public AddReceiveStep3Fragment_ViewBinding(final AddReceiveStep3Fragment target, View source) {
     this.target = target;
 

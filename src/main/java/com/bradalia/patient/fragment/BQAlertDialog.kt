@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.widgets.ShapeTextView
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.android.synthetic.main.dialog_edit_text.*

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds a single view to the fragment's onClick.
@@ -18,7 +18,7 @@ public final class FriendFragment_ViewBinding implements Unbinder {
 
   public View moreText;
 
-  @h1
+  @UiThread
   public FriendFragment_ViewBinding(final FriendFragment target, View source) {
     this.target = target;
 

@@ -46,8 +46,8 @@ import app.media.NetworkUtils
 import app.ui.popup.BannerImageLoader
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
-import com.bradalia.base.util.logD
-import com.bradalia.base.util.toastShort
+import app.util.logD
+import app.util.toastShort
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

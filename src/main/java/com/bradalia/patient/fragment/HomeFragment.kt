@@ -26,12 +26,12 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import app.bradalia.helper.FriendApi
 import app.bradalia.helper.MapNavigationHelper
-import app.core.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import app.media.ImageLoader
 import app.media.NetworkUtils
 import app.core.feature.image.qrcode.encoder.QrCodeGenerator
 import app.util.DeviceUtils
-import app.core.base.util.logD
+import app.util.logD
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

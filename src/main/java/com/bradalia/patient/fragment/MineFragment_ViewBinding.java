@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds 26 views to one onClick handler. The fragment has to distinguish them by the clicked
@@ -73,7 +73,7 @@ public final class MineFragment_ViewBinding implements Unbinder {
    * Binding runs top to bottom. If any id is missing, findRequiredView throws and every view after
    * it is left without a listener.
    */
-  @h1
+  @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 

@@ -2,7 +2,7 @@ package com.bradalia.patient.fragment
 
 import android.view.Gravity
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 
 class PostReceiveSuccessDialog :BaseDialogFragment(){

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment
 
-import com.app.net.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.UserBean
 
 /**

@@ -71,7 +71,7 @@ open class RxHttpScope {
     //如果发生异常将会被捕获并回调的请求错误函数
     private var error: ((Throwable) -> Unit)? = {
         CrashReport.postCatchedException(it)
-        BuglyLog.e("网络异常", ":${errorCode(it) + "&&" + it.message + "&&" + errorMsg(it)}")
+        BuglyLog.e("网络异常", ":${it.errorCode().toString() + "&&" + it.message + "&&" + it.errorMsg()}")
 
         when (it) {
             is ParseException -> {
@@ -84,13 +84,13 @@ open class RxHttpScope {
                     ToastUtils.showShort("请登录")
                 }else{
                     // 这里统一处理错误
-                    ToastUtils.showShort(errorMsg(it).toString())
+                    ToastUtils.showShort(it.errorMsg().toString())
                 }
             }
             else -> {
                 // 这里统一处理错误
-                ToastUtils.showShort(errorMsg(it).toString())
-                Log.d("asdws", ":${errorCode(it) + it.message + errorMsg(it)}")
+                ToastUtils.showShort(it.errorMsg().toString())
+                Log.d("asdws", ":${it.errorCode().toString() + it.message + it.errorMsg()}")
             }
         }
         finally?.invoke()

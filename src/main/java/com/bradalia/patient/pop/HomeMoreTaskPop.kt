@@ -11,7 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.model.ResponseParser
+import app.cache.model.ResponseParser
 import app.ui.binding2.PopHomeTaskItemBinding
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.LocationPermissionHelper

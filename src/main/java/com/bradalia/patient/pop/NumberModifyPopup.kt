@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bradalia.patient.R
 import com.lxj.xpopup.core.BottomPopupView
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Bottom sheet for editing a quantity. The popup itself is passed to the callback, so the caller

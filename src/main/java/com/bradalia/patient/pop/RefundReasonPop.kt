@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.ui.binding2.CancelReasonItemBinding
 import app.media.ImageLoader
 import app.recycler.adapter.LayoutAdapter
-import q.a.a.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 @SuppressLint("ViewConstructor")
 class RefundReasonPop(

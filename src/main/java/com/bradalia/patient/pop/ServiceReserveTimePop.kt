@@ -11,7 +11,7 @@ import app.recycler.adapter.ItemListAdapter
 import app.ui.binding2.ItemServiceReserveTimeBinding
 import com.bradalia.patient.R
 import com.lxj.xpopup.core.BottomPopupView
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 @SuppressLint("ViewConstructor")
 class ServiceReserveTimePop (

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.base.util.logD
+import app.util.logD
 import com.bradalia.patient.R
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView

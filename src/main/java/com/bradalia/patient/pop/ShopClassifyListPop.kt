@@ -10,7 +10,7 @@ import app.ui.binding2.ItemClassifyShopBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ShopClassifyListBeanItem
 import com.lxj.xpopup.core.CenterPopupView
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 @SuppressLint("ViewConstructor")
 class ShopClassifyListPop(

@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.cache.core.model.ResponseParser
-import app.cache.core.util.toastShort
+import app.cache.model.ResponseParser
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.VerificationCodeBean

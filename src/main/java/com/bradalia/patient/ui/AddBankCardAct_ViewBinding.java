@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the add_bankCard click to AddBankCardAct.onClick. One binding serves one activity instance
@@ -19,13 +19,13 @@ public final class AddBankCardAct_ViewBinding extends Object implements Unbinder
 
   public View view7f0900c4;
 
-  @h1 public AddBankCardAct_ViewBinding(AddBankCardAct target) {
+  @UiThread public AddBankCardAct_ViewBinding(AddBankCardAct target) {
     // Searches the whole window, so the content view must already be set or findRequiredView
     // throws.
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public AddBankCardAct_ViewBinding(final AddBankCardAct target, View source) {
+  @UiThread public AddBankCardAct_ViewBinding(final AddBankCardAct target, View source) {
     this.target = target;
 
     View view;

@@ -1,6 +1,6 @@
 package com.bradalia.patient.ui
 
-import com.app.cache.model.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parses the create response with Any as data; the result is not read.

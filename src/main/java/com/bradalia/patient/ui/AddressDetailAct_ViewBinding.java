@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Routes the address_save_btn click to AddressDetailAct.onClick, which takes no view argument.
@@ -18,11 +18,11 @@ public final class AddressDetailAct_ViewBinding extends Object implements Unbind
 
   public View view7f0900d2;
 
-  @h1 public AddressDetailAct_ViewBinding(AddressDetailAct target) {
+  @UiThread public AddressDetailAct_ViewBinding(AddressDetailAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public AddressDetailAct_ViewBinding(final AddressDetailAct target, View source) {
+  @UiThread public AddressDetailAct_ViewBinding(final AddressDetailAct target, View source) {
     this.target = target;
 
     View view;

@@ -1,7 +1,7 @@
 package com.bradalia.patient.ui
 
 import com.bradalia.patient.bean.BankCardBean
-import com.bradalia.common.http.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Keeps List<BankCardBean> in the superclass signature so the element type survives erasure.

@@ -1,8 +1,8 @@
 package com.bradalia.patient.ui
 
-import app.cache.model.d
+import app.cache.model.ResponseParser
 
 /**
  * Parser for the save-card request; AddBankCardAct ignores the parsed value.
  */
-class BankCardResultType : d<Any>()
+class BankCardResultType : ResponseParser<Any>()

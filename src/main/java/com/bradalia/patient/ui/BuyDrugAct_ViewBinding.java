@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds five BuyDrugAct buttons to the single onClick(View). Each must exist in the layout, or
@@ -27,11 +27,11 @@ public final class BuyDrugAct_ViewBinding implements Unbinder {
 
   public View view7f090950;
 
-  @h1 public BuyDrugAct_ViewBinding(BuyDrugAct target) {
+  @UiThread public BuyDrugAct_ViewBinding(BuyDrugAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public BuyDrugAct_ViewBinding(final BuyDrugAct target, View source) {
+  @UiThread public BuyDrugAct_ViewBinding(final BuyDrugAct target, View source) {
     this.target = target;
 
     View view;

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds one view to BuyMedicineDetailsActivity.onClick, passing the clicked view through.
@@ -16,11 +16,11 @@ public final class BuyMedicineDetailsActivity_ViewBinding implements Unbinder {
 
   public View view7f090181;
 
-  @h1 public BuyMedicineDetailsActivity_ViewBinding(BuyMedicineDetailsActivity target) {
+  @UiThread public BuyMedicineDetailsActivity_ViewBinding(BuyMedicineDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public BuyMedicineDetailsActivity_ViewBinding(final BuyMedicineDetailsActivity target,
+  @UiThread public BuyMedicineDetailsActivity_ViewBinding(final BuyMedicineDetailsActivity target,
       View source) {
     this.target = target;
 

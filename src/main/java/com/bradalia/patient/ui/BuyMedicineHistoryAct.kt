@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.cache.model.PagedResponse
-import platform.common.api.model.ResponseParser
+import app.cache.model.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -21,7 +21,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.zhihu.matisse.Matisse
-import app.core.base.model.ResponseParser
+import app.cache.model.ResponseParser
 import app.util.GlideEngine
 import app.dialog.dateselect.SuccessDialog
 import app.media.ImageLoader

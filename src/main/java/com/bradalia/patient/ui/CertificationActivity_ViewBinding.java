@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the add_photo_idcard_front, add_photo_idcard_rear and submit views to one onClick(View).
@@ -23,7 +23,7 @@ public final class CertificationActivity_ViewBinding extends Object implements U
 
   public View view7f090138;
 
-  @h1 public CertificationActivity_ViewBinding(CertificationActivity target) {
+  @UiThread public CertificationActivity_ViewBinding(CertificationActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,7 +31,7 @@ public final class CertificationActivity_ViewBinding extends Object implements U
    * Views are looked up in order, so a missing later view throws after earlier listeners are
    * already set.
    */
-  @h1 public CertificationActivity_ViewBinding(final CertificationActivity target, View source) {
+  @UiThread public CertificationActivity_ViewBinding(final CertificationActivity target, View source) {
     this.target = target;
 
     View view;

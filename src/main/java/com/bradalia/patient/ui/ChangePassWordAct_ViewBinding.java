@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btn_change_pwd_save to ChangePassWordAct.onClick. After the single allowed unbind, the
@@ -19,12 +19,12 @@ public final class ChangePassWordAct_ViewBinding extends Object implements Unbin
 
   public View view7f090139;
 
-  @h1 public ChangePassWordAct_ViewBinding(ChangePassWordAct target) {
+  @UiThread public ChangePassWordAct_ViewBinding(ChangePassWordAct target) {
     // Uses the window's decor view, so call this after the layout is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public ChangePassWordAct_ViewBinding(final ChangePassWordAct target, View source) {
+  @UiThread public ChangePassWordAct_ViewBinding(final ChangePassWordAct target, View source) {
     this.target = target;
 
     View view;

@@ -3,7 +3,7 @@ package com.bradalia.patient.ui
 import android.os.CountDownTimer
 import android.view.View
 import butterknife.OnClick
-import com.app.cache.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.network.RxHttpScope

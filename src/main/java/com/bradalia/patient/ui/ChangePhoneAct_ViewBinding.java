@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds change_phone_sour and change_phone_new to the same onClick(View), which tells them apart
@@ -21,11 +21,11 @@ public final class ChangePhoneAct_ViewBinding extends Object implements Unbinder
 
   public View view7f0901c4;
 
-  @h1 public ChangePhoneAct_ViewBinding(ChangePhoneAct target) {
+  @UiThread public ChangePhoneAct_ViewBinding(ChangePhoneAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public ChangePhoneAct_ViewBinding(final ChangePhoneAct target, View source) {
+  @UiThread public ChangePhoneAct_ViewBinding(final ChangePhoneAct target, View source) {
     this.target = target;
 
     View view;

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds act_charging_look_dia and charging_confirm_ to ChargingActivity.onClick(View).
@@ -20,11 +20,11 @@ public final class ChargingActivity_ViewBinding implements Unbinder {
 
   public View view7f090054;
 
-  @h1 public ChargingActivity_ViewBinding(ChargingActivity target) {
+  @UiThread public ChargingActivity_ViewBinding(ChargingActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public ChargingActivity_ViewBinding(final ChargingActivity target, View source) {
+  @UiThread public ChargingActivity_ViewBinding(final ChargingActivity target, View source) {
     this.target = target;
 
     View view;

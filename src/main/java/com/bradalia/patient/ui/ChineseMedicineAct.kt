@@ -1,7 +1,7 @@
 package com.bradalia.patient.ui
 
 import android.view.View
-import base.lib.core.parser.ResponseParser
+import app.cache.model.ResponseParser
 import base.lib.core.social.wechat.WxPayBuilder
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity

@@ -1,6 +1,6 @@
 package com.bradalia.patient.ui
 
-import com.app.common.model.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * The response body is ignored; logout() only needs the request to succeed or fail.

@@ -2,7 +2,7 @@ package com.bradalia.patient.ui
 
 import android.view.View
 import android.widget.EditText
-import base.lib.core.parser.ResponseParser
+import app.cache.model.ResponseParser
 import butterknife.OnClick
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity

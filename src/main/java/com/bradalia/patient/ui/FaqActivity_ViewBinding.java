@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btn_commit_faq to FaqActivity.onClick. The debounced listener lets a rapid double tap
@@ -19,12 +19,12 @@ public final class FaqActivity_ViewBinding extends Object implements Unbinder {
 
   public View view7f09013e;
 
-  @h1 public FaqActivity_ViewBinding(FaqActivity target) {
+  @UiThread public FaqActivity_ViewBinding(FaqActivity target) {
     // Needs the content view already in the window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public FaqActivity_ViewBinding(final FaqActivity target, View source) {
+  @UiThread public FaqActivity_ViewBinding(final FaqActivity target, View source) {
     this.target = target;
 
     View view;

@@ -1,6 +1,6 @@
 package com.bradalia.patient.ui
 
-import com.app.common.model.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parses the invite response into a nullable string that is passed to the WeChat share call.

@@ -12,16 +12,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.bradalia.cache.model.ResponseParser
+import app.cache.model.ResponseParser
 import app.cache.user.UserInfoStore
 import app.util.AccountManager
 import app.util.AesCipher
-import com.bradalia.cache.util.toJSon
+import app.util.toJSon
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.EventLoginStateBean
@@ -31,15 +33,14 @@ import com.bradalia.patient.bean.UserBean
 import com.bradalia.patient.bean.UserInfo
 import app.dialog.dateselect.SuccessDialog
 import app.dialog.dateselect.WaitingDialog
-import com.bradalia.patient.image.PhoneValidator
 import app.login.LoginActivityHolder
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.widgets.RectangleBoxEditText
+import com.bradalia.patient.widgets.isPhone
 import com.blankj.utilcode.util.ToastUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.umeng.message.PushAgent
-import kotlinx.android.synthetic.main.act_login.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class LoginActivity : BaseActivity() {
         tv_login.setOnClickListener {
             when {
                 !login_private_check.isChecked -> ToastUtils.showLong("请先同意用户和隐私协议")
-                !PhoneValidator.isPhone(edit_phone.text.toString()) ->
+                !edit_phone.text.toString().isPhone() ->
                     ToastUtils.showLong("请输入正确的手机号码")
                 else ->
                     loginBradalia(edit_sendcode.text.toString())
@@ -86,7 +87,7 @@ class LoginActivity : BaseActivity() {
         tv_verificationCode.setOnClickListener {
             when {
                 !login_private_check.isChecked -> ToastUtils.showLong("请先同意用户和隐私协议")
-                !PhoneValidator.isPhone(edit_phone.text.toString()) ->
+                !edit_phone.text.toString().isPhone() ->
                     ToastUtils.showLong("请输入正确的手机号码")
                 !sendCode -> {
                 }
@@ -321,7 +322,7 @@ class LoginActivity : BaseActivity() {
             R.id.login_getSms -> {
                 when {
                     !login_private_check.isChecked -> ToastUtils.showLong("请先同意用户和隐私协议")
-                    !PhoneValidator.isPhone(login_phone.text.toString().trim()) ->
+                    !login_phone.text.toString().trim().isPhone() ->
                         ToastUtils.showLong("请输入正确的手机号码")
                     else -> httpScope?.launch({
                         showLoading()
@@ -405,3 +406,13 @@ class LoginActivity : BaseActivity() {
     }
 
 }
+
+private val LoginActivity.login_private: TextView get() = findViewById(R.id.login_private)
+private val LoginActivity.login_private_check: CheckBox get() = findViewById(R.id.login_private_check)
+private val LoginActivity.tv_login: TextView get() = findViewById(R.id.tv_login)
+private val LoginActivity.tv_verificationCode: TextView get() = findViewById(R.id.tv_verificationCode)
+private val LoginActivity.edit_phone: EditText get() = findViewById(R.id.edit_phone)
+private val LoginActivity.edit_sendcode: EditText get() = findViewById(R.id.edit_sendcode)
+private val LoginActivity.login_phone: EditText get() = findViewById(R.id.login_phone)
+private val LoginActivity.login_mode_password: View get() = findViewById(R.id.login_mode_password)
+private val LoginActivity.login_mode_sms: View get() = findViewById(R.id.login_mode_sms)

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds login_getSms, login_for_password, login_for_smscode and login_btn to one
@@ -25,11 +25,11 @@ public final class LoginActivity_ViewBinding extends Object implements Unbinder 
 
   public View view7f090546;
 
-  @h1 public LoginActivity_ViewBinding(LoginActivity target) {
+  @UiThread public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+  @UiThread public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
     View view;

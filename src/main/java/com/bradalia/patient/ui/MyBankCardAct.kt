@@ -13,10 +13,10 @@ import com.bradalia.patient.bean.BankCardBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import app.cache.model.ResponseParser
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Lists the patient's bank cards. Each row can open AddBankCardAct to change the card, or unbind

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds add_bankCard, the same id AddBankCardAct binds, to MyBankCardAct.onClick. Each activity
@@ -19,11 +19,11 @@ public final class MyBankCardAct_ViewBinding extends Object implements Unbinder 
 
   public View view7f0900c4;
 
-  @h1 public MyBankCardAct_ViewBinding(MyBankCardAct target) {
+  @UiThread public MyBankCardAct_ViewBinding(MyBankCardAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public MyBankCardAct_ViewBinding(final MyBankCardAct target, View source) {
+  @UiThread public MyBankCardAct_ViewBinding(final MyBankCardAct target, View source) {
     this.target = target;
 
     View view;

@@ -8,8 +8,8 @@ import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.PaymentListBean
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import app.cache.model.PagedResponse
 import app.cache.model.ResponseParser
 import app.view.divider.DividerItemDecoration

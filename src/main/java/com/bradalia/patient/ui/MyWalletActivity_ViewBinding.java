@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds twelve wallet views to the single MyWalletActivity.onClick(View). The view passed in is
@@ -45,11 +45,11 @@ public final class MyWalletActivity_ViewBinding extends Object implements Unbind
    * The decor view is the root for all twelve lookups, so every id must be present in the window's
    * layout at construction.
    */
-  @h1 public MyWalletActivity_ViewBinding(MyWalletActivity target) {
+  @UiThread public MyWalletActivity_ViewBinding(MyWalletActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public MyWalletActivity_ViewBinding(final MyWalletActivity target, View source) {
+  @UiThread public MyWalletActivity_ViewBinding(final MyWalletActivity target, View source) {
     this.target = target;
 
     // One local is reused for every lookup. Each result goes into its own field because unbind

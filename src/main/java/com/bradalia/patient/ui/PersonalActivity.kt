@@ -31,7 +31,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 import app.util.GlideEngine
-import com.app.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import app.media.AliossUtilHolder
 import app.media.ImageLoader
 import app.media.ImageSelectorProvider
@@ -104,7 +104,7 @@ class PersonalActivity : BaseActivity() {
      * 请求权限
      */
     fun requestPermissions() {
-        val rxPermissions = p.j0.a.c(this)
+        val rxPermissions = com.tbruyelle.rxpermissions3.RxPermissions(this)
         rxPermissions.request(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,

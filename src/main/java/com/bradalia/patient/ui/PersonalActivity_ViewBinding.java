@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btn_save, firstOption and secondOption to PersonalActivity.onClick(View), passing the
@@ -23,12 +23,12 @@ public final class PersonalActivity_ViewBinding implements Unbinder {
 
   public View view7f090686;
 
-  @h1 public PersonalActivity_ViewBinding(PersonalActivity target) {
+  @UiThread public PersonalActivity_ViewBinding(PersonalActivity target) {
     // Falls back to the window's decor view, so it must run after the content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @h1 public PersonalActivity_ViewBinding(final PersonalActivity target, View source) {
+  @UiThread public PersonalActivity_ViewBinding(final PersonalActivity target, View source) {
     this.target = target;
 
     View view;

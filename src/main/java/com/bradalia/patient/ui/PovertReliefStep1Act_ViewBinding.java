@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Attaches PovertReliefStep1Act's commit button to its onclick method; unbind releases it again.
@@ -17,7 +17,7 @@ public final class PovertReliefStep1Act_ViewBinding implements Unbinder {
     public PovertReliefStep1Act target;
     public View btnCommit;
 
-    @h1
+    @UiThread
     public PovertReliefStep1Act_ViewBinding(PovertReliefStep1Act target) {
         // Searching the decor view means the content view must already be set, or the required
         // lookup throws.
@@ -33,7 +33,7 @@ public final class PovertReliefStep1Act_ViewBinding implements Unbinder {
         btnCommit = null;
     }
 
-    @h1
+    @UiThread
     public PovertReliefStep1Act_ViewBinding(final PovertReliefStep1Act target, View source) {
         this.target = target;
         (btnCommit = Utils.findRequiredView(source, R.id.btn_commit_, "method 'onclick'"))

@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.util.GlideEngine
-import com.shared.base.net.ResponseParser
+import app.cache.model.ResponseParser
 import app.media.ImageLoader
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -126,7 +126,7 @@ class PovertReliefStep2Act : BaseActivity() {
     }
 
     fun requestPermissions(){
-        p.j0.a.c(this)
+        com.tbruyelle.rxpermissions3.RxPermissions(this)
            .request(Manifest.permission.CAMERA,
                    Manifest.permission.READ_EXTERNAL_STORAGE,
                    Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Both bound views share one onclick method, so the activity must tell them apart by the view
@@ -19,7 +19,7 @@ public final class PovertReliefStep2Act_ViewBinding implements Unbinder {
     public View btnCommit;
     public View tvRightO;
 
-    @h1
+    @UiThread
     public PovertReliefStep2Act_ViewBinding(PovertReliefStep2Act target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -38,7 +38,7 @@ public final class PovertReliefStep2Act_ViewBinding implements Unbinder {
         tvRightO = null;
     }
 
-    @h1
+    @UiThread
     public PovertReliefStep2Act_ViewBinding(final PovertReliefStep2Act target, View source) {
         this.target = target;
         (btnCommit = Utils.findRequiredView(source, R.id.btn_commit_, "method 'onclick'"))

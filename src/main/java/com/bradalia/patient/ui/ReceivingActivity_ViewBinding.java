@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds moreText to ReceivingActivity.onClick.
@@ -17,7 +17,7 @@ public final class ReceivingActivity_ViewBinding implements Unbinder {
     public ReceivingActivity target;
     public View moreText;
 
-    @h1
+    @UiThread
     public ReceivingActivity_ViewBinding(ReceivingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -30,7 +30,7 @@ public final class ReceivingActivity_ViewBinding implements Unbinder {
         moreText = null;
     }
 
-    @h1
+    @UiThread
     public ReceivingActivity_ViewBinding(final ReceivingActivity target, View source) {
         // findRequiredView below throws if R.id.moreText is missing from source; the string only
         // labels that error.

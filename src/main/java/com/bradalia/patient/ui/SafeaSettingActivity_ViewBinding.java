@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Three settings rows all route to one onClick; the activity branches on the clicked view's id.
@@ -19,7 +19,7 @@ public final class SafeaSettingActivity_ViewBinding implements Unbinder {
     public View settngChangeBindPhone;
     public View settngChangeLogout;
 
-    @h1
+    @UiThread
     public SafeaSettingActivity_ViewBinding(SafeaSettingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -40,7 +40,7 @@ public final class SafeaSettingActivity_ViewBinding implements Unbinder {
         settngChangeLogout = null;
     }
 
-    @h1
+    @UiThread
     public SafeaSettingActivity_ViewBinding(final SafeaSettingActivity target, View source) {
         // Each lookup throws if its id is absent from source, so the layout must contain all three
         // rows.

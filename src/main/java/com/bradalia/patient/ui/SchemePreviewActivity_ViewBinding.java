@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btn_commit to SchemePreviewActivity.onClick.
@@ -17,7 +17,7 @@ public final class SchemePreviewActivity_ViewBinding implements Unbinder {
     public SchemePreviewActivity target;
     public View btnCommit;
 
-    @h1
+    @UiThread
     public SchemePreviewActivity_ViewBinding(SchemePreviewActivity target) {
         // Uses the whole window's decor view, so setContentView must have run before this.
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public final class SchemePreviewActivity_ViewBinding implements Unbinder {
         btnCommit = null;
     }
 
-    @h1
+    @UiThread
     public SchemePreviewActivity_ViewBinding(final SchemePreviewActivity target, View source) {
         this.target = target;
         (btnCommit = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'"))

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Five rows share one onClick; adding a row means a field, a lookup with its own listener, and a
@@ -22,7 +22,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
     public View settngLogout;
     public View settingLoginout;
 
-    @h1
+    @UiThread
     public SettingActivity_ViewBinding(SettingActivity target) {
         // Passing the decor view makes every view in the window searchable, not only those in the
         // content layout.
@@ -49,7 +49,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
         settingLoginout = null;
     }
 
-    @h1
+    @UiThread
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         // Any of the five ids missing from source aborts binding with an exception naming the
         // handler; views found earlier keep their listeners.

@@ -1,7 +1,7 @@
 package com.bradalia.patient.ui
 
 import com.bradalia.patient.bean.WalletPageBean
-import com.bradalia.common.http.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Subclassing keeps WalletPageBean in the superclass signature, readable by reflection despite

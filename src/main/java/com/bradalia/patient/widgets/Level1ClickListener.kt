@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class Level1ClickListener(private val thirdGangView: ThirdGangView) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        thirdGangView.adapter1?.setIndex(position)
+        thirdGangView.adapter1?.index = position
         thirdGangView.adapter1?.notifyDataSetChanged()
         // Reload the class list for the chosen kind, then the diseases of its first class
         thirdGangView.httpScope?.launch {
@@ -21,13 +21,13 @@ class Level1ClickListener(private val thirdGangView: ThirdGangView) : OnItemChil
             val res = request.toParser(object : ResponseParser<List<DiseaseDClass>>() {}).await()
 
             thirdGangView.mList2?.clear()
-            thirdGangView.adapter2?.setIndex(0)
+            thirdGangView.adapter2?.index = 0
             for (dc in res) {
                 thirdGangView.mList2?.add(ThirdGangEntity(0, diseaseDClass = dc))
             }
             thirdGangView.adapter2?.notifyDataSetChanged()
             thirdGangView.mList3?.clear()
-            thirdGangView.adapter3?.setIndex(0)
+            thirdGangView.adapter3?.index = 0
             // Level 3 is emptied and redrawn before the second request, so diseases of the old
             // kind don't stay visible while it runs.
             thirdGangView.adapter3?.notifyDataSetChanged()

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class Level2ClickListener(private val thirdGangView: ThirdGangView) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        thirdGangView.adapter2?.setIndex(position)
+        thirdGangView.adapter2?.index = position
         thirdGangView.adapter2?.notifyDataSetChanged()
         // Reload the disease list for the chosen class
         thirdGangView.httpScope?.launch {
@@ -24,7 +24,7 @@ class Level2ClickListener(private val thirdGangView: ThirdGangView) : OnItemChil
                 thirdGangView.mList3?.add(ThirdGangEntity(0, diseaseEntity = de))
             }
             // The highlight goes back to the first disease after each reload.
-            thirdGangView.adapter3?.setIndex(0)
+            thirdGangView.adapter3?.index = 0
             thirdGangView.adapter3?.notifyDataSetChanged()
         }
     }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single icon view of one ease_scroll_tab_item entry, and the LinearLayout root.

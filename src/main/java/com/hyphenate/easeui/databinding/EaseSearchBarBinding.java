@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the query field and clear button of ease_search_bar. Both are non-null once built.

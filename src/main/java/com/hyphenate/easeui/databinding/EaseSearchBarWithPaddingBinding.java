@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same view ids and field types as EaseSearchBarBinding, but built from

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loading overlay views of ease_showvideo_activity.

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.EaseChatExtendMenu;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the containers of ease_widget_chat_input_menu. Every field is non-null once built.

@@ -10,9 +10,9 @@ import com.hyphenate.easeui.widget.emojicon.EaseEmojiconIndicatorView;
 import com.hyphenate.easeui.widget.emojicon.EaseEmojiconPagerView;
 import com.hyphenate.easeui.widget.emojicon.EaseEmojiconScrollTabBar;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the ease_widget_emojicon layout. llFaceContainer and rootView are the same

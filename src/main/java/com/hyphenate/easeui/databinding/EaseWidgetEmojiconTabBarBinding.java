@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the ease_widget_emojicon_tab_bar layout. rootView and scrollView are the same

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two images of the ease_widget_switch_button layout inside a FrameLayout root.

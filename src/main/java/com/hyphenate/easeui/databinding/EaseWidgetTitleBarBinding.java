@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.hyphenate.easeui.R;
 
-import k.b.NonNull;
-import k.b.Nullable;
-import k.k0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the ease_widget_title_bar layout. The root field and rootView are the same

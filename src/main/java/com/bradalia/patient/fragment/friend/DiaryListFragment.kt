@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.util.toastShort
+import app.util.toastShort
 import app.recycler.adapter.LayoutAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.databinding.FragmentDiaryListBinding
@@ -17,8 +17,8 @@ import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
 import com.bradalia.patient.util.PageUtils
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.patientMerchants.bean.KfNoteTaskBeanData
-import com.bradalia.patientMerchants.bean.KfNoteTaskBeanGoods
+import app.goods.model.TaskItem as KfNoteTaskBeanData
+import app.goods.model.KfNoteTaskBeanGoods
 
 /**
  * status picks both the server filter and the row label: 1 to 4 get a label, and any other value

@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.adapter.RangeLimitAdapter
 import app.util.FileTypeUtil
-import app.util.ImageCompressor
-import app.util.JsonUtil
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
+import app.util.ImageCompressorUtil as ImageCompressor
+import app.util.JsonUtils
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.DynamicEvent
 import com.bradalia.patient.bean.EventNavigationBean
@@ -322,7 +322,7 @@ class DynamicsHairFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 147) {
             var mSelectedFront: MutableList<LocalMedia> = PictureSelector.obtainMultipleResult(data)
-            Log.d("OnActivityResult ", JsonUtil.toJSon(PictureSelector.obtainMultipleResult(data)).toString())
+            Log.d("OnActivityResult ", JsonUtils.toJSon(PictureSelector.obtainMultipleResult(data)).toString())
 
             for (media in mSelectedFront) {
                 //判断是否视频

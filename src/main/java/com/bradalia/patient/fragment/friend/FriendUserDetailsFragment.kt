@@ -20,8 +20,8 @@ import app.bradalia.helper.ViewFader
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.ui.popup.BannerImageLoader
 import app.util.DeviceUtils
-import com.bradalia.base.util.toastShort
-import com.ws.pager.helper.wsViewPager2init
+import app.util.toastShort
+import app.recycler.adapter.wsViewPager2init
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions

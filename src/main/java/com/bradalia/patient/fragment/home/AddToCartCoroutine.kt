@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.home
 
-import com.app.core.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.blankj.utilcode.util.ToastUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

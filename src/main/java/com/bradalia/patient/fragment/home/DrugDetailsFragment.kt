@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.util.FileTypeUtil
-import com.bradalia.base.util.logD
-import com.bradalia.base.util.toastLong
-import com.bradalia.base.util.toastShort
+import app.util.logD
+import app.util.toastLong
+import app.util.toastShort
 import com.bradalia.patient.R
 import app.ui.adapter.MediaBannerAdapter
 import com.bradalia.patient.bean.Desc

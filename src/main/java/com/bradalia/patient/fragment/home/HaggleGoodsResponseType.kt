@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.home
 
-import com.app.core.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.HaggleGoodsBean
 
 /**

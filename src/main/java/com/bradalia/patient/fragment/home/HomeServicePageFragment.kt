@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
-import com.bradalia.common.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.databinding.FragmentHomeServicePageBinding
 import app.ui.binding2.ServiceRecommendItemBinding
 import app.media.ImageLoader

@@ -1,7 +1,7 @@
 package com.bradalia.patient.fragment.home
 
 import android.os.Bundle
-import com.app.core.parser.ResponseParser
+import app.cache.model.ResponseParser
 import app.goods.popup.LastOneCreditOrderPop
 import com.bradalia.patient.bean.ConfirmOrderBean
 import com.bradalia.patient.bean.MyOrderBeanNewData

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.bradalia.common.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.base.getLoginActivity
 import com.bradalia.patient.bean.RealNameBean
@@ -27,8 +27,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zhihu.matisse.Matisse
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import x.c.a.concrete
-import x.c.a.f
+import me.shouheng.compress.concrete
+import me.shouheng.compress.Compress as f
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 /**
  * 实名认证
  */
-class AttestFragment : WsBaseFragment<FragmentAttestBinding?>() {
+class AttestFragment : WsBaseFragment<FragmentAttestBinding>() {
 
     var type = 0
 

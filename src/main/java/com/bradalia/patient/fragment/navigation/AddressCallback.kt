@@ -1,9 +1,9 @@
 package com.bradalia.patient.fragment.navigation
 
-import app.cache.model.d
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.NewAddressBean
 
 /**
- * Adds no members; all behaviour is inherited from d, typed to NewAddressBean.
+ * Adds no members; all behaviour is inherited from ResponseParser, typed to NewAddressBean.
  */
-class AddressCallback : d<NewAddressBean>()
+class AddressCallback : ResponseParser<NewAddressBean>()

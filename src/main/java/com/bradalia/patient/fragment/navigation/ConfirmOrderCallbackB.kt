@@ -1,9 +1,9 @@
 package com.bradalia.patient.fragment.navigation
 
-import app.cache.model.d
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.ConfirmOrderBean
 
 /**
- * Adds no members; all behaviour is inherited from d, typed to ConfirmOrderBean.
+ * Adds no members; all behaviour is inherited from ResponseParser, typed to ConfirmOrderBean.
  */
-class ConfirmOrderCallbackB : d<ConfirmOrderBean>()
+class ConfirmOrderCallbackB : ResponseParser<ConfirmOrderBean>()

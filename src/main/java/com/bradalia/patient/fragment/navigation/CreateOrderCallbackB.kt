@@ -1,9 +1,9 @@
 package com.bradalia.patient.fragment.navigation
 
-import app.cache.model.d
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.CreateOrderBean
 
 /**
- * Adds no members; all behaviour is inherited from d, typed to CreateOrderBean.
+ * Adds no members; all behaviour is inherited from ResponseParser, typed to CreateOrderBean.
  */
-class CreateOrderCallbackB : d<CreateOrderBean>()
+class CreateOrderCallbackB : ResponseParser<CreateOrderBean>()

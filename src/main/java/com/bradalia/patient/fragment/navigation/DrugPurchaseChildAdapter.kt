@@ -4,7 +4,7 @@ import android.content.Context
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.ItemDrugPurchaseChildBinding
 import com.bradalia.patient.R
-import org.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class DrugPurchaseChildAdapter (context: Context) :
     RecyclerAdapter(context, R.layout.item_drug_purchase_child) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.DrugPurchaseItemBinding
 import com.bradalia.patient.R
-import org.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class DrugPurchaseRecordAdapter(val fragment: DrugPurchaseRecordFragment,context: Context) :
     RecyclerAdapter(context, R.layout.item_drug_purchase) {

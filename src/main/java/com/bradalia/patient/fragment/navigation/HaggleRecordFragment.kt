@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.base.ext.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.bean.HaggleBargainLogsListBean

@@ -6,19 +6,19 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.PatientHomeBean
-import com.bradalia.patient.util.ws.WsPopwindow
+import app.ui.popup.ResPopup
 import kotlin.jvm.internal.Ref
 
 //图片分享弹窗
 class ImageSharePopup(private val fragment : MineNewFragment, private val homeBean : PatientHomeBean, context: Context, view: View) :
-    WsPopwindow(context, ConstraintLayout.LayoutParams.MATCH_PARENT,
+    ResPopup(context, ConstraintLayout.LayoutParams.MATCH_PARENT,
         ConstraintLayout.LayoutParams.WRAP_CONTENT, view as ConstraintLayout, R.layout.pop_image_share){
     override fun setListener(view: View, popwindow: PopupWindow) {
-        // A mutable Int holder, so shareSetListener can change the value and later reads see it.
+        // A mutable Int holder, so ShareSetListener can change the value and later reads see it.
         val getShareImage = Ref.IntRef();
         // When httpScope is null nothing is launched and the popup gets no listeners.
         fragment.httpScope?.launch {
-            shareSetListener(fragment,homeBean,getShareImage,view,popwindow)
+            ShareSetListener(fragment,homeBean,getShareImage,view,popwindow).bindShareView()
         }
     }
 

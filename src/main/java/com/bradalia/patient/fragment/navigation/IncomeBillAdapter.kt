@@ -8,7 +8,7 @@ import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyWalletDetailBeanData
 import app.ui.binding2.ItemIncomeBillBinding
-import app.recycler.viewholder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class IncomeBillAdapter(private val fragment: IncomeBillFragment, context: Context) :
     RecyclerAdapter(context, R.layout.item_income_bill) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.databinding.FragmentIncomeBillBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.bean.MyWalletDetailBeanData
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.footer.ClassicsFooter

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation
 
-import com.base.core.http.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.MyInvitationCodeBean
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.network.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.AvatarBean
 import com.bradalia.patient.bean.LoginTripartiteBean
@@ -31,7 +31,7 @@ import app.ui.popup.MineItemAdapter
 import app.dialog.RealNameDetectionDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
-import lib.recycler.ws.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

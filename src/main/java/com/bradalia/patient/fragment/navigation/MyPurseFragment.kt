@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.parser.ResponseParser
+import app.cache.model.ResponseParser
 import app.pay.AlipayHelper
 import com.bradalia.common.pay.AlipayResultListener
 import app.util.ViewSnapshotUtil
@@ -35,7 +35,7 @@ import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import app.recycler.adapter.RecyclerAdapter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import net.holder.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

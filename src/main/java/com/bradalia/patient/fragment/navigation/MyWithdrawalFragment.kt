@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.bean.MyWithdrawalDetail
@@ -31,7 +31,7 @@ import app.ui.popup.ResPopup
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import app.recycler.adapter.RecyclerAdapter
-import recycler.view.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.math.BigDecimal

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation.findNavController
-import com.bradalia.common.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.AvatarBean
 import com.bradalia.patient.bean.PictureVideoBean

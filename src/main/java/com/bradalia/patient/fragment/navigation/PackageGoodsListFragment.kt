@@ -16,7 +16,7 @@ import com.bradalia.patient.bean.IsCombo
 import com.bradalia.patient.fragment.HomeFragment
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.header.ClassicsHeader
-import ws.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class PackageGoodsListFragment : WsBaseFragment<FragmentPackageGoodsListBinding>() {
     /**

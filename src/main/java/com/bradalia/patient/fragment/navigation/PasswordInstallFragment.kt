@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.bradalia.common.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.databinding.FragmentPasswordInstallBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.bradalia.patient.bean.SetPasswordBean

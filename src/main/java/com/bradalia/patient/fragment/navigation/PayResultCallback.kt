@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.bradalia.patient.bean.PayWeChatBean
 
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 fun ConfirmOrderFragment.PayResultCallback(it: PayWeChatBean) {
     // Only the exact string "succeed" counts as success; the message is shown either way.

@@ -3,7 +3,6 @@ package com.bradalia.patient.fragment.navigation
 import android.widget.PopupWindow
 
 import app.ui.binding2.CountdownPopBinding
-import app.core.shared.utils.ext.basePopBackStack
 
 import com.bradalia.patient.bean.UserPersoncanwithBean
 

@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradalia.common.widget.AutoLineFeedLayoutManager
-import com.bradalia.core.model.ResponseParser
-import com.bradalia.core.util.logD
-import com.bradalia.core.util.toastShort
+import app.cache.model.ResponseParser
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.SearchGoodsListNewBean
 import com.bradalia.patient.bean.SearchGoodsListNewBeanData
@@ -34,7 +34,7 @@ import app.recycler.adapter.CountAdapter
 import app.recycler.adapter.RecyclerAdapter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import library.holder.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation
 
-import com.bradalia.app.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.ShopGoodsBean
 
 /**

@@ -7,7 +7,7 @@ import app.bradalia.helper.OrderTypeTabs
 import app.media.ImageLoader
 import app.ui.binding2.ConfirmOrderItemBinding
 import app.recycler.adapter.j
-import q.a.a.a
+import app.recycler.holder.BaseViewHolder2 as a
 
 import com.bradalia.patient.R
 

@@ -26,7 +26,7 @@ import app.bradalia.helper.AppUpdateHelper
 import app.media.NetworkUtils
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.recycler.adapter.CountAdapter
-import net.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class SystemSettingsFragment : WsBaseFragment<FragmentSystemSettingsBinding>() {
 

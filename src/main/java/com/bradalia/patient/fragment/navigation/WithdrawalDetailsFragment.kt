@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.adapter.RecyclerAdapter
 import app.recycler.holder.BaseViewHolder2
-import com.bradalia.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.WithdrawalsRecordBeanItem
 import com.bradalia.patient.databinding.FragmentWithdrawalDetailsBinding

@@ -14,8 +14,8 @@ import kotlinx.android.synthetic.main.act_appointmentime.*
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-import lib.common.core.parser.ResponseParser
-import lib.common.core.util.JsonUtil
+import app.cache.model.ResponseParser
+import app.util.JsonUtils
 import app.dialog.dateselect.DateSelectDialog2
 import com.blankj.utilcode.util.ToastUtils
 
@@ -72,7 +72,7 @@ class AppointmentimeAct : BaseActivity() {
                 }, {
                     cancelLoading()
                 }) {
-                    val bean = param.addAll(JsonUtil.objectToJson(caseBean))
+                    val bean = param.addAll(JsonUtils.objectToJson(caseBean))
                         .toParser(object : ResponseParser<PostCaseBean>() {}).await()
                     ToastUtils.showLong("病例提交成功")
                     // The !! throws if the response lacks id or disease, so finish() is not

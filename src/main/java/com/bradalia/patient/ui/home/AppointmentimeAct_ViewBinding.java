@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * clickableView holds the view found by a raw numeric id rather than an R.id constant.
@@ -18,7 +18,7 @@ public final class AppointmentimeAct_ViewBinding implements Unbinder {
     public View btnAppointmenNext;
     public View clickableView;
 
-    @h1
+    @UiThread
     public AppointmentimeAct_ViewBinding(AppointmentimeAct target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -33,7 +33,7 @@ public final class AppointmentimeAct_ViewBinding implements Unbinder {
         clickableView = null;
     }
 
-    @h1
+    @UiThread
     public AppointmentimeAct_ViewBinding(final AppointmentimeAct target, View source) {
         // The second lookup uses a literal id; it only works while that number matches the id in
         // the built resources, and it does not follow renames.

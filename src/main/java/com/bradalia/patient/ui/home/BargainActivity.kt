@@ -17,7 +17,7 @@ import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
 import app.cache.model.ApiUrls
-import com.lib.base.net.ResponseParser
+import app.cache.model.ResponseParser
 import com.lib.base.share.BaseDeviceItem
 import app.media.PermissionRequester
 import rxhttp.toParser

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Both invite views call the same onClick; the activity chooses what to do from the clicked view.
@@ -18,7 +18,7 @@ public final class BargainActivity_ViewBinding implements Unbinder {
     public View contactsInvite;
     public View wechatInvite;
 
-    @h1
+    @UiThread
     public BargainActivity_ViewBinding(BargainActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -36,7 +36,7 @@ public final class BargainActivity_ViewBinding implements Unbinder {
         wechatInvite = null;
     }
 
-    @h1
+    @UiThread
     public BargainActivity_ViewBinding(final BargainActivity target, View source) {
         this.target = target;
         (contactsInvite = Utils.findRequiredView(source, R.id.contacts_invite, "method 'onClick'"))

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import app.cache.model.PagedResponse
-import com.bradalia.common.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import app.ui.adapter.CaseListAdapter
 import com.bradalia.patient.app.BaseActivity

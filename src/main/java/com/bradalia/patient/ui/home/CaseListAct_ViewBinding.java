@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds moreText to CaseListAct.onClick.
@@ -17,7 +17,7 @@ public final class CaseListAct_ViewBinding implements Unbinder {
     public CaseListAct target;
     public View moreText;
 
-    @h1
+    @UiThread
     public CaseListAct_ViewBinding(CaseListAct target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -32,7 +32,7 @@ public final class CaseListAct_ViewBinding implements Unbinder {
         moreText = null;
     }
 
-    @h1
+    @UiThread
     public CaseListAct_ViewBinding(final CaseListAct target, View source) {
         // Throws if R.id.moreText is not in source.
         this.target = target;

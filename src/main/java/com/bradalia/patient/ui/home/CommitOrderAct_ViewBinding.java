@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds commitView to CommitOrderAct.onClick.
@@ -17,7 +17,7 @@ public final class CommitOrderAct_ViewBinding implements Unbinder {
     public CommitOrderAct target;
     public View commitView;
 
-    @h1
+    @UiThread
     public CommitOrderAct_ViewBinding(CommitOrderAct target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -31,7 +31,7 @@ public final class CommitOrderAct_ViewBinding implements Unbinder {
         commitView = null;
     }
 
-    @h1
+    @UiThread
     public CommitOrderAct_ViewBinding(final CommitOrderAct target, View source) {
         this.target = target;
         (commitView = Utils.findRequiredView(source, R.id.commitView, "method 'onClick'"))

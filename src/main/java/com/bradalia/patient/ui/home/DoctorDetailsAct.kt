@@ -17,11 +17,11 @@ import com.bradalia.patient.network.RxHttpScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-import app.common.core.net.ResponseParser
+import app.cache.model.ResponseParser
 import app.common.core.util.MoneyUtils
 import app.media.ImageLoader
 import com.blankj.utilcode.util.ToastUtils
-import p.e.a.c.u_2
+import com.blankj.utilcode.util.ConvertUtils as u_2
 
 import java.util.LinkedHashSet
 

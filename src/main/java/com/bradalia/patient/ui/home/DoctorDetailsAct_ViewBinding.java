@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btnSelect to DoctorDetailsAct.onClick.
@@ -17,7 +17,7 @@ public final class DoctorDetailsAct_ViewBinding implements Unbinder {
     public DoctorDetailsAct target;
     public View btnSelect;
 
-    @h1
+    @UiThread
     public DoctorDetailsAct_ViewBinding(DoctorDetailsAct target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -31,7 +31,7 @@ public final class DoctorDetailsAct_ViewBinding implements Unbinder {
         btnSelect = null;
     }
 
-    @h1
+    @UiThread
     public DoctorDetailsAct_ViewBinding(final DoctorDetailsAct target, View source) {
         // Binding fails with an exception if btn_select is missing from source.
         this.target = target;

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradalia.common.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import app.ui.adapter.InquiryAdapter
 import com.bradalia.patient.app.BaseActivity

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * The silver, platinum and gold root views share one onClick; the handler must branch on the
@@ -20,7 +20,7 @@ public final class OpenVipActivity_ViewBinding implements Unbinder {
     public View vipPlatinumRoot;
     public View vipGoldRoot;
 
-    @h1
+    @UiThread
     public OpenVipActivity_ViewBinding(OpenVipActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -38,7 +38,7 @@ public final class OpenVipActivity_ViewBinding implements Unbinder {
         vipGoldRoot = null;
     }
 
-    @h1
+    @UiThread
     public OpenVipActivity_ViewBinding(final OpenVipActivity target, View source) {
         // Lookups run in order; if one id is missing, the exception leaves earlier views with
         // listeners already attached.

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * clickableView is found by a raw numeric id and commitView by R.id.commitView; both call the same
@@ -19,7 +19,7 @@ public final class PayRegistrationActivity_ViewBinding implements Unbinder {
     public View clickableView;
     public View commitView;
 
-    @h1
+    @UiThread
     public PayRegistrationActivity_ViewBinding(PayRegistrationActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -35,7 +35,7 @@ public final class PayRegistrationActivity_ViewBinding implements Unbinder {
         commitView = null;
     }
 
-    @h1
+    @UiThread
     public PayRegistrationActivity_ViewBinding(final PayRegistrationActivity target, View source) {
         // The literal id must equal the id in the built resources; it does not track renames the
         // way an R.id reference does.

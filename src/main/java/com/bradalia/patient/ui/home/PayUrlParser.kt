@@ -1,6 +1,6 @@
 package com.bradalia.patient.ui.home
 
-import com.common.lib.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Has no body of its own. AliPayUrl is the target type for the parsed response.

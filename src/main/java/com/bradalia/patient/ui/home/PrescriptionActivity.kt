@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.app.model.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import app.ui.adapter.PrescriptionAdapter
 import com.bradalia.patient.app.BaseActivity

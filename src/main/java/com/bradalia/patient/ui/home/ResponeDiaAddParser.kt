@@ -2,7 +2,7 @@ package com.bradalia.patient.ui.home
 
 import com.bradalia.patient.bean.ResponeDiaAdd
 
-import com.bradalia.cache.model.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parses the ai_match reply that is passed to PayRegistrationActivity.

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * Binds btnStep1Next to SeeDoctorStep1Act.onClick.
@@ -17,7 +17,7 @@ public final class SeeDoctorStep1Act_ViewBinding implements Unbinder {
     public SeeDoctorStep1Act target;
     public View btnStep1Next;
 
-    @h1
+    @UiThread
     public SeeDoctorStep1Act_ViewBinding(SeeDoctorStep1Act target) {
         // Searches the window's decor view, so the content view must be set before binding.
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public final class SeeDoctorStep1Act_ViewBinding implements Unbinder {
         btnStep1Next = null;
     }
 
-    @h1
+    @UiThread
     public SeeDoctorStep1Act_ViewBinding(final SeeDoctorStep1Act target, View source) {
         this.target = target;
         (btnStep1Next = Utils.findRequiredView(source, R.id.btn_step1_next, "method 'onClick'"))

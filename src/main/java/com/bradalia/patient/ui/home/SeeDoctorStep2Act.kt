@@ -187,7 +187,7 @@ class SeeDoctorStep2Act : BaseActivity() {
     }
 
     fun requestPermissions() {
-        p.j0.a.c(this)
+        com.tbruyelle.rxpermissions3.RxPermissions(this)
             .request(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -217,7 +217,7 @@ class SeeDoctorStep2Act : BaseActivity() {
                     }
 
                 } else {
-                    k.c.a.d.a(this)
+                    androidx.appcompat.app.AlertDialog.Builder(this)
                         .setMessage("请允许开启文件读取/相机权限")
                         .setNegativeButton("确定") { dialog, which ->
                             dialog?.dismiss()

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bradalia.patient.R;
 
-import k.b.h1;
+import androidx.annotation.UiThread;
 
 /**
  * The next button and the four case views all route to one onClick, which must branch on the
@@ -22,7 +22,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
     public View casePlusRightHandImg;
     public View casePlusCaseImg;
 
-    @h1
+    @UiThread
     public SeeDoctorStep2Act_ViewBinding(SeeDoctorStep2Act target) {
         // Decor view as source: setContentView must come first, or the required lookups throw.
         this(target, target.getWindow().getDecorView());
@@ -48,7 +48,7 @@ public final class SeeDoctorStep2Act_ViewBinding implements Unbinder {
         casePlusCaseImg = null;
     }
 
-    @h1
+    @UiThread
     public SeeDoctorStep2Act_ViewBinding(final SeeDoctorStep2Act target, View source) {
         // Lookup order matches unbind; a missing id aborts binding midway with earlier listeners
         // already set.

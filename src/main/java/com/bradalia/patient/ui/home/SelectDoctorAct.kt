@@ -12,7 +12,7 @@ import butterknife.OnClick
 import com.bradalia.patient.R
 import com.bradalia.patient.adapter.SelectDoctorAdapter
 import com.bradalia.patient.app.BaseActivity
-import com.bradalia.patient.bean.ConsultationListBean
+import com.bradalia.doctor.bean.ConsultationListBean
 import com.bradalia.patient.network.RxHttpScope
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,10 +8,10 @@ import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.MainActivity
-import d0.j.l.RxHttp
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import app.cache.model.ResponseParser
-import p.e.a.c.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class SetPayPassWordAct : BaseActivity() {
 

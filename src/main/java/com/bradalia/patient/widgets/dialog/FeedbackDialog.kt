@@ -2,7 +2,7 @@ package com.bradalia.patient.widgets.dialog
 
 import android.view.Gravity
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 
 //意见反馈

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.CaseDetailBean
 import com.bradalia.patient.fragment.WaitDialog
@@ -14,6 +14,7 @@ import com.bradalia.patient.ui.home.CaseListAct
 import com.bradalia.patient.ui.home.SeeDoctorStep3Act
 import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.common.util.OssService
 import com.bradalia.common.util.PictureGlideEngine
 import com.bradalia.patient.R

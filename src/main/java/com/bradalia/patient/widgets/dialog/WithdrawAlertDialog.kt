@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 
 import com.bradalia.common.ui.dialog.BaseDialogFragment
-import com.bradalia.common.util.MyUtils
+import app.util.DeviceUtils as MyUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.ui.AddBankCardAct
 import com.bradalia.patient.widgets.ShapeTextView

@@ -11,7 +11,7 @@ import app.order.pay.WaitReceiptOrderListFragment
 import app.order.pay.CompletedOrderListFragment
 import app.order.pay.OrderListFragment
 import app.order.pay.WaitShipOrderListFragment
-import common.widget.pager.ext.wsViewPager2init
+import app.recycler.adapter.wsViewPager2init
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.viewmodel.OrderViewModel

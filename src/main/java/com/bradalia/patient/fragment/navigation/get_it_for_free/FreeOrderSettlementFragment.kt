@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pay.AlipayHelper
-import com.bradalia.base.util.isAliPayInstalled
-import com.bradalia.base.util.toastShort
+import app.util.ViewSnapshotUtil.isAliPayInstalled
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Address
 import com.bradalia.patient.bean.ConfirmOrderBean

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.base.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.Address
 import com.bradalia.patient.bean.NewAddressBean
@@ -16,8 +16,8 @@ import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
 import com.bradalia.patient.util.ws.WsBaseFragment
-import d0.j.l.x_2
-import d0.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 import app.recycler.adapter.f
 
 /**
@@ -156,7 +156,7 @@ class FreePickupMethodFragment(
     @SuppressLint("NotifyDataSetChanged")
     private fun getAddressListData() {
         getHttpScope()?.launch {
-            val newAddressBean = x_2.get("address/address/")
+            val newAddressBean = RxHttp.get("address/address/")
                 .toParser<NewAddressBean>(NewAddressTypeToken()).await()
             // Any earlier selection index may be out of range for the new list, so it goes back to
             // the first row.

@@ -11,11 +11,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.bradalia.common.net.ResponseParser
-import com.bradalia.common.net.errorCode
+import app.cache.model.ResponseParser
+import app.cache.model.errorCode
 import app.util.FileTypeUtil
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import app.ui.adapter.MediaBannerAdapter
 import com.bradalia.patient.app.App
@@ -37,7 +37,7 @@ import app.goods.popup.LastOneCreditOrderPop
 import com.bradalia.patient.ui.LoginActivity
 import app.media.ImageLoader
 import app.media.TuiUtils
-import com.bradalia.patient.util.preload.PreloadManager
+import app.media.preload.PreloadManager
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
@@ -103,7 +103,7 @@ class FreeProductDetailsFragment : WsBaseFragment<FragmentFreeProductDetailsBind
         // Only 401 and 404 are handled. 401 leaves this screen before logging out, and 404 shows
         // the not-found panel; any other error code leaves the page as it is.
         httpScope?.launch({}, {}, {
-            when (errorCode(it)) {
+            when (it.errorCode()) {
                 401 -> {
                     popBackStack(arguments)
                     App.LoginOut()

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.parser.ResponseParser
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
+import app.cache.model.ResponseParser
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.common.widget.AutoLineFeedLayoutManager
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.SearchGoodsListNewBean
@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import viewholder.recycler.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * 搜索列表

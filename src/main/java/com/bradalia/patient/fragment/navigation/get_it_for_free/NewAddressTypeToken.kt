@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.get_it_for_free
 
-import com.bradalia.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.NewAddressBean
 
 /**

@@ -8,7 +8,7 @@ import app.ui.binding2.ItemConfirmOrderDefrayBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.PayTypeBean
 import kotlin.jvm.internal.Ref
-import recycler.adapter.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Reads the option list through the shared Ref holder, so each bind sees whatever await.element

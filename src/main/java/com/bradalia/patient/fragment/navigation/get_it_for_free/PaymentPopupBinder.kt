@@ -3,7 +3,6 @@ package com.bradalia.patient.fragment.navigation.get_it_for_free
 import android.widget.PopupWindow
 
 import app.ui.binding2.CountdownPopBinding
-import app.module.patient.util.ext.basePopBackStack
 
 import com.bradalia.patient.bean.UserPersoncanwithBean
 

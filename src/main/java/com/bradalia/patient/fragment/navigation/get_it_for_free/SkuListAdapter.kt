@@ -7,7 +7,7 @@ import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.ConfirmOrderItemBinding
 import com.bradalia.patient.R
-import recycler.adapter.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class SkuListAdapter(private val fragment: FreeOrderSettlementFragment, context: Context) : RecyclerAdapter(
     context, R.layout.item_confirm_order_list) {

@@ -6,7 +6,7 @@ import android.view.View
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.CheckOrderItemBinding
-import recycler.holder.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderDetailBean

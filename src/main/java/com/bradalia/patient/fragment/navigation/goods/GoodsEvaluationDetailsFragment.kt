@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.util.toastShort
+import app.util.toastShort
 import app.ui.adapter.DynamicAdapterHelper
 import app.ui.binding2.GoodsEvaluationDetailsBinding
 import app.ui.binding2.ItemDynamicsCommentBinding

@@ -7,7 +7,7 @@ import app.ui.binding2.ConfirmOrderItemBinding
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Rows are the fragment's goods_sku entries, read from confirmOrderBean on every bind.

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.goods
 
-import com.mall.network.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parser for responses whose content is ignored and only completion matters.

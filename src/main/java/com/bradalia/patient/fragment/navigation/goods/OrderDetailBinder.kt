@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.R
-import p.e.a.c.j1
+import com.blankj.utilcode.util.ToastUtils as j1
 
 class OrderDetailBinder(
     private val fragment: OrderDetailsPayFragment,

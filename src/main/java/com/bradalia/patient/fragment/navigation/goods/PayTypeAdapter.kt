@@ -9,7 +9,7 @@ import app.ui.binding2.PayTypeSelectPopBinding
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import kotlin.jvm.internal.Ref
-import ui.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 // The refs are shared with the caller, so selection changes made here are visible to it.
 class PayTypeAdapter(
@@ -19,7 +19,7 @@ class PayTypeAdapter(
     private val payTypeNumber: Ref.IntRef,
     private val inflateVB: PayTypeSelectPopBinding,
     context: Context,
-) : RecyclerAdapter<Pay>(context, R.layout.item_recharge_option_dialog) {
+) : RecyclerAdapter(context, R.layout.item_recharge_option_dialog) {
 
 
     /**

@@ -1,10 +1,10 @@
 package com.bradalia.patient.fragment.navigation.goods
 
-import com.base.net.parser.TypeParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.PayTypeBean
 
 /**
  * 获取支付列表解析器
  *
  * */
-class PayTypeParser : TypeParser<PayTypeBean>()
+class PayTypeParser : ResponseParser<PayTypeBean>()

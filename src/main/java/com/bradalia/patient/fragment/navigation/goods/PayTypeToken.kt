@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.goods
 
-import com.mall.network.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 import com.bradalia.patient.bean.PayTypeBean
 

@@ -9,7 +9,7 @@ import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.SetMealSkuBean
 import com.bradalia.patient.bean.SetMealUnitSku
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Rows are the unit SKUs of the first set meal. Data is read from the fragment's confirmOrderBean

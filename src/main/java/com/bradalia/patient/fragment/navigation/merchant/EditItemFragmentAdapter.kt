@@ -29,7 +29,7 @@ import app.util.toastShort
 import com.bradalia.patient.bean.ItemBean
 import com.lxj.xpopup.XPopup
 import kotlin.jvm.internal.Ref
-import recycler.adapter.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Rows are read from dataList.element, not from the list passed to the base adapter, so

@@ -24,7 +24,7 @@ import app.media.ImageSelectorProvider
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.app.util.toastShort
+import app.util.toastShort
 import app.recycler.adapter.LayoutAdapter
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus

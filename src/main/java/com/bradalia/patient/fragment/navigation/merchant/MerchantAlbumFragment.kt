@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment.navigation.merchant
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.wslib.recycler.adapter.wsViewPager2init
+import app.recycler.adapter.wsViewPager2init
 import app.ui.binding2.FragmentMerchantAlbumBinding
 import app.ui.forms.media.AlbumFragment
 import app.ui.forms.media.VideoFragment

@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import app.bradalia.helper.MapNavigationHelper
 import com.bradalia.patient.databinding.FragmentMerchantSettledLocateBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.base.util.logD
-import com.bradalia.base.util.toastShort
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.viewmodel.ShopJoinViewModel
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption

@@ -15,12 +15,12 @@ import app.bradalia.helper.OrderPageRouter
 import app.media.ImageLoader
 import app.media.NetworkUtils
 import app.ui.popup.BaseViewBindingFragment
-import com.core.library.util.toastShort
+import app.util.toastShort
 import app.recycler.adapter.MaxLimitAdapter
 import com.tencent.qcloud.tuicore.util.DateTimeUtil
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import org.base.adapter.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -6,7 +6,7 @@ import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
-import recycler.view.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Photo slots, where an entry with a null imageFile is the empty add slot.

@@ -6,7 +6,7 @@ import com.bradalia.patient.bean.ItemBean
 import app.ui.binding2.ShopJoinImageItemBinding
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
-import common.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * 简介：商家入驻，图片选择的列表

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.merchant
 
-import app.ui.adapter.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 import app.ui.binding2.RadioListChildBinding
 import app.ui.binding2.RadioListItemBinding
 import app.ui.common.util.SelectViewUtil

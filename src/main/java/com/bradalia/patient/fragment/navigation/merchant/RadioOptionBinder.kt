@@ -4,7 +4,7 @@ import app.ui.binding2.RadioListChildBinding
 import app.ui.binding2.RadioListItemBinding
 import app.ui.forms.media.EditLayoutRegistry
 import com.bradalia.patient.bean.ItemBean
-import kit.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * 单选选项 绑定

@@ -6,8 +6,8 @@ import android.text.InputFilter
 import android.view.View
 import com.bradalia.patient.bean.ItemBean
 import kotlin.jvm.internal.Ref
-import app.ui.popup.LayoutTypeItem
-import p.x.b.b
+import app.ui.popup.LayoutItem as LayoutTypeItem
+import com.lxj.xpopup.XPopup
 import app.ui.binding2.EditEnterBinding
 import app.ui.binding2.ItemEditBigBinding
 import app.ui.binding2.RadioListItemBinding
@@ -25,7 +25,7 @@ import app.ui.binding2.ItemEditTwoSelectBinding
 import app.ui.forms.media.EditLayoutRegistry
 import app.ui.popup.PopupDialogs
 import app.ui.popup.LayoutTypeAdapter
-import common.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * 服务列表
@@ -199,7 +199,7 @@ internal class ServiceItemAdapter(
                 itemBinding.linear.setOnClickListener {
                     // The popup is built on each click and attached to the tapped row, using the
                     // item's selectList as its choices.
-                    val popupView = b.b_2(editingFragment.context).hasShadowBg(false)
+                    val popupView = XPopup.Builder(editingFragment.context).hasShadowBg(false)
                         .isClickThrough(true)
                         .atView(it)
                         .asAttachList(

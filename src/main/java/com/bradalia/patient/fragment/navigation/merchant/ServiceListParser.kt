@@ -1,7 +1,7 @@
 package com.bradalia.patient.fragment.navigation.merchant
 
 import com.bradalia.patient.bean.SearchGoodsListNewBean
-import com.core.library.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parses the service list response; it uses the same bean as goods.

@@ -1,7 +1,7 @@
 package com.bradalia.patient.fragment.navigation.merchant
 
 import com.bradalia.patient.bean.ShopDetailBean
-import com.core.library.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parses the shop detail response into ShopDetailBean using ResponseParser.

@@ -5,7 +5,7 @@ import com.bradalia.patient.R
 import app.ui.binding2.ItemShopJoinApplyBinding
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class ShopJoinApplyAdapter(
     private val fragment: ShopJoinFragment,

@@ -27,8 +27,7 @@ import app.media.ImageSelectorProvider
 import app.media.NetworkUtils
 import app.ui.popup.LayoutItem
 import app.ui.popup.LayoutTypeAdapter
-import app.common.base.util.ui.baseNavigation
-import lib.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 class ShopJoinApplyAdapter(
     private val dataList: List<ItemBean>,

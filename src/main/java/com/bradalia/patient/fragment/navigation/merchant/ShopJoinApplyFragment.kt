@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.bradalia.common.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.app.App
 import com.bradalia.patient.bean.BackBean

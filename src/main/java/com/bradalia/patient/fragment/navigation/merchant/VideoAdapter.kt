@@ -6,7 +6,7 @@ import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
-import kit.recycler.holder.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * 视频 适配器

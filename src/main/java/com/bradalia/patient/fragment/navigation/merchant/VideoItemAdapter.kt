@@ -6,7 +6,7 @@ import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.ShopJoinImageItemBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
-import ws.holder.base.BaseViewHolder2
+import app.recycler.holder.BaseViewHolder2
 
 /**
  * Each tap on an empty slot opens video selection, and each tap on a filled slot removes that

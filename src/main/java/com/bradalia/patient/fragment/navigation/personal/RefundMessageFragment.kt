@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderDetailBean
 import com.bradalia.patient.bean.MyOrderDetailBeanSku

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.personal
 
-import com.bradalia.common.net.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * The response is parsed as Any because the result is never read after the request completes.

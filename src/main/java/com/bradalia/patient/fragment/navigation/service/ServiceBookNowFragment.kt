@@ -16,10 +16,10 @@ import app.goods.popup.OrderPaySuccessPop2
 import app.media.ImageLoader
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
-import com.base.app.util.ws.WsBaseFragment
-import com.base.common.net.ResponseParser
-import com.base.common.util.logD
-import com.base.common.util.toastShort
+import com.bradalia.patient.util.ws.WsBaseFragment
+import app.cache.model.ResponseParser
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ConfirmOrderBean
 import com.bradalia.patient.bean.CreateOrderBean

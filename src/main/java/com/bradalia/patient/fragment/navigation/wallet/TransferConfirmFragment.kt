@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.core.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import app.bradalia.helper.ApiHelp
 import app.ui.binding2.DialogWalletTransferBinding
 import app.ui.binding2.TransferConfirmBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.AnimationUtils
-import com.bradalia.common.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.GoodsEvaluationBeanData
 import com.bradalia.patient.bean.SingleGoodsEvaluateLabelBeanData

@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.FileTypeUtil
-import app.util.JsonUtil
-import com.bradalia.common.utils.logD
-import com.bradalia.common.utils.toastShort
+import app.util.JsonUtils
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.EventNavigationBean
 import com.bradalia.patient.bean.GoodsEvaluationLabelBeanData
@@ -380,10 +380,10 @@ class GoodsReleaseEvaluationFragment : WsBaseFragment<FragmentGoodsReleaseEvalua
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 147 && resultCode == Activity.RESULT_OK) {
-            val json = JsonUtil.toJSon(Matisse.obtainResult(data))
+            val json = JsonUtils.toJSon(Matisse.obtainResult(data))
             json?.let { logD(it) }
 
-            val jsonPath = JsonUtil.toJSon(Matisse.obtainPathResult(data))
+            val jsonPath = JsonUtils.toJSon(Matisse.obtainPathResult(data))
             jsonPath?.let { logD(it) }
             Matisse.obtainPathResult(data)?.forEach {
                 // The entry keeps the local path in title. The image field stays empty until

@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
-import com.bradalia.common.net.ResponseParser
+import app.util.logD
+import app.util.toastShort
+import app.cache.model.ResponseParser
 import com.bradalia.patient.databinding.FragmentGoodsOrderToBeDeliveredBinding
 import app.ui.binding2.ItemServiceDetailsTextBinding
 import app.ui.binding2.ItemServiceOrderListSkusBinding

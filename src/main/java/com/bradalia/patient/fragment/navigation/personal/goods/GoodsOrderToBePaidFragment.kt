@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.common.parser.ResponseParser
-import com.bradalia.common.util.logD
-import com.bradalia.common.util.toastShort
+import app.cache.model.ResponseParser
+import app.util.logD
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.BackBean
 import com.bradalia.patient.bean.ItemBean

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.personal.service
 
-import app.common.base.util.toastShort
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.BackBean
 import org.greenrobot.eventbus.EventBus

@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.personal.service
 
-import app.common.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 
 /**
  * Parser for responses whose body is not read, typed as Any.

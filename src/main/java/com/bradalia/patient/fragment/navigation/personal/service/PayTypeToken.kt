@@ -1,6 +1,6 @@
 package com.bradalia.patient.fragment.navigation.personal.service
 
-import app.common.base.parser.ResponseParser
+import app.cache.model.ResponseParser
 import com.bradalia.patient.bean.PayTypeBean
 
 /**

@@ -1,0 +1,20 @@
+package app.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * A ViewPager2 adapter over a fragment list that can be swapped with setFragmentList.
+ */
+class SwitchableFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    private var fragments: List<Fragment> = emptyList()
+
+    fun setFragmentList(list: List<Fragment>) {
+        fragments = list
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

@@ -1,0 +1,10 @@
+package app.wheel.listener
+
+import com.bradalia.patient.widgets.wheelview.VerticalWheelView
+
+/**
+ * Called when a wheel's current item changes (oldValue and newValue are item indexes).
+ */
+interface OnWheelChangedListener {
+    fun onChanged(wheel: VerticalWheelView, oldValue: Int, newValue: Int)
+}

@@ -1,0 +1,14 @@
+package com.bradalia.patient.bean
+
+/**
+ * 用户钱包余额（user/personcanwith/、user/userwallet/）
+ */
+class UserPersoncanwithBean {
+    var available_banlance: String = "0"   // 可用余额
+    var money: String = "0"
+    var gold_orange: String = "0"   // 金橙
+    var profit_income: String = "0"   // 收益
+
+    // 本地：余额不足以支付时还需选择支付方式
+    var needPayType: Boolean = false
+}
