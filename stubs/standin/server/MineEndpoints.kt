@@ -37,6 +37,6 @@ object MineEndpoints : Endpoints {
             Reply.ok((req.me.extra["business_audit"] as? List<*>)?.reversed() ?: emptyList<Any>())
         }
 
-        r.get("manage/banner_v3/") { _ -> Reply.ok(linkedMapOf("banners" to emptyList<Any>(), "share" to SHARE)) }
+        r.get("manage/banner_v3/") { _ -> Reply.ok(linkedMapOf("banner" to emptyList<Any>(), "share" to SHARE)) }
     }
 }

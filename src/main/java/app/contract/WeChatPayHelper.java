@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.Random;
 
 import app.util.ViewSnapshotUtil;
-import common.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Description：微信支付、代扣签约与分享的辅助类

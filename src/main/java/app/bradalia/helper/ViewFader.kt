@@ -5,14 +5,14 @@ import android.view.View
 
 object ViewFader {
 
-    fun View.hideView(duration: Long = 0) {
-        val anim = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
+    fun hideView(view: View, duration: Long = 0) {
+        val anim = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         anim.duration = duration
         anim.start()
     }
 
-    fun View.showView(duration: Long = 0) {
-        val anim = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
+    fun showView(view: View, duration: Long = 0) {
+        val anim = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
         anim.duration = duration
         anim.start()
     }

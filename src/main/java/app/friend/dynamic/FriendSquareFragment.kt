@@ -141,7 +141,7 @@ class FriendSquareFragment : BaseViewBindingFragment<FragmentFriendSquareBinding
     private fun initRlv() {
         binding.rlv.adapter = OrderListAdapter(
             requireContext(),
-            dynamicHelp.getLayoutList(),
+            dynamicHelp.layoutList,
             dataList,
             getItemTypeStatus = { pos ->
                 dynamicHelp.getItemTypeStatus(dataList, pos)
@@ -156,8 +156,8 @@ class FriendSquareFragment : BaseViewBindingFragment<FragmentFriendSquareBinding
                     dataList,
                     pos,
                     httpScope!!,
-                    showBottom = false,
-                    open = { type, tvText, ivImg ->
+                    isShop = false,
+                    result = { type, tvText, ivImg ->
                         when (type) {
                             //type [1 打开评论详情  3 打开用户详情]
                             1 -> {
@@ -191,7 +191,7 @@ class FriendSquareFragment : BaseViewBindingFragment<FragmentFriendSquareBinding
                             }
                         }
                     },
-                    imageClick = { position, media, imageView ->
+                    childResult = { position, media, imageView ->
                         dynamicHelp.openImageVideo(requireActivity(), imageView, position, media)
                     }
                 )
@@ -225,7 +225,7 @@ class FriendSquareFragment : BaseViewBindingFragment<FragmentFriendSquareBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusRegistrar.register(this)
+        EventBusRegistrar.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -84,7 +84,7 @@ class InquiryAdapter(list: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                                     options.add(id)
                                 }
                             }
-                            onNextListener?.invoke(item.id, options)
+                            onNextListener?.invoke(item.id ?: 0, options)
                         }
                     } else
                         holder.setGone(R.id.inquiry_question_nextbtn, true)

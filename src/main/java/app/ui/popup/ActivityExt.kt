@@ -36,7 +36,7 @@ inline fun <reified A : Activity> Activity.startActivity4Result(
     startActivityForResult(Intent(this, A::class.java).apply(block), requestCode)
 }
 
-inline fun <reified A : Activity> Context.startActivityEx(config: (Intent.() -> Unit)? = null) {
+inline fun <reified A : Activity> Context.startActivityEx(noinline config: (Intent.() -> Unit)? = null) {
     val intent = Intent(this, A::class.java)
     config?.invoke(intent)
     // Android requires FLAG_ACTIVITY_NEW_TASK when a non-Activity context starts an activity.
@@ -44,7 +44,7 @@ inline fun <reified A : Activity> Context.startActivityEx(config: (Intent.() -> 
     startActivity(intent)
 }
 
-inline fun <reified A : Activity> Context.startActivityWithFinish(config: (Intent.() -> Unit)? = null) {
+inline fun <reified A : Activity> Context.startActivityWithFinish(noinline config: (Intent.() -> Unit)? = null) {
     val intent = Intent(this, A::class.java)
     config?.invoke(intent)
     if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -82,7 +82,7 @@ inline fun <reified A : Activity> Fragment.startActivity4Result(
     )
 }
 
-inline fun <reified A : Activity> Fragment.startActivityEx(config: (Intent.() -> Unit)? = null) {
+inline fun <reified A : Activity> Fragment.startActivityEx(noinline config: (Intent.() -> Unit)? = null) {
     val intent = Intent(context, A::class.java)
     config?.invoke(intent)
     // A detached fragment has a null context, which also gets NEW_TASK.
@@ -90,7 +90,7 @@ inline fun <reified A : Activity> Fragment.startActivityEx(config: (Intent.() ->
     startActivity(intent)
 }
 
-inline fun <reified A : Activity> Fragment.startActivityWithFinish(config: (Intent.() -> Unit)? = null) {
+inline fun <reified A : Activity> Fragment.startActivityWithFinish(noinline config: (Intent.() -> Unit)? = null) {
     val intent = Intent(context, A::class.java)
     config?.invoke(intent)
     if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -23,7 +23,7 @@ class PriceFormatTest {
         val spans = price.getSpans(0, price.length, RelativeSizeSpan::class.java)
             .map { price.getSpanStart(it) to price.getSpanEnd(it) }
         // "￥" and ".50" are small, "12" keeps the full size
-        assertEquals(listOf(0 to 1, 3 to 7), spans)
+        assertEquals(listOf(0 to 1, 3 to 6), spans)
     }
 
     @Test

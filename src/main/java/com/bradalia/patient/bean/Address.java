@@ -11,6 +11,9 @@ public class Address implements Parcelable {
     public int id;
     public String receiver;   // 收件人
     public String phone;   // 联系电话
+    public String receiver_province;   // 省
+    public String receiver_city;   // 市
+    public String receiver_district;   // 区
     public String detail_place;   // 详细地址
     public String address;   // 省市区
     public boolean is_default;   // 是否默认地址
@@ -22,6 +25,9 @@ public class Address implements Parcelable {
         id = in.readInt();
         receiver = in.readString();
         phone = in.readString();
+        receiver_province = in.readString();
+        receiver_city = in.readString();
+        receiver_district = in.readString();
         detail_place = in.readString();
         address = in.readString();
         is_default = in.readInt() == 1;
@@ -36,6 +42,9 @@ public class Address implements Parcelable {
         dest.writeInt(id);
         dest.writeString(receiver);
         dest.writeString(phone);
+        dest.writeString(receiver_province);
+        dest.writeString(receiver_city);
+        dest.writeString(receiver_district);
         dest.writeString(detail_place);
         dest.writeString(address);
         dest.writeInt(is_default ? 1 : 0);

@@ -4,7 +4,7 @@ package com.bradalia.patient.bean
  * 可用支付方式（manage/pay_method/）
  */
 class PayTypeBean {
-    var pay: List<Pay> = ArrayList()
+    var pay: MutableList<Pay> = ArrayList()
 }
 
 /**
@@ -21,5 +21,6 @@ data class Pay(
 data class PayData(
     val name: String = "",
     val description: String = "",
-    val pay_money: String = ""
+    val pay_money: String = "",
+    val total_fee: String = ""
 )

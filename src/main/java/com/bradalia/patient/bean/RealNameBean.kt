@@ -5,5 +5,5 @@ package com.bradalia.patient.bean
  */
 class RealNameBean {
     var type: Int? = null
-    var mes: String? = null
+    var msg: String? = null   // 失败原因
 }

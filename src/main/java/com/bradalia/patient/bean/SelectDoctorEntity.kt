@@ -10,7 +10,7 @@ class SelectDoctorEntity {
     var hospital: String? = null
     var title: String? = null
     var introduction: String? = null
-    var avge_con_fee: String? = null   // 问诊均价
+    var avge_con_fee: Double? = null   // 问诊均价
     var rate: Int? = null   // 好评率/治愈率
     var effective_rate: Int? = null   // 有效率
     var complaints: Int? = null   // 被投诉次数

@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bradalia.patient.databinding.FragmentInvitationSucceededBinding
+import app.ui.binding2.InvitationSucceededBinding as FragmentInvitationSucceededBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
 import com.bradalia.patient.util.ws.WsBaseFragment

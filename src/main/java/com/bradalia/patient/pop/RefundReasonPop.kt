@@ -54,9 +54,9 @@ class RefundReasonPop(
             // A row shows the selected icon only when its index equals selectPosition. The
             // starting value of -1 matches no row.
             if (selectPosition == i) {
-                ImageLoader.loadCorner(context, itemBinding.ivSelectItem, R.drawable.ic_settled_select)
+                ImageLoader.loadCorner(context, itemBinding.ivSelectItem, R.drawable.ic_settled_select, 0, 0)
             } else {
-                ImageLoader.loadCorner(context, itemBinding.ivSelectItem, R.drawable.ic_settled_not_select)
+                ImageLoader.loadCorner(context, itemBinding.ivSelectItem, R.drawable.ic_settled_not_select, 0, 0)
             }
             // A tap hands the row's reason text to the callback and closes the popup, so one tap
             // completes the choice.

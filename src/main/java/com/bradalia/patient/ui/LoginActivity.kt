@@ -407,12 +407,12 @@ class LoginActivity : BaseActivity() {
 
 }
 
-private val LoginActivity.login_private: TextView get() = findViewById(R.id.login_private)
-private val LoginActivity.login_private_check: CheckBox get() = findViewById(R.id.login_private_check)
-private val LoginActivity.tv_login: TextView get() = findViewById(R.id.tv_login)
-private val LoginActivity.tv_verificationCode: TextView get() = findViewById(R.id.tv_verificationCode)
-private val LoginActivity.edit_phone: EditText get() = findViewById(R.id.edit_phone)
-private val LoginActivity.edit_sendcode: EditText get() = findViewById(R.id.edit_sendcode)
-private val LoginActivity.login_phone: EditText get() = findViewById(R.id.login_phone)
-private val LoginActivity.login_mode_password: View get() = findViewById(R.id.login_mode_password)
-private val LoginActivity.login_mode_sms: View get() = findViewById(R.id.login_mode_sms)
+private val LoginActivity.login_private: TextView get() = findViewById<TextView>(R.id.login_private)
+private val LoginActivity.login_private_check: CheckBox get() = findViewById<CheckBox>(R.id.login_private_check)
+private val LoginActivity.tv_login: TextView get() = findViewById<TextView>(R.id.tv_login)
+private val LoginActivity.tv_verificationCode: TextView get() = findViewById<TextView>(R.id.tv_verificationCode)
+private val LoginActivity.edit_phone: EditText get() = findViewById<EditText>(R.id.edit_phone)
+private val LoginActivity.edit_sendcode: EditText get() = findViewById<EditText>(R.id.edit_sendcode)
+private val LoginActivity.login_phone: EditText get() = findViewById<EditText>(R.id.login_phone)
+private val LoginActivity.login_mode_password: View get() = findViewById<View>(R.id.login_mode_password)
+private val LoginActivity.login_mode_sms: View get() = findViewById<View>(R.id.login_mode_sms)

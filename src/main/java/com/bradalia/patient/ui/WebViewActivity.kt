@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWeb
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-import com.app.common.share.WxShareHelper
+import app.contract.WeChatPayHelper
 
 class WebViewActivity : BaseActivity() {
     override fun getLayout() = R.layout.act_webview
@@ -31,7 +31,7 @@ class WebViewActivity : BaseActivity() {
                 // Invite info is fetched again on every tap and passed as the last argument to the
                 // share call.
                 val inviteInfo = RxHttp.get("patient/invite/").toParser(InviteInfoParser()).await()
-                WxShareHelper.Builder().setAppId("YOUR_WECHAT_APP_ID").build()
+                WeChatPayHelper.WeChatPayRequest().setAppId("YOUR_WECHAT_APP_ID").build()
                     .toWxShare(this@WebViewActivity, url, getString(R.string.share_title),getString(R.string.share_title), "",inviteInfo)
             }
         }

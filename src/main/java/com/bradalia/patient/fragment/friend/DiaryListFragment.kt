@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.toastShort
 import app.recycler.adapter.LayoutAdapter
 import com.bradalia.patient.R
-import com.bradalia.patient.databinding.FragmentDiaryListBinding
-import com.bradalia.patient.databinding.FragmentDiaryListItemBinding
+import app.ui.binding2.DiaryListBinding as FragmentDiaryListBinding
+import app.ui.binding2.DiaryListItemBinding as FragmentDiaryListItemBinding
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.OrderPageRouter
 import com.bradalia.patient.network.RxHttpScope

@@ -12,7 +12,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.adapter.DynamicAdapterHelp
 import com.bradalia.patient.bean.DynamicListDataBean
 import com.bradalia.patient.bean.QueYouCommentDataBean
-import com.bradalia.patient.databinding.FragmentDynamicsDetailsBinding
+import app.ui.binding2.DynamicsDetailsBinding as FragmentDynamicsDetailsBinding
 import app.ui.binding2.ItemDynamicsCommentBinding
 import app.bradalia.helper.FriendApi
 import app.bradalia.helper.ViewFader

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import app.util.toastShort
-import com.bradalia.patient.databinding.FragmentHomeServicePageBinding
+import app.ui.binding2.HomeServicePageBinding as FragmentHomeServicePageBinding
 import app.ui.binding2.ServiceRecommendItemBinding
 import app.media.ImageLoader
 import app.ui.popup.AppUtils

@@ -17,7 +17,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderBeanNewData
 import com.bradalia.patient.bean.MyOrderDetailBean
 import app.ui.binding2.FragmentCheckOrderBinding
-import com.bradalia.patient.databinding.ItemCheckOrderBinding
+import app.ui.binding2.CheckOrderItemBinding as ItemCheckOrderBinding
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.MainActivity

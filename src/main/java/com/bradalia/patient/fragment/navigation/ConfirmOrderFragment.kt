@@ -20,7 +20,7 @@ import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.UserBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.UserPersoncanwithBean
-import com.bradalia.patient.databinding.FragmentConfirmOrderBinding
+import app.ui.binding2.ConfirmOrderBinding as FragmentConfirmOrderBinding
 import app.ui.binding2.PopOrderPaySuccessBinding
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.AttestHelper

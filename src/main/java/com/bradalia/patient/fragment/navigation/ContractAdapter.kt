@@ -5,7 +5,7 @@ import androidx.navigation.findNavController
 import app.recycler.adapter.RecyclerAdapter
 import app.recycler.holder.BaseViewHolder2
 import com.bradalia.patient.R
-import com.bradalia.patient.databinding.ItemMyContractBinding
+import app.ui.binding2.MyContractBinding as ItemMyContractBinding
 
 class ContractAdapter(private val fragment: MyContractFragment, context: Context) : RecyclerAdapter(context,R.layout.item_my_contract) {
     /**

@@ -12,8 +12,8 @@ import com.bradalia.patient.bean.HaggleBargainLogsListBean
 import com.bradalia.patient.bean.HaggleBargainLogsListBeanData
 import com.bradalia.patient.bean.HaggleReservationDetailBean
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.databinding.FragmentHaggleRecordBinding
-import com.bradalia.patient.databinding.ItemHaggleAvatarRecordBinding
+import app.ui.binding2.HaggleRecordBinding as FragmentHaggleRecordBinding
+import app.ui.binding2.HaggleAvatarRecordBinding as ItemHaggleAvatarRecordBinding
 import app.ui.binding2.ItemHaggleRecordBinding
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.MainActivity

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bradalia.helper.ApiHelp
-import com.bradalia.patient.databinding.FragmentIncomeBillBinding
+import app.ui.binding2.IncomeBillBinding as FragmentIncomeBillBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.util.logD
 import app.util.toastShort

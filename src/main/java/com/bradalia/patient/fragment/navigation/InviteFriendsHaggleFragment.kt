@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.util.ViewSnapshotUtil
 import com.bradalia.patient.bean.ShopGoodsBean
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.databinding.FragmentInviteFriendsHaggleBinding
+import app.ui.binding2.InviteFriendsHaggleBinding as FragmentInviteFriendsHaggleBinding
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.popup.BannerImageLoader

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
-import com.bradalia.patient.databinding.FragmentLogoutDetailBinding
+import app.ui.binding2.LogoutDetailBinding as FragmentLogoutDetailBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.bradalia.patient.R
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.databinding.FragmentLogoutWebBinding
+import app.ui.binding2.LogoutWebBinding as FragmentLogoutWebBinding
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.MainActivity
 import com.bradalia.patient.util.ws.WsBaseFragment

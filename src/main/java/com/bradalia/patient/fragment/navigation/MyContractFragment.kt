@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment.navigation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradalia.patient.databinding.FragmentMyContractBinding
+import app.ui.binding2.MyContractBinding2 as FragmentMyContractBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 
 class MyContractFragment : WsBaseFragment<FragmentMyContractBinding>(){

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.bradalia.patient.databinding.FragmentMyHaggleOrderAllBinding
+import app.ui.binding2.MyHaggleOrderAllBinding as FragmentMyHaggleOrderAllBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.cart.shopping.HaggleOrderListFragment
 import app.order.pay.CompletedOrderListFragment

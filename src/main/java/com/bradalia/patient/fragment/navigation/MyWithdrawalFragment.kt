@@ -20,7 +20,7 @@ import com.bradalia.patient.bean.SetPasswordBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import app.ui.binding2.DialogWalletWithdrawBinding
-import com.bradalia.patient.databinding.FragmentMyWithdrawalBinding
+import app.ui.binding2.MyWithdrawalBinding as FragmentMyWithdrawalBinding
 import app.ui.binding2.ItemMyWithdrawalPaymentBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.goods.popup.CureBottomPopupAlt

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.media.ImageLoader
 import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.ItemHomePopularBinding
-import com.bradalia.patient.databinding.FragmentPackageGoodsListBinding
+import app.ui.binding2.PackageGoodsListBinding as FragmentPackageGoodsListBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.IsCombo

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cache.model.ResponseParser
-import com.bradalia.patient.databinding.FragmentPasswordInstallBinding
+import app.ui.binding2.PasswordInstallBinding as FragmentPasswordInstallBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.bradalia.patient.bean.SetPasswordBean
 import com.bradalia.patient.network.RxHttpScope

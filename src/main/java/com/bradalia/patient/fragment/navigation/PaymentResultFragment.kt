@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bradalia.patient.R
-import com.bradalia.patient.databinding.FragmentPaymentResultBinding
+import app.ui.binding2.PaymentResultBinding as FragmentPaymentResultBinding
 import com.bradalia.patient.ui.MainActivity
 import com.bradalia.patient.util.ws.WsBaseFragment
 

@@ -20,8 +20,8 @@ import com.bradalia.patient.bean.SearchHistoryBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.aItem
 import app.ui.binding2.FragmentSearchListBinding
-import com.bradalia.patient.databinding.ItemDrueRecommendMessageBinding
-import com.bradalia.patient.databinding.ItemSearchHistoryBinding
+import app.ui.binding2.DrugRecommendMessageBinding as ItemDrueRecommendMessageBinding
+import app.ui.binding2.SearchHistoryItemBinding as ItemSearchHistoryBinding
 import app.bradalia.helper.OrderPageRouter
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader

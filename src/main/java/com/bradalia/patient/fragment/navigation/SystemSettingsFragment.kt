@@ -19,8 +19,8 @@ import com.bradalia.patient.ui.FaqActivity
 import com.bradalia.patient.ui.MainActivity
 import com.bradalia.patient.ui.WebViewActivity
 import app.cache.model.ApiUrls
-import com.bradalia.patient.databinding.ItemMineNewListBinding
-import com.bradalia.patient.databinding.FragmentSystemSettingsBinding
+import app.ui.binding2.MineListItemBinding as ItemMineNewListBinding
+import app.ui.binding2.SystemSettingsBinding as FragmentSystemSettingsBinding
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.AppUpdateHelper
 import app.media.NetworkUtils

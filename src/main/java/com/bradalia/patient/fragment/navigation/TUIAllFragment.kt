@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment.navigation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.bradalia.patient.databinding.FragmentTUIAllBinding
+import app.ui.binding2.TuiAllBinding as FragmentTUIAllBinding
 import app.ui.adapter.SwitchableFragmentStateAdapter
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.TUIContactFragment

@@ -2,7 +2,7 @@ package com.bradalia.patient.fragment.navigation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.bradalia.patient.databinding.FragmentWalletExchangeBinding
+import app.ui.binding2.WalletExchangeBinding2 as FragmentWalletExchangeBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.dialog.WalletExchangeDialog
 

@@ -10,9 +10,9 @@ import app.recycler.holder.BaseViewHolder2
 import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.WithdrawalsRecordBeanItem
-import com.bradalia.patient.databinding.FragmentWithdrawalDetailsBinding
-import com.bradalia.patient.databinding.ItemWithdrawalDetailsMessageBinding
-import com.bradalia.patient.databinding.ItemWithdrawalDetailsStateBinding
+import app.ui.binding2.WithdrawalDetailsBinding as FragmentWithdrawalDetailsBinding
+import app.ui.binding2.WithdrawalDetailsMessageBinding as ItemWithdrawalDetailsMessageBinding
+import app.ui.binding2.WithdrawalDetailsStateBinding as ItemWithdrawalDetailsStateBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
 import app.ui.popup.AppUtils

@@ -63,7 +63,7 @@ class DoctorDetailsAct : BaseActivity() {
 
 
             diagnostic_mode_price.text = "问诊均价：${MoneyUtils.formatMoney(result.avge_con_fee)}元/次"
-            diagnostic_mode_time_.text = "${result.consultationset?.faceAmStr}\n ${result.consultationset?.facePmStr}\n ${result.consultationset?.onLineAmStr}\n ${result.consultationset?.onLinePmStr}"
+            diagnostic_mode_time_.text = "${result.consultationset?.getFaceAmStr()}\n ${result.consultationset?.getFacePmStr()}\n ${result.consultationset?.getOnLineAmStr()}\n ${result.consultationset?.getOnLinePmStr()}"
             diagnostic_mode_address.text = "面诊地址：${result.consultationset?.con_address ?: ""}"
 
             //                //好评率

@@ -11,8 +11,8 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * clickableView is found by a raw numeric id and commitView by R.id.commitView; both call the same
- * onClick.
+ * clickableView (bargin_click) is found by a raw numeric id and commitView by R.id.pay_regist;
+ * both call the same onClick.
  */
 public final class PayRegistrationActivity_ViewBinding implements Unbinder {
     public PayRegistrationActivity target;
@@ -47,7 +47,7 @@ public final class PayRegistrationActivity_ViewBinding implements Unbinder {
                         target.onClick(v);
                     }
                 });
-        (commitView = Utils.findRequiredView(source, R.id.commitView, "method 'onClick'"))
+        (commitView = Utils.findRequiredView(source, R.id.pay_regist, "method 'onClick'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.bradalia.patient.databinding.FragmentFreeGetOrderListBinding
+import app.ui.binding2.FreeGetOrderListBinding as FragmentFreeGetOrderListBinding
 import app.order.freeget.FreeOrderListFragment
 import app.order.pay.WaitPayOrderListFragment
 import app.order.pay.WaitReceiptOrderListFragment

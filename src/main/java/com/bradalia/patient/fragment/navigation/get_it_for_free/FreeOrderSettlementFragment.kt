@@ -24,7 +24,7 @@ import com.bradalia.patient.bean.PayInfoBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import app.ui.binding2.CountdownPopBinding
-import com.bradalia.patient.databinding.FragmentFreeOrderSettlementBinding
+import app.ui.binding2.FreeOrderSettlementBinding as FragmentFreeOrderSettlementBinding
 import app.ui.binding2.FreeSettlementInviteBinding
 import app.ui.binding2.PopOrderPaySuccessBinding
 import app.ui.binding2.SettlementPriceItemBinding

@@ -11,7 +11,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.Address
 import com.bradalia.patient.bean.NewAddressBean
 import app.ui.binding2.AddressItemBinding
-import com.bradalia.patient.databinding.FragmentFreePickupMethodBinding
+import app.ui.binding2.FreePickupMethodBinding as FragmentFreePickupMethodBinding
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader

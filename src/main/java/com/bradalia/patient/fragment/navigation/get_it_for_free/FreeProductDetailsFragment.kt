@@ -28,7 +28,7 @@ import com.bradalia.patient.bean.RoleAttestBean
 import com.bradalia.patient.bean.ShopGoodsBean
 import com.bradalia.patient.bean.UserBean
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.databinding.FragmentFreeProductDetailsBinding
+import app.ui.binding2.FreeProductDetailsBinding as FragmentFreeProductDetailsBinding
 import com.bradalia.patient.fragment.navigation.InviteFriendsHaggleFragment
 import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp

@@ -23,7 +23,7 @@ import com.bradalia.patient.bean.Pay
 import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayTypeBean
 import com.bradalia.patient.bean.UserPersoncanwithBean
-import com.bradalia.patient.databinding.FragmentOrderDetailsPayBinding
+import app.ui.binding2.OrderDetailsPayBinding as FragmentOrderDetailsPayBinding
 import com.bradalia.patient.fragment.BaseAttestFragment
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.PayOrderHelper

@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment.navigation.goods
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.ui.databinding.PopupPayBinding
+import app.ui.binding2.PayTypeSelectPopBinding as PopupPayBinding
 import com.bradalia.patient.bean.Pay
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import com.blankj.utilcode.util.ToastUtils

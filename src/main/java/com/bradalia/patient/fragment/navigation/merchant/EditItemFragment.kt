@@ -12,7 +12,7 @@ import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.PictureVideoBean
 import com.bradalia.patient.bean.ShopClassifyListBean
 import com.bradalia.patient.bean.ShopClassifyListBeanItem
-import com.bradalia.patient.databinding.FragmentEditItemBinding
+import app.ui.binding2.EditItemFragmentBinding as FragmentEditItemBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.forms.media.EditLayoutRegistry
 import app.media.ImageLoader
@@ -178,7 +178,7 @@ class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
     private fun initList() {
         val dataList = mutableListOf(
             ItemBean(
-                "*产品分类:", select = TWO_SELECT_TYPE, selectList = "请选择", hint = "请选择"
+                "*产品分类:", select = TWO_SELECT_TYPE, selectList = mutableListOf("请选择"), hint = "请选择"
             ),
             ItemBean("*产品名称:", select = ENTER_TYPE),
             ItemBean("*主治功能:", select = ENTER_BIG_TYPE, size = 200),

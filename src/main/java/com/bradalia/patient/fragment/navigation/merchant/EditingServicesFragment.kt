@@ -16,8 +16,8 @@ import com.bradalia.patient.bean.PictureVideoBean
 import com.bradalia.patient.bean.ServiceTimeItemBean
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.binding2.FragmentEditingServicesBinding
-import com.bradalia.patient.databinding.ItemEditServiceTimeBinding
-import com.bradalia.patient.databinding.ItemEditTimeBinding
+import app.ui.binding2.EditServiceTimeItemBinding as ItemEditServiceTimeBinding
+import app.ui.binding2.EditTimeItemBinding as ItemEditTimeBinding
 import app.ui.forms.media.EditLayoutRegistry
 import app.media.ImageLoader
 import app.media.ImageSelectorProvider

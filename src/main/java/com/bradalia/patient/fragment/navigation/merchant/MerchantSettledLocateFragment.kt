@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.bradalia.helper.MapNavigationHelper
-import com.bradalia.patient.databinding.FragmentMerchantSettledLocateBinding
+import app.ui.binding2.MerchantSettledLocateBinding as FragmentMerchantSettledLocateBinding
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.util.logD
 import app.util.toastShort

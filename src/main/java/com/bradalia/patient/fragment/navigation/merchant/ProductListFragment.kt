@@ -11,7 +11,7 @@ import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.SearchGoodsListNewBean
 import com.bradalia.patient.bean.SearchGoodsListNewBeanData
-import com.bradalia.patient.databinding.FragmentProductListBinding
+import app.ui.binding2.ProductListBinding as FragmentProductListBinding
 import app.ui.binding2.ItemGoodsCommodityBinding
 import app.bradalia.helper.OrderPageRouter
 import com.bradalia.patient.network.RxHttpScope

@@ -18,7 +18,7 @@ import com.bradalia.patient.bean.BackBean
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.PictureVideoBean
 import com.bradalia.patient.bean.ShopJoinApplyBean
-import com.bradalia.patient.databinding.FragmentShopJoinApplyBinding
+import app.ui.binding2.ShopJoinApplyBinding as FragmentShopJoinApplyBinding
 import app.bradalia.helper.MapNavigationHelper
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.forms.media.EditLayoutRegistry

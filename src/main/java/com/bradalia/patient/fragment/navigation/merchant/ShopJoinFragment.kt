@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
-import com.bradalia.patient.databinding.FragmentShopJoinBinding
+import app.ui.binding2.ShopJoinBinding as FragmentShopJoinBinding
 import com.bradalia.patient.pop.ShopNameAddresssPopup
 import com.bradalia.patient.ui.WebViewActivity
 import app.media.ImageLoader

@@ -10,7 +10,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.FreeContact
 import com.bradalia.patient.bean.FreeGoodsListBeanData
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.databinding.FragmentGetItForFreeBinding
+import app.ui.binding2.GetItForFreeBinding as FragmentGetItForFreeBinding
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils

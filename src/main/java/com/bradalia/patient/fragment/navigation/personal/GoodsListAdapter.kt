@@ -13,8 +13,8 @@ import app.recycler.holder.BaseViewHolder2
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.DataX
-import com.bradalia.patient.databinding.ItemFreeGetBinding
-import com.bradalia.patient.databinding.ItemGoodsSortTitleBinding
+import app.ui.binding2.FreeGetItemBinding as ItemFreeGetBinding
+import app.ui.binding2.GoodsSortTitleBinding as ItemGoodsSortTitleBinding
 import com.bradalia.patient.fragment.DrugRecommendationFragment
 import com.bradalia.patient.fragment.navigation.InviteFriendsHaggleFragment
 

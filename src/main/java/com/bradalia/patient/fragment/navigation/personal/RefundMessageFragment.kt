@@ -8,7 +8,7 @@ import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderDetailBean
 import com.bradalia.patient.bean.MyOrderDetailBeanSku
-import com.bradalia.patient.databinding.FragmentRefundMessageBinding
+import app.ui.binding2.RefundMessageBinding as FragmentRefundMessageBinding
 import app.ui.binding2.ItemServiceOrderListSkusBinding
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope

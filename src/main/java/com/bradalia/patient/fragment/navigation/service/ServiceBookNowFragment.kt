@@ -8,8 +8,8 @@ import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.FragmentServiceBookNowBinding
 import app.ui.binding2.ItemConfirmOrderDefrayBinding
-import com.base.app.databinding.ItemServicceContactBinding
-import com.base.app.databinding.ItemServicceReserveBinding
+import app.ui.binding2.ItemServiceContactBinding as ItemServicceContactBinding
+import app.ui.binding2.ItemServiceReserveBinding as ItemServicceReserveBinding
 import app.ui.binding2.PopOrderPaySuccessBinding
 import app.bradalia.helper.PayOrderHelper
 import app.goods.popup.OrderPaySuccessPop2

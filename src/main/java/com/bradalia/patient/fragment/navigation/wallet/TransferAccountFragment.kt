@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.TransferUserBean
-import com.bradalia.patient.databinding.FragmentTransferAccountBinding
+import app.ui.binding2.TransferAccountBinding as FragmentTransferAccountBinding
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils

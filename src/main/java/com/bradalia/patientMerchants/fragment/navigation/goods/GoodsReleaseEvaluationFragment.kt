@@ -23,9 +23,9 @@ import com.bradalia.patient.bean.EventNavigationBean
 import com.bradalia.patient.bean.GoodsEvaluationLabelBeanData
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.MediaPhotoBean
-import com.bradalia.patient.databinding.FragmentGoodsReleaseEvaluationBinding
+import app.ui.binding2.GoodsReleaseEvaluationBinding as FragmentGoodsReleaseEvaluationBinding
 import app.ui.binding2.ItemSelectDynamicImageBinding
-import com.bradalia.patient.databinding.ItemStarScoreBinding
+import app.ui.binding2.StarScoreBinding as ItemStarScoreBinding
 import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope

@@ -15,7 +15,7 @@ import com.bradalia.patient.bean.MyOrderDetailBean
 import com.bradalia.patient.bean.MyOrderDetailBeanSku
 import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.ShopDetailBean
-import com.bradalia.patient.databinding.FragmentGoodsOrderPendingReceiptBinding
+import app.ui.binding2.OrderPendingReceiptBinding as FragmentGoodsOrderPendingReceiptBinding
 import app.ui.binding2.ItemServiceDetailsTextBinding
 import app.ui.binding2.ItemServiceOrderListSkusBinding
 import app.bradalia.helper.ApiHelp

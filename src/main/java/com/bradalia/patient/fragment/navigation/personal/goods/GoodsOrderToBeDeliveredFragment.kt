@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util.logD
 import app.util.toastShort
 import app.cache.model.ResponseParser
-import com.bradalia.patient.databinding.FragmentGoodsOrderToBeDeliveredBinding
+import app.ui.binding2.GoodsOrderToBeDeliveredBinding as FragmentGoodsOrderToBeDeliveredBinding
 import app.ui.binding2.ItemServiceDetailsTextBinding
 import app.ui.binding2.ItemServiceOrderListSkusBinding
 import app.bradalia.helper.ApiHelp

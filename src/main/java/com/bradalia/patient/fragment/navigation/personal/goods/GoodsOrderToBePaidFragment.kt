@@ -15,7 +15,7 @@ import com.bradalia.patient.bean.MyOrderDetailBean
 import com.bradalia.patient.bean.MyOrderDetailBeanSku
 import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayTypeBean
-import com.bradalia.patient.databinding.FragmentGoodsOrderToBePaidBinding
+import app.ui.binding2.GoodsOrderToBePaidBinding as FragmentGoodsOrderToBePaidBinding
 import app.ui.binding2.ItemServiceDetailsTextBinding
 import app.ui.binding2.ItemServiceOrderListSkusBinding
 import app.bradalia.helper.ApiHelp

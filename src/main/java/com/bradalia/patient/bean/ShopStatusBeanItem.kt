@@ -1,0 +1,8 @@
+package com.bradalia.patient.bean
+
+/**
+ * 店铺入驻申请的状态
+ */
+data class ShopStatusBeanItem(
+    val status: Int = 0
+)

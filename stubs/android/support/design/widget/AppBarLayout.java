@@ -1,0 +1,17 @@
+package android.support.design.widget;
+
+import android.content.Context;
+
+/**
+ * Stands for the support-library AppBarLayout that SmartRefreshLayout 2.x (built against the support
+ * library, never jetified) names, mostly in instanceof checks while it looks for the scrolling
+ * content: the AndroidX class of the same name.
+ */
+public class AppBarLayout extends com.google.android.material.appbar.AppBarLayout {
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public interface OnOffsetChangedListener extends com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
+    }
+}

@@ -1,0 +1,14 @@
+package android.support.design.widget;
+
+import android.content.Context;
+
+/**
+ * Stands for the support-library CoordinatorLayout that SmartRefreshLayout 2.x (built against the support
+ * library, never jetified) names, mostly in instanceof checks while it looks for the scrolling
+ * content: the AndroidX class of the same name.
+ */
+public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}

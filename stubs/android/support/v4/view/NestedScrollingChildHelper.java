@@ -1,0 +1,13 @@
+package android.support.v4.view;
+
+import android.view.View;
+
+/**
+ * Stands for the support-library class of this name, which SmartRefreshLayout 2.x (built against
+ * the support library, never jetified) links to: the AndroidX class of the same name does the work.
+ */
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}
