@@ -42,7 +42,8 @@ class Matisse private constructor(private val activity: Activity, private val fr
         fun from(fragment: Fragment): Matisse = Matisse(fragment.requireActivity(), fragment)
 
         @JvmStatic
-        fun obtainResult(data: Intent): List<Uri> {
+        fun obtainResult(data: Intent?): List<Uri> {
+            if (data == null) return emptyList()
             val clip = data.clipData
             if (clip != null) return (0 until clip.itemCount).map { clip.getItemAt(it).uri }
             return listOfNotNull(data.data)

@@ -71,7 +71,7 @@ object TuiUtils {
     }
 
     fun userLogin(result: () -> Unit) {
-        if (NetworkUtils.getCurrentNetType(App.getAppContext()) == "null") {
+        if (NetworkUtils.getCurrentNetType(App.instance) == "null") {
             toastShort("请打开网络")
             return
         }
@@ -93,7 +93,7 @@ object TuiUtils {
     }
 
     fun userLogin(imId: String, result: () -> Unit) {
-        if (NetworkUtils.getCurrentNetType(App.getAppContext()) == "null") {
+        if (NetworkUtils.getCurrentNetType(App.instance) == "null") {
             toastShort("请打开网络")
             return
         }

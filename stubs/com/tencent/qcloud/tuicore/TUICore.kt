@@ -7,7 +7,7 @@ import android.util.Log
 
 object TUICore {
     @JvmStatic
-    fun startActivity(activityName: String, param: Bundle?) {
+    fun startActivity(activityName: String?, param: Bundle?) {
         Log.w("TUICore", "no TUIKit screen $activityName in this build")
     }
 }

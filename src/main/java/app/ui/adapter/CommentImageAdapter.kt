@@ -8,14 +8,14 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.Media
 
 class CommentImageAdapter(
-        val context: Context,
+        context: Context,
         private  val mediaList: MutableList<Media>,
         callback: ImageItemBinder
 ) : LayoutAdapter<Media>(
-        context = context,
-        layoutId = R.layout.item_select_dynamic_image,
-        data = mediaList,
-        viewHolderBindFinish = callback
+        context,
+        R.layout.item_select_dynamic_image,
+        mediaList,
+        callback
 ) {
 
 

@@ -82,6 +82,10 @@ public class UserBean {
         return chat_nickname;
     }
 
+    public String getMobile() {
+        return mobile;
+    }
+
     public String getNickname() {
         return nickname;
     }

@@ -11,7 +11,7 @@ import app.ui.binding2.ActivityImageVideoVp2Binding
 import app.dialog.dateselect.ImageFragment
 import app.dialog.dateselect.VideoFragment
 import app.recycler.adapter.ViewPagerHelper
-import app.system.statusbar.StatusBarTint
+import com.jaeger.library.StatusBarUtil as StatusBarTint
 
 class ImageVideoVp2Activity : AppCompatActivity() {
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.toastShort
 import com.bradalia.patient.R
-import com.bradalia.patient.adapter.DynamicAdapterHelp
+import app.ui.adapter.DynamicAdapterHelper as DynamicAdapterHelp
 import com.bradalia.patient.bean.DynamicListDataBean
 import com.bradalia.patient.bean.QueYouCommentDataBean
 import app.ui.binding2.DynamicsDetailsBinding as FragmentDynamicsDetailsBinding

@@ -17,7 +17,7 @@ import com.bradalia.patient.bean.AvatarBean
 import com.bradalia.patient.bean.PictureVideoBean
 import com.bradalia.patient.bean.UserBean
 import com.bradalia.patient.bean.UserInfo
-import com.bradalia.patient.fragment.WaitDialog
+import app.dialog.dateselect.WaitingDialog
 import app.media.AliossUtilHolder
 import com.bradalia.patient.media.video.FilePathHelper
 import com.bradalia.patient.media.video.VideoCompressHelper
@@ -38,7 +38,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class NavigationActivity : AppCompatActivity() {
     protected var httpScope: RxHttpScope? = null
-    protected var loadDialog: WaitDialog? = null
+    protected var loadDialog: WaitingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -294,7 +294,7 @@ class NavigationActivity : AppCompatActivity() {
      * with type as the request code.
      */
     private fun CompressUpVideo(uri: Uri, type: Int) {
-        val waitDialog = WaitDialog()
+        val waitDialog = WaitingDialog()
         var newPath = ""
 
         //设置压缩的输出视频路径
@@ -388,12 +388,12 @@ class NavigationActivity : AppCompatActivity() {
     }
 
     /**
-     * One WaitDialog is reused across calls, and it is not shown again while it is already
+     * One WaitingDialog is reused across calls, and it is not shown again while it is already
      * showing.
      */
     fun showLoading() {
         if (loadDialog == null) {
-            loadDialog = WaitDialog()
+            loadDialog = WaitingDialog()
         }
         if (!loadDialog!!.isShowing) {
             loadDialog!!.show(supportFragmentManager, "showloading")

@@ -1,0 +1,87 @@
+// Stand-in for the app's Aliyun OSS helper AliossUtil (missing from the repo; it wraps the OSS
+// Android SDK, com.aliyun.dpa:oss-android-sdk, not served here). Each put* uploads its files to the
+// stand-in server's bucket (POST oss/upload/ {key, data: Base64}, standin.server.OssEndpoints) and
+// answers the same keys mapped to the uploaded objects' URLs; an entry whose upload fails is left
+// out. The uploads block the calling thread, as the SDK's putObject does.
+package app.media
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import android.util.Log
+import app.cache.model.ApiUrls
+import com.blankj.utilcode.util.Utils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import me.shouheng.compress.Compress
+import me.shouheng.compress.concrete
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import java.io.File
+import java.io.IOException
+import java.util.UUID
+
+class AliossUtil {
+    private val client = OkHttpClient()
+
+    fun putAvatarImage(map: Map<String, Uri>): Map<String, String?> = putAll(map, "avatar") { readUri(it) }
+
+    fun putVideo(map: Map<String, Uri>): Map<String, String?> = putAll(map, "video") { readUri(it) }
+
+    fun putPublicImageFile(map: Map<String, File>): Map<String, String?> = putAll(map, "public") { it.readBytes() }
+
+    /** The picked picture as a JPEG of quality 80 within 800 x 800, or null if it cannot be read. */
+    suspend fun density(context: Context, uri: Uri): File? = try {
+        Compress.with(context, uri).setQuality(80).concrete {
+            withMaxWidth(800f)
+            withMaxHeight(800f)
+            withScaleMode(3)
+            withIgnoreIfSmaller(true)
+        }.get(Dispatchers.IO)
+    } catch (e: IOException) {
+        Log.w(TAG, "density: $uri", e)
+        null
+    }
+
+    private fun <T> putAll(map: Map<String, T>, folder: String, read: (T) -> ByteArray): Map<String, String?> {
+        val urls = LinkedHashMap<String, String?>()
+        for ((name, source) in map) {
+            try {
+                urls[name] = put("${folder}_${UUID.randomUUID()}${extension(source.toString())}", read(source))
+            } catch (e: IOException) {
+                Log.w(TAG, "upload of $name failed", e)
+            }
+        }
+        return urls
+    }
+
+    private fun readUri(uri: Uri): ByteArray =
+        Utils.getApp().contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: throw IOException("cannot read $uri")
+
+    private fun extension(name: String): String {
+        val dot = name.lastIndexOf('.')
+        return if (dot > name.lastIndexOf('/') && name.length - dot <= 5) name.substring(dot) else ""
+    }
+
+    /** Uploads one object; gives its URL. */
+    private fun put(key: String, bytes: ByteArray): String {
+        val json = JsonObject().apply {
+            addProperty("key", key)
+            addProperty("data", Base64.encodeToString(bytes, Base64.NO_WRAP))
+        }
+        val body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), json.toString())
+        val request = Request.Builder().url(ApiUrls.baseUrl + "oss/upload/").post(body).build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body()?.string() ?: ""
+            if (!response.isSuccessful) throw IOException("oss/upload/ answered ${response.code()}: $text")
+            return JsonParser.parseString(text).asJsonObject.getAsJsonObject("detail").get("url").asString
+        }
+    }
+
+    companion object {
+        private const val TAG = "AliossUtil"
+    }
+}
