@@ -29,9 +29,15 @@ class AliossUtil {
 
     fun putAvatarImage(map: Map<String, Uri>): Map<String, String?> = putAll(map, "avatar") { readUri(it) }
 
+    fun putImage(map: Map<String, Uri>): Map<String, String?> = putAll(map, "image") { readUri(it) }
+
     fun putVideo(map: Map<String, Uri>): Map<String, String?> = putAll(map, "video") { readUri(it) }
 
     fun putPublicImageFile(map: Map<String, File>): Map<String, String?> = putAll(map, "public") { it.readBytes() }
+
+    fun putAllPath1(map: Map<String, ByteArray>): Map<String, String?> = putAll(map, "image") { it }
+
+    fun putAllPath(map: Map<String, String>): Map<String, String?> = putAll(map, "video") { File(it).readBytes() }
 
     /** The picked picture as a JPEG of quality 80 within 800 x 800, or null if it cannot be read. */
     suspend fun density(context: Context, uri: Uri): File? = try {

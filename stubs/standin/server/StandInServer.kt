@@ -29,7 +29,7 @@ interface Endpoints {
 }
 
 /** Every part's endpoints. A later job adds its object here. */
-private val ENDPOINTS: List<Endpoints> = listOf(UserEndpoints, MineEndpoints, OssEndpoints)
+private val ENDPOINTS: List<Endpoints> = listOf(UserEndpoints, MineEndpoints, OssEndpoints, FriendEndpoints, AccountEndpoints, ConsultEndpoints, WalletEndpoints, FreeGetEndpoints, BargainEndpoints, MerchantEndpoints, ShopEndpoints, FaceEndpoints)
 
 class StandInServer private constructor() {
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -119,6 +119,8 @@ class Request private constructor(
     val query: Map<String, String>,
     val headers: Map<String, String>,
     val body: String,
+    /** The body's bytes as sent (multipart uploads: see AccountEndpoints' Request.parts()). */
+    val rawBody: ByteArray,
     val server: StandInServer
 ) {
     /** Path parameters of the matched route ({id} → "12"). */
@@ -160,8 +162,9 @@ class Request private constructor(
             val raw = uri.rawPath
             if (!raw.startsWith(PREFIX)) fail(404, "未找到。")
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
-            val body = ex.requestBody.use { String(it.readBytes(), StandardCharsets.UTF_8) }
-            return Request(ex.requestMethod, decode(raw.substring(PREFIX.length)), parseQuery(uri.rawQuery ?: ""), headers, body, server)
+            val bytes = ex.requestBody.use { it.readBytes() }
+            return Request(ex.requestMethod, decode(raw.substring(PREFIX.length)), parseQuery(uri.rawQuery ?: ""), headers,
+                String(bytes, StandardCharsets.UTF_8), bytes, server)
         }
 
         private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")

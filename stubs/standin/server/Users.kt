@@ -4,7 +4,9 @@ package standin.server
 import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicInteger
 
-class User(val id: Int, val phone: String) {
+class User(val id: Int, phone: String) {
+    var phone: String = phone
+        internal set
     val userid = 1000 + id
     var nickname: String = "用户" + phone.takeLast(4)
     var avatar: String? = null
@@ -32,7 +34,8 @@ class User(val id: Int, val phone: String) {
         "nickname" to nickname, "avatar" to avatar, "reg_time" to regTime, "invitationcode" to invitationcode,
         "is_vip" to isVip, "is_set_pass" to isSetPass, "is_real_name" to isRealName, "is_active" to true,
         "role" to roles.toList(),
-        "patient" to linkedMapOf("id" to id, "nickname" to nickname, "name" to realName?.get("name"), "avatar" to avatar)
+        "patient" to linkedMapOf("id" to id, "nickname" to nickname, "name" to realName?.get("name"), "avatar" to avatar,
+            "audit_status" to ((extra["patient_cert"] as? Map<*, *>)?.get("audit_status") ?: 0))
     )
 }
 
@@ -55,6 +58,9 @@ class Users {
     fun byPhone(phone: String): User? = byPhone[phone]
 
     @Synchronized
+    fun byId(id: Int): User? = byPhone.values.firstOrNull { it.id == id }
+
+    @Synchronized
     fun byInvitationCode(code: String): User? = byPhone.values.firstOrNull { it.invitationcode == code }
 
     @Synchronized
@@ -69,6 +75,14 @@ class Users {
     /** Checks and uses up the code; gives the user (made on first login) with a new token. */
     @Synchronized
     fun login(phone: String, code: String, invitation: String?, now: Long = System.currentTimeMillis()): Pair<User, String> {
+        useCode(phone, code, now)
+        val user = byPhone.getOrPut(phone) {
+            User(seq.incrementAndGet(), phone).also { it.invitedBy = invitation }
+        }
+        return user to newToken(user)
+    }
+
+    private fun useCode(phone: String, code: String, now: Long) {
         val sent = codes[phone] ?: fail(400, "请先获取验证码")
         if (now - sent.sentAt > CODE_TTL_MS) {
             codes.remove(phone)
@@ -76,10 +90,24 @@ class Users {
         }
         if (sent.code != code) fail(400, "验证码错误")
         codes.remove(phone)
-        val user = byPhone.getOrPut(phone) {
-            User(seq.incrementAndGet(), phone).also { it.invitedBy = invitation }
-        }
-        return user to newToken(user)
+    }
+
+    /** Moves the user to a new phone (the code sent to that phone must match); tokens stay valid. */
+    @Synchronized
+    fun changePhone(user: User, newPhone: String, code: String, now: Long = System.currentTimeMillis()) {
+        if (newPhone == user.phone) fail(400, "新手机号与当前手机号相同")
+        if (byPhone.containsKey(newPhone)) fail(400, "该手机号已被注册")
+        useCode(newPhone, code, now)
+        byPhone.remove(user.phone)
+        user.phone = newPhone
+        byPhone[newPhone] = user
+    }
+
+    /** Deletes the user's account: the phone becomes free and every token of the user stops working. */
+    @Synchronized
+    fun delete(user: User) {
+        byPhone.remove(user.phone)
+        tokens.values.removeAll { it === user }
     }
 
     @Synchronized

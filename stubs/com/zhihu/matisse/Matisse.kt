@@ -51,10 +51,10 @@ class Matisse private constructor(private val activity: Activity, private val fr
 
         /** File paths of the picked items: a file uri's own path, or MediaStore's DATA column. */
         @JvmStatic
-        fun obtainPathResult(data: Intent): List<String> = obtainResult(data).mapNotNull { pathOf(it) }
+        fun obtainPathResult(data: Intent?): List<String> = obtainResult(data).mapNotNull { pathOf(it) }
 
         @JvmStatic
-        fun obtainOriginalState(data: Intent): Boolean = data.getBooleanExtra(EXTRA_RESULT_ORIGINAL_ENABLE, false)
+        fun obtainOriginalState(data: Intent?): Boolean = data?.getBooleanExtra(EXTRA_RESULT_ORIGINAL_ENABLE, false) ?: false
 
         private fun pathOf(uri: Uri): String? {
             if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.model.ResponseParser
-import app.contract.wechat.WeChatPayRequest
+import app.contract.WeChatPayHelper.WeChatPayRequest
 import app.media.ImageLoader
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener
@@ -31,7 +31,9 @@ import com.bradalia.patient.bean.PayWeChatBean
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.fragment_distribution_list.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -436,3 +438,11 @@ import rxhttp.wrapper.param.RxHttp
 
     }
 }
+
+private val DistributionListDialog.tv_price_dialog: TextView get() = requireView().findViewById(R.id.tv_price_dialog)
+private val DistributionListDialog.tv_order_message: TextView get() = requireView().findViewById(R.id.tv_order_message)
+private val DistributionListDialog.tv_now_credit: TextView get() = requireView().findViewById(R.id.tv_now_credit)
+private val DistributionListDialog.rlv_defray_dialog: RecyclerView get() = requireView().findViewById(R.id.rlv_defray_dialog)
+private val DistributionListDialog.rlv_goodslist_dialog: RecyclerView get() = requireView().findViewById(R.id.rlv_goodslist_dialog)
+private val DistributionListDialog.iv_close: ImageView get() = requireView().findViewById(R.id.iv_close)
+private val DistributionListDialog.tv_ConfirmPayment: TextView get() = requireView().findViewById(R.id.tv_ConfirmPayment)

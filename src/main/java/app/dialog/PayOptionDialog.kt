@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.model.ResponseParser
-import app.contract.wechat.WeChatPayRequest
+import app.contract.WeChatPayHelper.WeChatPayRequest
 import app.media.ImageLoader
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener
@@ -99,10 +99,12 @@ class PayOptionDialog : BaseDialog() {
     @SuppressLint("SetTextI18n")
     override fun initListener() {
 
-        // The pay button gets a listener here only in order mode, with the same test as initView.
+        // Order mode pays the order; wallet mode tops up the amount typed in edit_price.
         if (order_id.isNotEmpty() && total_amount != 0.0) {//如果是订单支付
             initorder()
 
+        } else {
+            initRecharge()
         }
 
     }
@@ -139,6 +141,21 @@ class PayOptionDialog : BaseDialog() {
                 }
             }
 
+        }
+    }
+
+    /**
+     * 钱包充值：out_trade_no 为空时服务器新建充值单
+     */
+    private fun initRecharge() {
+        requireView().findViewById<TextView>(R.id.tv_payImmediately).setOnClickListener {
+            val amount = requireView().findViewById<EditText>(R.id.edit_price).text.toString().toDoubleOrNull()
+            when {
+                amount == null || amount <= 0.0 -> ToastUtils.showLong("请输入充值金额")
+                payTypeNumber == 1 -> initOrderAliPay("", amount)
+                payTypeNumber == 2 -> initWeChat("", amount)
+                else -> ToastUtils.showLong("请选择支付方式")
+            }
         }
     }
 

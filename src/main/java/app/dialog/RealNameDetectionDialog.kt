@@ -15,7 +15,7 @@ import com.bradalia.patient.network.RxHttpScope
  * Prompt for an account that is not yet verified; type picks the message and where the
  * authenticate button leads.
  */
-public class RealNameDetectionDialog : BaseDialog() {
+public class RealNameDetectionDialog() : BaseDialog() {
 
     var realNameDetectionDialog: RealNameDetectionDialog = this
 

@@ -85,6 +85,7 @@ class RechargeDialog() : BaseDialog() {
             if (walletId ?: 0 == 0) {
                 ToastUtils.showLong("wallet数据为空")
                 this.dismiss()
+                return@setOnClickListener
             }
 
             if (getView()!!.findViewById<RadioGroup>(R.id.recharge_pay_method)
@@ -99,7 +100,7 @@ class RechargeDialog() : BaseDialog() {
 
 
                     val aliPayHelper = AlipayHelper(activity)
-                    aliPayHelper.alipayResultListener = object :
+                    aliPayHelper.setAlipayResultListener(object :
                         AlipayResultListener {
                         override fun onAliPaySucceed(payResult: String?) {
                             // Posted sticky so a subscriber that registers later still receives
@@ -120,7 +121,7 @@ class RechargeDialog() : BaseDialog() {
                         override fun onAliPayFailed(payResult: String?) {
                             ToastUtils.showLong("充值失败")
                         }
-                    }
+                    })
                     aliPayHelper.payOrder(resultBean.ali_pay_url)
                 }
 

@@ -52,7 +52,7 @@ class ReturnVisitDialog : BaseDialog() {
                         {
                             showLoading()
                         },
-                        finally = {
+                        onFinally = {
                             orderLoading?.dismiss()
                         }
                     ) {
@@ -78,7 +78,7 @@ class ReturnVisitDialog : BaseDialog() {
     fun getCaseDetail() {
         httpScope?.launch(
             { showLoading() },
-            finally = {
+            onFinally = {
                 orderLoading?.dismiss()
             }
         ) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.bradalia.patient.R
+import com.bradalia.patient.bean.ResponeDiaAdd
 import com.bradalia.patient.ui.home.CommitOrderAct
 import com.bradalia.patient.widgets.ShapeTextView
 import app.ui.dialog.BaseDialog
@@ -37,6 +38,7 @@ class RewardDoctorDialog : BaseDialog() {
                     startActivity(Intent(context,CommitOrderAct::class.java)
                         .putExtra("entrance", CommitOrderAct.DONATION)
                         .putExtra("donationMoney",requireView().findViewById<EditText>(R.id.dialog_invaild_edit).text.toString())
+                        .putExtra("ResponeDiaAdd", ResponeDiaAdd(diagnosis_id))
                     )
                 }
             }

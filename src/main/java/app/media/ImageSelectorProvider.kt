@@ -4,4 +4,10 @@ package app.media
  * Created on first access; Kotlin's default lazy is synchronized, so all threads share one
  * instance.
  */
-val selectImageUtil: ImageSelector by lazy { ImageSelector() }
+object ImageSelectorProvider {
+    @get:JvmName("selectImageUtil")
+    val selectImageUtil: ImageSelector by lazy { ImageSelector() }
+
+    @JvmStatic
+    fun getSelectImageUtil(): ImageSelector = selectImageUtil
+}

@@ -52,7 +52,7 @@ object AttestHelper {
     ) {
 
         if (requestCode == 144) {
-            if (data?.getStringExtra("imagePath") == null) {
+            if (data?.getIntExtra("detectResultCode", 0) != 1) {
                 toastShort("人脸识别失败，请重试")
                 return
             }
@@ -60,7 +60,7 @@ object AttestHelper {
             result.invoke(true)
         }
         if (requestCode == 126) {
-            if (data?.getStringExtra("imagePath") == null) {
+            if (data?.getIntExtra("detectResultCode", 0) != 1) {
                 toastShort("人脸识别失败，请重试")
                 return
             }

@@ -87,9 +87,9 @@ object OrderCreator {
         payWayInt: Int,
         ignore:Boolean,
         confirmOrder: ConfirmOrderBean,
-        onSuccess: (Bundle?,CreateOrderBean) -> Unit
+        onSuccess: (Bundle,CreateOrderBean) -> Unit
     ) {
-        // Unlike the other calls, onSuccess runs whatever msg holds, and addressId is not checked.
+        // As in the other calls, an empty or null msg counts as success; addressId is not checked.
         RxHttp.postJson("/order/order_info_v5/")
             .add("address_id", addressId)
             .add("type", confirmOrder.res_json.type)
@@ -98,6 +98,10 @@ object OrderCreator {
             .toParser(CreditDataParser())
             .await()
             .also { result ->
+                if (!result.msg.isNullOrEmpty()) {
+                    ToastUtils.showLong("创建订单失败：" + result.msg)
+                    return@also
+                }
                 val data = Bundle().apply {
                     putString("title","铺货成功!".apply { })
                 }

@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.model.ResponseParser
-import app.contract.WeChatPayRequest
+import app.contract.WeChatPayHelper.WeChatPayRequest
 import app.media.ImageLoader
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener

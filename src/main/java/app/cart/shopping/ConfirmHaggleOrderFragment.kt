@@ -784,7 +784,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
         if (!requireActivity().findNavController(R.id.navigation).popBackStack()) {
             activity?.finish()
         }
-        MyOrderFragment.setMyOrderType(isScore)
+        MyOrderFragment.MyOrderType = isScore
         requireActivity().findNavController(R.id.navigation).navigate(R.id.myOrderFragment)
     }
 }

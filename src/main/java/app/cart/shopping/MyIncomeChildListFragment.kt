@@ -35,7 +35,7 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
     private fun getListData() {
         // Only this first load shows the loading dialog. Refresh and load-more rely on the
         // SmartRefreshLayout indicator instead.
-        getHttpScope()?.launch({
+        httpScope?.launch({
             showLoading()
         }, {
             cancelLoading()
@@ -148,7 +148,7 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
     }
 
     fun refreshListData(smart: SmartRefreshLayout){
-        getHttpScope()?.launch(
+        httpScope?.launch(
             successBlock = {
                 page = 1
                 var map = mutableMapOf(
@@ -172,7 +172,7 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
 
     @SuppressLint("NotifyDataSetChanged")
     fun addListData(smart: SmartRefreshLayout) {
-        getHttpScope()?.launch(
+        httpScope?.launch(
             successBlock = {
                 if(dataList.size>=count){
                     toastShort("没有更多了")
@@ -220,9 +220,9 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
     }
 
     override fun initView() {
-        // Every request goes through getHttpScope()?.launch, which does nothing while no scope is
+        // Every request goes through httpScope?.launch, which does nothing while no scope is
         // set, so the scope is set here.
-        setHttpScope(RxHttpScope(this))
+        httpScope = RxHttpScope(this)
         if(income_type == "1"){
             binding.tvNumberTitle.text = "数量/比例"
         }else{

@@ -232,7 +232,7 @@ class ShoppingCartFragment :
         override fun WsItemCount(): Int = goodsDataList.size
     }
 
-    private inner class DeleteConfirmPopup(context: Context, private val cart: Cart, layout: ConstraintLayout?) :
+    private inner class DeleteConfirmPopup(context: Context, private val cart: Cart, layout: ConstraintLayout) :
         ResPopup(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layout, R.layout.dialog_cure) {
 
         @SuppressLint("SetTextI18n")

@@ -1,6 +1,6 @@
 package app.cart.shopping
 
-import app.contract.wechat.WeChatPayRequest
+import app.contract.WeChatPayHelper.WeChatPayRequest
 
 import com.bradalia.patient.bean.PayWeChatBean
 import com.blankj.utilcode.util.ToastUtils

@@ -28,7 +28,6 @@ import com.bradalia.patient.ui.home.PrescriptionActivity
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kotlinx.android.synthetic.main.layou_recycler_view.*
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -140,7 +139,7 @@ class OrderFragment : BaseFragment<Any>() {
                 R.id.order_cure//选择治疗方式
                 -> {
                     val dialog = CureOptionsDialog()
-                    dialog.show(parentFragmentManager, "456")
+                    dialog.show(parentFragmentManager, "456", mList[position].id ?: 0)
                 }
 
                 R.id.order_go_on//继续咨询
@@ -274,9 +273,8 @@ class OrderFragment : BaseFragment<Any>() {
         super.onCreate(savedInstanceState)
 
         var status: DiagnosisStateBean? = null
-        arguments?.also {
-            it.getInt("diagnosisStatus")
-            diagnosis_status?.toInt()
+        arguments?.takeIf { it.containsKey("diagnosisStatus") }?.also {
+            diagnosis_status = it.getInt("diagnosisStatus")
         }
         arguments?.also {
             status = it.getParcelable("status")
@@ -314,3 +312,6 @@ class OrderFragment : BaseFragment<Any>() {
         }
     }
 }
+
+private val OrderFragment.mSmartRefreshLayout: SmartRefreshLayout get() = requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+private val OrderFragment.mRecyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)

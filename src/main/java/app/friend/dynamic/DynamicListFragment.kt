@@ -122,7 +122,7 @@ class DynamicListFragment(
                             dataList,
                             i,
                             httpScope!!,
-                            onItemClick = { type, tv, iv ->
+                            result = { type, tv, iv ->
                                 if (type == 1) {
                                     // Remember the clicked row and its thumb views so that
                                     // onResume can update them in place instead of reloading the

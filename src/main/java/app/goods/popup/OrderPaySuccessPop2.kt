@@ -108,7 +108,7 @@ class OrderPaySuccessPop2(
                 }
 
                 bundle.putBoolean("home", true)
-                MyOrderFragment.setMyOrderType(selectCredit)
+                MyOrderFragment.MyOrderType = selectCredit
                 // Pop the current destination first so the order screen replaces it on the back
                 // stack.
                 activity.findNavController(R.id.navigation).popBackStack()
@@ -121,7 +121,7 @@ class OrderPaySuccessPop2(
                 if (selectCredit) {
                     bundle.putInt("order_type", 2)
                 }
-                MyOrderFragment.setMyOrderType(selectCredit)
+                MyOrderFragment.MyOrderType = selectCredit
                 activity.findNavController(R.id.navigation).popBackStack()
                 activity.findNavController(R.id.navigation)
                     .navigate(R.id.myOrderFragment, bundle)

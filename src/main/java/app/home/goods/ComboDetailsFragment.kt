@@ -56,7 +56,7 @@ import app.ui.popup.AppUtils
 import app.ui.popup.BannerImageLoader
 import app.ui.popup.BaseViewBindingFragment
 import app.util.DeviceUtils
-import merchant.config.MerchantConfig
+import merchant.config.MerchantCore
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -107,9 +107,9 @@ class ComboDetailsFragment : BaseViewBindingFragment<ComboDetailsFragmentBinding
      * 商家认证
      */
     private fun MerchantCertification(): Boolean {
-        // The role must be 5 or MerchantConfig.getMerchantCore(), and its status must be 1. Status
+        // The role must be 5 or MerchantCore, and its status must be 1. Status
         // 2 only shows a toast, and everything else opens the same dialog built with argument 1.
-        if (UserInfo.getInstance().userDetails?.roleAttestBean?.role == 5 || UserInfo.getInstance().userDetails?.roleAttestBean?.role ==  MerchantConfig.getMerchantCore()) {
+        if (UserInfo.getInstance().userDetails?.roleAttestBean?.role == 5 || UserInfo.getInstance().userDetails?.roleAttestBean?.role ==  MerchantCore) {
             if (UserInfo.getInstance().userDetails?.roleAttestBean?.status == 1) {
                 return true
             } else if (UserInfo.getInstance().userDetails?.roleAttestBean?.status == 2) {

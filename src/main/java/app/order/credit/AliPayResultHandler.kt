@@ -9,7 +9,7 @@ import app.bradalia.helper.OrderReceiptHelper
  */
 class AliPayResultHandler(
     private val orderListFragment: OrderListFragment,
-    private val orderId: String?
+    private val orderId: String
 ) : Function2<Boolean, Bundle, Unit> {
 
     override fun invoke(isSuccess: Boolean, payInfo: Bundle) {

@@ -64,7 +64,7 @@ class CreditOrderListAllFragment(var orderType: Int) :
     }
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = RxHttpScope(this)
         // EventBus throws if the same subscriber is registered twice, so this check keeps a
         // repeated initView call from crashing.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -1,150 +1,446 @@
 package app.order.credit
 
+import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.lifecycle.Observer
+
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.bradalia.helper.ApiHelp
+import app.bradalia.helper.AttestHelper
 import app.bradalia.helper.OrderListHelper
-import app.cache.model.ResponseParser
+import app.bradalia.helper.OrderReceiptHelper
+import app.bradalia.helper.PayOrderHelper
 import app.goods.popup.OrderPaySuccessPop
 import app.goods.popup.OrderSuccessPop
 import app.media.TuiUtils
+import app.cache.model.ResponseParser
+import app.ui.binding2.CompletedOrderListBinding
+import app.ui.binding2.FragmentOrderListBinding
+import app.ui.binding2.ItemOrderListWaitPayBinding
+import app.ui.binding2.ItemOrderWaitReceiptBinding
+import app.ui.binding2.OrderListEmptyBinding
 import app.ui.binding2.PopOrderPayReceiptSuccessBinding
 import app.ui.binding2.PopOrderPaySuccessBinding
+import app.ui.binding2.WaitShipOrderItemBinding
+import app.ui.popup.BaseViewBindingFragment
+import app.ui.popup.OrderListAdapter
+import app.ui.popup.PopupDialogs
+import app.util.toastShort
+
+import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderBeanNewData
+import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayTypeBean
 import com.bradalia.patient.bean.UserPersoncanwithBean
+import com.bradalia.patient.network.RxHttpScope
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 
-@AuthGroup(on = ["a44e6b54eac"], login = "C007")
-class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding, BaseBindingViewModel>() {
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-    var query: Bundle? = null
+import kotlin.jvm.internal.Ref
 
-    private var adapter: OrderListAdapter? = null
-    private var userPerson = 0
-    var orderType = 1
-    private var currentPage = "1"
-    private val pageSize = "4"
-    private var requestFlag = true
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-    private var itemPosition = 0
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import com.blankj.utilcode.util.ToastUtils as j1
+
+import app.recycler.holder.BaseViewHolder2 as a
+
+class OrderListFragment(
+    var orderType: Int,
+    var status: Int = 0
+) : BaseViewBindingFragment<FragmentOrderListBinding>() {
+
+    var attest = false
+
+    var canWithBean: UserPersoncanwithBean? = null
+    var payTypeBean: PayTypeBean? = null
+
+    var selectMyOrderBeanItem: MyOrderBeanNewData? = null
+
+    var selectPosition: Int = 0
+
+    var selectReceipt = false
+
+    var payType = "alipay"
+    var payTypeNumber = 1
+    var count = 0
+    var canWith = UserPersoncanwithBean()
+
+    var orderListData: MutableList<MyOrderBeanNewData> = mutableListOf()
+
+    /**
+     * Defaults to 1, which startPaying treats as Alipay.
+     */
+    var payTypeCodeSelect = 1
+    var orderIdSelect = ""
+
+    val extData = "CreditOrderListAllFragment"
+
+    var selectOrderId = "0"
+
+    /**
+     * Page number of the next request. getGoodsListData always starts again from 1 when called
+     * from refresh.
+     */
+    var page = 1
+
+    var size = 10
+
+    var dataMap = mutableMapOf<String, Any>()
 
     override fun initView() {
-        binding.swipeLayout.isRefreshing = false
-        query = requireArguments().getBundle(AppF.FragmentValues.KEY_QUERY)
-        // getInt returns 0 when the key is absent, so the fallback of 1 applies only when there is
-        // no query bundle.
-        orderType = query?.getInt(AppF.FragmentValues.KEY_ORDER_LIST_TYPE) ?: 1
-        // Likewise getBoolean returns false for a missing key; true is used only when there is no
-        // query bundle.
-        requestFlag = query?.getBoolean(AppF.FragmentValues.KEY_ORDER_HIDDEN_ACTION) ?: true
-        // The reload fires only for "2", and only in lists whose orderType is not 2. It reloads
-        // currentPage, not page 1.
-        Intention.orderList.receive(getViewLifecycleOwner(), Observer<String?> { type: String? ->
-            if (
-                (type == "0" || type == "1" || type == "2") &&
-                type == "2" && orderType != 2
-            ) {
-                getListData(currentPage)
-            }
-        })
-
-        binding.lRecyclerView.addItemDecoration(
-            ItemDecoration.buildPaddingHorizontal(14f, resources)
-                .setVerticalPadding(6f, resources))
-        binding.lRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
-        // Item animations are off, so a row replaced through setDataList redraws in place.
-        binding.lRecyclerView.itemAnimator = null
-        binding.swipeLayout.isEnabled = true
-        binding.lRecyclerView.setLoadMoreEnabled(true)
-        itemPosition = 0
-        adapter = OrderListAdapter(getViewLifecycleOwner(), orderType, requestFlag, binding.cons)
-        binding.lRecyclerView.setAdapter(adapter)
-
-        // Every new view starts again from page 1.
-        currentPage = "1"
-        getListData(currentPage)
-
-        binding.swipeLayout.setOnRefreshListener() {
-            currentPage = "1"
-            getListData(currentPage)
+        httpScope = RxHttpScope(this)
+        // 注册广播
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
+        initList()
+        initSmart()
+    }
 
-        binding.lRecyclerView.setOnLoadMoreListener() {
-            // Load-more advances currentPage before requesting, e.g. "2" becomes "3". currentPage
-            // must always hold a decimal number.
-            currentPage = (currentPage.toInt() + 1).toString()
-            getListData(currentPage)
+    override fun initListener() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initRequest() {
+        getGoodsListData()
+    }
+
+    override fun initViewModel() {
+
+    }
+
+    private fun initSmart() {
+        binding.smart.setRefreshHeader(ClassicsHeader(context))
+        binding.smart.setRefreshFooter(ClassicsFooter(context))
+        binding.smart.setOnRefreshListener {
+            page = 1
+            getGoodsListData()
+            // The header closes after 2000 ms whatever the state of the request. The load-more
+            // listener below does the same.
+            binding.smart.finishRefresh(2000)
+        }
+        binding.smart.setOnLoadMoreListener {
+            addListData()
+            binding.smart.finishLoadMore(2000)
         }
     }
 
-    private fun getListData(page: String) {
-        // With no adapter, a fresh empty list is passed instead of the shown rows.
-        iRequest("/api/auth/order",
-            mapOf(
-                OrderF.Query.TYPE to orderType,
-                OrderF.Query.PAGE to page,
-                OrderF.Query.PAGE_SIZE to pageSize,
-            ), adapter?.getDataList() ?: mutableListOf<MyOrderBeanNewData>(), true,
-            object : ResponseParser<Pager<MyOrderBeanNewData>>(){}
-        ) {
-            binding.lRecyclerView.setNoShowNodata(page)
-            binding.swipeLayout.isRefreshing = false
-            binding.lRecyclerView.loadMoreComplete()
-
-            // Page 1 always counts as having more. Later pages compare currentPage with last_page:
-            // with last_page 3, page "2" gives more, page "3" gives none.
-            val more = if (page == "1") true else currentPage.toLong() < it.last_page
-
-            notifyLoadStatus(it.can_loadmore(), 10, false, !more) {
-                // The retry action restarts from page 1, not from the page that was requested.
-                currentPage = "1"
-                getListData(currentPage)
-            }
-        }
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderListBinding {
+        return FragmentOrderListBinding.inflate(layoutInflater, container, false)
     }
 
-    fun refreshOrderData(orderId: String?, position: Int) {
-        // The matching dismiss runs inside the detail callback.
-        show()
-        iRequest("/api/auth/order/detail",
-            mapOf(OrderF.Action.ORDER_ID to orderId),
-            callback = { it: MyOrderBeanNewData ->
-                LVBUEventBus.post("loadOrderNum", SubscribeInfo("HomeMeFragment"))
-                val myOrderBean = adapter?.getDataList()
-                if (!myOrderBean.isNullOrEmpty()) {
-                    // position must still index the row for orderId. The list is only checked for
-                    // being empty, not for range. copy keeps every other field of the row and
-                    // takes status, refund, address, express and receipt fields from the detail
-                    // response.
-                    val itemBeanData = myOrderBean[position].copy(
-                        order_status = it.order_status,
-                        order_status_explain = it.order_status_explain,
-                        refund_state = it.refund_state,
-                        refund_state_explain = it.refund_state_explain,
-                        order_state = it.order_state,
-                        refund_status = it.refund_status,
-                        can_change_address = it.can_change_address,
-                        add_date = it.add_date,
-                        express_number = it.express_number,
-                        express_data = it.express_data,
-
-                        sure_receipt_date = it.sure_receipt_date,
-
-                        refund_explain = it.refund_explain,
-                        refund_id = it.refund_id,
-                    )
-                    myOrderBean[position] = itemBeanData
-                    adapter?.setDataList(myOrderBean)
+    private fun getGoodsListData() {
+        httpScope?.launch {
+            // The wallet and pay methods are loaded before the orders. The wait-pay rows bind
+            // their content only when both are non-null, and empty-layout rows need payTypeBean.
+            canWithBean = RxHttp.get("/user/userwallet/").toParser(object : ResponseParser<UserPersoncanwithBean>() {}).await()
+            payTypeBean = RxHttp.get("manage/pay_method/").toParser(object : ResponseParser<PayTypeBean>() {}).await()
+            // dataMap is shared between requests, so it is cleared first. This keeps a status or
+            // pay_method key from an earlier request out of this one.
+            dataMap.clear()
+            dataMap.putAll(
+                mutableMapOf(
+                    "order_type" to orderType,
+                    "page" to page,
+                    "size" to size
+                )
+            )
+            if (status != 0) {
+                // For order type 2, status 1 is sent as pay_method 0 instead of a status filter. A
+                // status of 0 sends neither key, so the list is unfiltered.
+                if (orderType == 2 && status == 1) {
+                    dataMap["pay_method"] = 0
+                } else {
+                    dataMap["status"] = status
                 }
-                dismiss()
-            })
+            }
+            val mobn = ApiHelp.getOrderOrderInfo(dataMap)
+            // The list is cleared and refilled in place because the adapter was given this same
+            // instance in initList. Assigning a new list to orderListData would leave the adapter
+            // showing the old one.
+            orderListData.clear()
+            orderListData.addAll(mobn.data)
+            count = mobn.count
+            // The next page is derived from how many rows are loaded, not incremented. With size
+            // 10, 10 rows give page 2 and 25 rows give 1 + 25 / 10 = 3, so a short last page is
+            // requested again. An empty response resets it to 1.
+            page = if (mobn.data.isNotEmpty()) {
+                1 + orderListData.size / size
+            } else {
+                1
+            }
+            binding.rlv.adapter?.notifyDataSetChanged()
+        }
     }
 
-    fun cancelOrder(orderId: String, position: Int) {
+    private fun addListData() {
+        httpScope?.launch {
+            // Stops paging once the loaded rows reach the server's total count. The count from the
+            // last response is used.
+            if (orderListData.size >= count) {
+                "没有更多了".toastShort()
+                binding.smart.finishLoadMore()
+            } else {
+                dataMap.clear()
+                dataMap.putAll(
+                    mutableMapOf(
+                        "order_type" to orderType,
+                        "page" to page,
+                        "size" to size
+                    )
+                )
+                if (status != 0) {
+                    if (orderType == 2 && status == 1) {
+                        dataMap["pay_method"] = 0
+                    } else {
+                        dataMap["status"] = status
+                    }
+                }
+                val mobn = ApiHelp.getOrderOrderInfo(dataMap)
+                // Closes the footer as soon as the page arrives, ahead of the delayed close
+                // scheduled by the listener.
+                binding.smart.finishLoadMore()
+                orderListData.addAll(mobn.data)
+                count = mobn.count
+                page = if (mobn.data.isNotEmpty()) {
+                    1 + orderListData.size / size
+                } else {
+                    1
+                }
+                binding.rlv.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    // Picks the item layout index for the order at this position
+    private fun getItemTypeStatus(position: Int): Int {
+        // position must be a valid index into orderListData.
+        val data = orderListData[position]
+        // Each result is an index into the layout list in initList: 0 empty, 1 wait pay, 2 wait
+        // ship, 3 wait receipt, 4 completed. Unlisted statuses fall back to 0.
+        return when (data.status) {
+            5, 8, 9 -> {
+                4
+            }
+            3 -> {
+                2
+            }
+            4 -> {
+                3
+            }
+            1 -> {
+                1
+            }
+            else -> {
+                0
+            }
+        }.let {
+            // This overrides the status mapping. In a list filtered by status 1, any order with
+            // pay_method 0 uses the wait-pay layout (1), whatever its own status.
+            if (data.pay_method == 0 && this.status == 1) {
+                1
+            } else {
+                it
+            }
+        }
+    }
+
+    private fun initList() {
+        // 线性布局 垂直布局
+        binding.rlv.adapter =
+            OrderListAdapter(
+                requireContext(),
+                mutableListOf(
+                    R.layout.item_order_list_empty,
+                    R.layout.item_order_list_wait_pay,
+                    R.layout.item_order_list_wait_ship,
+                    R.layout.item_order_list_wait_receipt,
+                    R.layout.item_order_list_completed
+                ),
+                orderListData,
+                { getItemTypeStatus(it) }, { holder: a, position: Int ->
+                    val type = getItemTypeStatus(position)
+                    val data = orderListData[position]
+                    when (type) {
+                        0 -> {
+                            OrderListEmptyBinding.bind(holder.itemView).run {
+                                OrderListHelper.initStatusViewNew(
+                                    type,
+                                    data.status_name,
+                                    data.flow_filed,
+                                    tvOrderStatus
+                                )
+                                payTypeBean?.let {
+                                    OrderListHelper.initEmptyStatusOrderRlv(
+                                        requireContext(),
+                                        position,
+                                        orderListData,
+                                        this,
+                                        canWith,
+                                        it,
+                                        this@OrderListFragment.OrderItemNavigationB(position,
+                                            data
+                                        ),
+                                        this@OrderListFragment.OrderItemNavigationC(position,
+                                            data
+                                        ),
+                                        this@OrderListFragment.OrderItemCancelA(position,
+                                            data
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        1 -> {
+                            ItemOrderListWaitPayBinding.bind(holder.itemView).run {
+                                OrderListHelper.initStatusViewNew(
+                                    type,
+                                    data.status_name,
+                                    data.flow_filed,
+                                    tvOrderStatus
+                                )
+                                // If either bean has not loaded yet, only the status text is bound
+                                // for this row.
+                                payTypeBean?.let { paTy ->
+                                    canWithBean?.let { can ->
+                                        OrderListHelper.initWaitPayRlv(
+                                            requireContext(),
+                                            position,
+                                            orderListData,
+                                            this,
+                                            can,
+                                            paTy,
+                                            this@OrderListFragment.OrderItemNavigationE(position,
+                                                data
+                                            ),
+                                            this@OrderListFragment.OrderItemNavigationF(position,
+                                                data
+                                            ),
+                                            this@OrderListFragment.OrderItemCancelB(position, data),
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        2 -> {
+                            WaitShipOrderItemBinding.bind(holder.itemView).run {
+                                OrderListHelper.initStatusViewNew(
+                                    type,
+                                    data.status_name,
+                                    data.flow_filed,
+                                    tvOrderStatus
+                                )
+                                OrderListHelper.initWaitShipRlv(
+                                    requireContext(),
+                                    position,
+                                    orderListData,
+                                    this,
+                                    this@OrderListFragment.OrderItemNavigationH(position,
+                                        data,
+                                    ),
+                                    this@OrderListFragment.OrderItemCancelC(position, data)
+                                )
+                            }
+                        }
+                        3 -> {
+                            ItemOrderWaitReceiptBinding.bind(holder.itemView).run {
+                                OrderListHelper.initStatusViewNew(
+                                    type,
+                                    data.status_name,
+                                    data.flow_filed,
+                                    tvOrderStatus
+                                )
+                                OrderListHelper.initWaitReceiptRlv(
+                                    requireContext(),
+                                    position,
+                                    orderListData,
+                                    this,
+                                    this@OrderListFragment.OrderItemNavigationJ(position,
+                                        data,
+                                    ),
+                                    this@OrderListFragment.OrderItemServiceLaunchAction(position,
+                                        data
+                                    ),
+                                    SelectOrderAction(this@OrderListFragment, position, data),
+                                    OrderActionHandler(this@OrderListFragment, position, data),
+                                )
+                            }
+                        }
+                        4 -> {
+                            CompletedOrderListBinding.bind(holder.itemView).run {
+                                OrderListHelper.initStatusViewNew(
+                                    type,
+                                    data.status_name,
+                                    data.flow_filed,
+                                    tvOrderStatus
+                                )
+                                OrderListHelper.initCompletedRlv(
+                                    requireContext(),
+                                    position,
+                                    orderListData,
+                                    this,
+                                    this@OrderListFragment.OrderItemNavigationA(position, data)
+                                )
+                            }
+                        }
+                    }
+                },)
+
+        binding.rlv.layoutManager = LinearLayoutManager(context)
+    }
+
+
+    internal fun initReceiptAliPay(orderId: String) {
+        httpScope?.launch {
+            // The fixed 1 here and 2 in the WeChat call are the payment type numbers that
+            // startPaying also uses.
+            PayOrderHelper.confirmOrderZfb(
+                requireContext(), requireActivity(),
+                orderId,
+                "",
+                1,
+                canWith,
+                AliPayResultHandler(this@OrderListFragment, orderId)
+            )
+        }
+    }
+
+    internal fun initReceiptWeChatPay(orderId: String) {
+        httpScope?.launch {
+            PayOrderHelper.confirmOrderWechat(
+                requireContext(),
+                extData,
+                orderId,
+                "",
+                2,
+                WeChatPayResultHandler(this@OrderListFragment, orderId)
+            )
+        }
+    }
+
+    internal fun cancelOrder(
+        orderId: String,
+        position: Int
+    ) {
         httpScope?.launch {
             OrderListHelper.cancelOrder(orderId) {
                 if (it) {
@@ -155,63 +451,177 @@ class OrderListFragment : BaseBindingFragment<FragmentOrderListBinding, BaseBind
         }
     }
 
-    private fun setReceipt(query: Bundle?, useType: String?) {
-        if (query != null) {
-            // A missing hidden flag reads as false, so the receipt is then requested.
-            if (!query.getBoolean(AppF.FragmentValues.KEY_ORDER_HIDDEN_REIPT)) {
-                iRequest("/api/auth/order/receipt",
-                    mapOf(),
-                    null,
-                    object : ResponseParser<ReceiptBeanData>() {},
-                ) { receiptBeanData: ReceiptBeanData? ->
-                    when (useType) {
-                        OrderStatusConstants.ALL_ORDER,
-                        OrderStatusConstants.USE_PRESCRI -> {
-                            // Only these two use types update the hidden flag. A null or inactive
-                            // receipt sets it to hidden.
-                            query.putBoolean(
-                                AppF.FragmentValues.KEY_ORDER_HIDDEN_REIPT,
-                                !(receiptBeanData?.active ?: false),
-                            )
-                        }
-                        else -> {}
-                    }
-                    // The URL is written for every use type, and an empty string when the receipt
-                    // has none.
-                    query.putString(
-                        AppF.FragmentValues.KEY_ORDER_PAY_RECEIPT_URL,
-                        receiptBeanData?.url ?: ""
-                    )
-                }
-            } else {
-                // A hidden receipt always leaves an empty URL in the bundle.
-                query.putString(
-                    AppF.FragmentValues.KEY_ORDER_PAY_RECEIPT_URL,
-                    ""
+    internal fun refreshOrderData(orderId: String, position: Int) {
+        httpScope?.launch { refreshOrder(orderId, position) }
+    }
+
+    internal fun goToResult(bundle: Bundle) {
+        val title = bundle.getString("title") ?: ""
+        // A default title is set only when the caller gave none or an empty one.
+        if (title.isEmpty()) {
+            bundle.putString("title", "支付成功!")
+        }
+        bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanItem)
+        bundle.putInt("order_type", orderType)
+        bundle.putString("from", "list")
+
+        selectMyOrderBeanItem?.let { item ->
+            lifecycleScope.launch {
+                // The selected order is replaced by a fresh copy from the server before the result
+                // page opens. The first element of the response is used.
+                selectMyOrderBeanItem =
+                    ApiHelp.getSingleOrder(
+                        item.order_id
+                    ).data[0]
+                val position =
+                    Ref.IntRef()
+                // The row is looked up by the old item's order id. IntRef lets the coroutine
+                // object read the position.
+                position.element = OrderListHelper.getOrderPositionFor(
+                    orderListData,
+                    item.order_id
                 )
+                // Moves to the main thread for the result popup and the row refresh.
+                withContext(Dispatchers.Main) {
+                    goToResultCoroutine(bundle, position.element)
+                }
             }
         }
     }
 
-    override fun xml2Vb(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?) =
-        FragmentOrderListBinding.inflate(inflater, container, false)
+    internal fun paymentProcessSelect(payment: String, window: PopupWindow, orderId: String) {
+        // With attestation on, the popup is closed first and payment continues from
+        // ReceiptPayCallback. Without it, only "alipay" and "wechat" start a payment.
+        if (attest) {
+            window.dismiss()
+            AttestHelper.attestQueue(
+                requireContext(),
+                this@OrderListFragment,
+                ReceiptPayCallback(payment, this, orderId)
+            )
+        } else {
+            if (payment == "alipay") {
+                initReceiptAliPay(orderId)
+            } else if (payment == "wechat") {
+                initReceiptWeChatPay(orderId)
+            }
+        }
+    }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // After attestation returns, payment resumes with payTypeCodeSelect and orderIdSelect.
+        // These must be set before attestation is launched.
+        AttestHelper.attestActivityResult(requestCode, data, requireContext(), this, {
+            if (it)
+                startPaying(payTypeCodeSelect, orderIdSelect)
+        })
+    }
+
+    private fun startPaying(payTypeCode: Int, orderId: String) {
+        // Code 1 is Alipay and 2 is WeChat, matching the type numbers passed in initReceiptAliPay
+        // and initReceiptWeChatPay. Any other code does nothing.
+        when (payTypeCode) {
+            1 -> {
+                initReceiptAliPay(orderId)
+            }
+            2 -> {
+                initReceiptWeChatPay(orderId)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun paymentProcess(
+        orderId: String,
+        totalAmount: Double
+    ) {
+
+        httpScope?.launch {
+            // Pay methods and the wallet are fetched again each time the popup opens, rather than
+            // reusing payTypeBean.
+            val payTypeList = RxHttp.get("manage/pay_method/").toParser(object : ResponseParser<PayTypeBean>() {}).await().pay
+            canWith = ApiHelp.getUserUserWallet(mutableMapOf<String,Any>())
+
+            PopupDialogs.showPaymentMethodPop(
+                requireContext(),
+                binding.cons,
+                layoutInflater,
+                PayPopupSetup(
+                    totalAmount, this@OrderListFragment, payTypeList, orderId
+                )
+            )
+
+        }
+
     }
 
     override fun onDestroy() {
+        // 注销广播
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
-        // The adapter is cleared and dropped here. Later list requests then fall back to an empty
-        // list.
-        adapter?.clear()
-        adapter = null
     }
 
-    var selectReceipt = true
-    var selectMyOrderBeanItem: MyOrderBeanNewData? = null
-    var selectOrderId = ""
-    var selectPosition = 0
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaymentSuccessful(event: PayBackBean) {
+        // Only events tagged with this fragment's extData are handled. The same tag is passed to
+        // the WeChat payment call, so results meant for other screens are ignored.
+        if (event.extData == extData) {
+            if (event.type == -2) {
+                j1.showLong("支付取消")
+            }
+            // Types 0 and 5 are treated as success and -2 as cancel. Any other type is ignored.
+            if (event.type == 0 || event.type == 5) {
+                // When selectReceipt is set, a success runs the receipt step for the selected
+                // order instead of opening the result page.
+                if (selectReceipt) {
+                    httpScope?.launch {
+                        selectMyOrderBeanItem?.let {
+                            OrderReceiptHelper.orderReceipt(it.order_id, RunResultCallback(this@OrderListFragment))
+                        }
+                    }
+                } else {
+                    goToResult(Bundle())
+                }
+            }
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes the last selected order on every resume. Before any selection, this sends
+        // order id "0" and position 0.
+        refreshOrderData(selectOrderId, selectPosition)
+    }
+
+    internal fun navigationCheckOrderFragment(
+        data: MyOrderBeanNewData,
+        orderType: Int,
+    ) {
+        val bundle = Bundle()
+        bundle.putParcelable(
+            "MyOrderBeanNewData",
+            data
+        )
+        bundle.putInt("order_type", orderType)
+        bundle.putString("orderId", data.order_id)
+        // The check-order screen opens only when the status is neither 8 nor 1 and pay_method is
+        // not 0. All other orders go to the pay-details screen.
+        if (data.status != 8 && data.status != 1 && data.pay_method != 0) {
+            requireActivity().findNavController(R.id.navigation).navigate(
+                R.id.checkOrderFragment,
+                bundle
+            )
+        } else {
+            requireActivity().findNavController(R.id.navigation).navigate(
+                R.id.orderDetailsPayFragment,
+                bundle
+            )
+        }
+    }
 
     private fun goToResultCoroutine(
         payInfo: Bundle,

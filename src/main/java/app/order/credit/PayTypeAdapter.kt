@@ -26,7 +26,7 @@ class PayTypeAdapter(
         // Each row is bound against the fragment's current payType and the popup list. Picking an
         // option writes payType and payTypeNumber back to the fragment.
         PayOrderHelper.setPayList(
-            getContext(), pay, orderListFragment.payType, inflateVB.rlvPayPop,
+            context!!, pay, orderListFragment.payType, inflateVB.rlvPayPop,
             binding
         ) { payType, payTypeNumber ->
             orderListFragment.payType = payType

@@ -6,7 +6,7 @@ import com.bradalia.patient.bean.PayWeChatBean
 
 class WeChatPayResultHandler(
     private val orderListFragment: OrderListFragment,
-    private val orderId: String?
+    private val orderId: String
 ) : Function1<PayWeChatBean, Unit> {
 
     override fun invoke(it: PayWeChatBean) {

@@ -1,5 +1,7 @@
 package app.order.pay
 
+import rxhttp.toParser
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +37,6 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -213,14 +214,14 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
     fun paymentProcess(order_id:String, totalFree: Double, receipt: Boolean){
         httpScope?.launch{
             val payList = RxHttp.get("manage/pay_method/")
-                .toClass<PayTypeBean>()
+                .toParser<PayTypeBean>()
                 .await()
                 .pay
             // These defaults, alipay as type 1, are what the payment popup starts with.
             var payType="alipay"
             var payTypeNumber=1
             val canWithBean = RxHttp.get("/user/personcanwith/")
-                .toClass<UserPersoncanwithBean>()
+                .toParser<UserPersoncanwithBean>()
                 .await()
             orderViewModel.apply {
                 // Stored so initReceiptAliPay can read it after the popup closes.

@@ -113,7 +113,7 @@ class ConfirmCreditBuyFragment : BasePayAttestFragment<ConfirmCreditBuyBinding>(
             activity?.finish()
         }
         // Set before navigating so MyOrderFragment reads the right list type when it opens.
-        MyOrderFragment.myOrderType = isCredit
+        MyOrderFragment.MyOrderType = isCredit
         findNavController(requireActivity(), R.id.navigation).navigate(R.id.myOrderFragment)
     }
 

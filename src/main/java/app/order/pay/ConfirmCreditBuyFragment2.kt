@@ -245,7 +245,7 @@ class ConfirmCreditBuyFragment2 : BasePayAttestFragment<ConfirmCreditInvalidBind
         if (!requireActivity().findNavController(R.id.navigation).popBackStack()) {
             activity?.finish()
         }
-        MyOrderFragment.setMyOrderType(isCredit)
+        MyOrderFragment.MyOrderType = isCredit
         requireActivity().findNavController(R.id.navigation).navigate(R.id.myOrderFragment)
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.bradalia.helper.OrderCreator
 import app.bradalia.helper.RealNameVerifier
-import app.goods.popup.CreditSuccessPop
+import app.goods.popup.OrderCreditSuccessPop
 import app.goods.popup.LastOneCreditOrderPop
 import app.ui.binding2.ConfirmCreditBinding
 import app.ui.binding2.PopOrderCreditSuccessBinding
@@ -94,7 +94,7 @@ class ConfirmCreditFragment : BaseViewBindingFragment<ConfirmCreditBinding>() {
                 orderId, addressId, pay_type, payTypeNumber, ignore,confirmOrderBean
             ){bundle,createOrderBean->
                 bundle.putBoolean("selectCredit", true)
-                CreditSuccessPop(
+                OrderCreditSuccessPop(
                     requireContext(),
                     binding.consCredit,
                     PopOrderCreditSuccessBinding.inflate(layoutInflater),

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Only true navigates to the result; false is dropped without feedback.
  */
-private class GoToResultLambda3(private val fragment: WaitShipOrderListFragment) :
+class GoToResultLambda3(private val fragment: WaitShipOrderListFragment) :
     Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {
         if (success) {

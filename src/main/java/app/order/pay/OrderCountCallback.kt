@@ -18,10 +18,15 @@ class OrderCountCallback(private val fragment: WaitPayOrderListFragment) : ((MyO
 
     /**
      * Each call overwrites the fragment's count with the latest response value; nothing is
-     * accumulated.
+     * accumulated. The page then moves on while rows are left to load.
      */
     override fun invoke(myOrderBeanNew: MyOrderBeanNew) {
         // 通过持有的Fragment对象，设置Fragment的订单数量
         fragment.count = myOrderBeanNew.count
+        // Moves to the next page only while fewer items are loaded than the total. For example, 20
+        // loaded of 35 moves the page forward.
+        if (fragment.orderListData.size < fragment.count) {
+            fragment.page = fragment.page + 1
+        }
     }
 }

@@ -257,13 +257,13 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                             bundle.putInt("order_type", orderType)
                             bundle.putString("order_status",orderData.status.to470OrderStatus())
                             // Status 8 opens the pay details page, and every other status opens
-                            // the no-pay details page.
+                            // the order details page (checkOrderFragment).
                             if (orderData.status == 8){
                                 Navigation.findNavController(requireActivity(), R.id.navigation)
                                     .navigate(R.id.orderDetailsPayFragment, bundle)
                             }else{
                                 Navigation.findNavController(requireActivity(), R.id.navigation)
-                                    .navigate(R.id.orderDetailsNoPayFragment, bundle)
+                                    .navigate(R.id.checkOrderFragment, bundle)
                             }
                         }
                     ) { order ->
@@ -296,7 +296,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                                 .navigate(R.id.orderDetailsPayFragment, bundle)
                         }else{
                             Navigation.findNavController(requireActivity(), R.id.navigation)
-                                .navigate(R.id.orderDetailsNoPayFragment, bundle)
+                                .navigate(R.id.checkOrderFragment, bundle)
                         }
                     }
                 }
@@ -490,7 +490,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                 // The navigation call is made on the main thread.
                 withContext(Dispatchers.Main) {
                     Navigation.findNavController(requireActivity(), R.id.navigation)
-                        .navigate(R.id.resultFragment, payInfo)
+                        .navigate(R.id.paymentResultFragment, payInfo)
                 }
             }
         }

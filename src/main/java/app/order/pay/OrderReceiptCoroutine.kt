@@ -1,5 +1,6 @@
 package app.order.pay
 
+import android.os.Bundle
 import app.bradalia.helper.OrderReceiptHelper
 
 /**
@@ -12,4 +13,19 @@ internal suspend fun WaitShipOrderListFragment.orderReceiptCoroutine() {
         selectMyOrderBeanNewData!!.order_id,
         GoToResultLambda(this)
     )
+}
+
+/**
+ * 订单收货
+ */
+internal class OrderReceiptCoroutine(private val fragment: OrderListFragment) {
+    suspend fun execute() {
+        // Throws if no order is selected; on success the result pop gets an empty payInfo.
+        val order_id = fragment.selectMyOrderBeanNewData!!.order_id
+        OrderReceiptHelper.orderReceipt(order_id, { success ->
+            if (success) {
+                fragment.goToResult(Bundle())
+            }
+        })
+    }
 }

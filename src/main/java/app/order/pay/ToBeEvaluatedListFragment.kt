@@ -57,7 +57,7 @@ class ToBeEvaluatedListFragment : BaseViewBindingFragment<ToBeEvaluatedListBindi
     private fun initToBeEvaluatedRlv() {
         AdapterHelp.setToBeEvaluatedAdapter(
             requireContext(), binding.rlv, dataList,
-            onCheckOrder = { _, position ->
+            onclick = { _, position ->
                 val bean = dataList[position]
                 OrderListHelper.navigationCheckOrderFragment(
                     requireActivity(),
@@ -66,7 +66,7 @@ class ToBeEvaluatedListFragment : BaseViewBindingFragment<ToBeEvaluatedListBindi
                     bean.order.pay_method,
                     1
                 )
-            }, onEvaluation = { _, actionId, bundle, position ->
+            }, onclickGoTo = { _, actionId, bundle, position ->
                 selectPosition = position
                 baseNavigation(actionId, bundle)
             })

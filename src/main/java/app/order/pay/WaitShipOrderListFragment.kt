@@ -404,7 +404,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     if (orderType==1) {
                         if (selectMyOrderBeanNewData?.status == 2) {
                             Navigation.findNavController(requireActivity(), R.id.navigation)
-                                .navigate(R.id.paySuccessfulFragment, bundle)
+                                .navigate(R.id.paymentResultFragment, bundle)
                         } else if (selectMyOrderBeanNewData?.status == 5) {
                             Navigation.findNavController(requireActivity(), R.id.navigation)
                                 .navigate(R.id.auditFailureFragment, bundle)
@@ -412,7 +412,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     } else {
                         if (selectMyOrderBeanNewData?.status == 2) {
                             Navigation.findNavController(requireActivity(), R.id.navigation)
-                                .navigate(R.id.paySuccessfulFragment, bundle)
+                                .navigate(R.id.paymentResultFragment, bundle)
                         } else if (selectMyOrderBeanNewData?.status == 9) {
                             Navigation.findNavController(requireActivity(), R.id.navigation)
                                 .navigate(R.id.auditFailureFragment, bundle)

@@ -94,7 +94,7 @@ class InquiryAdapter(list: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
             }
             InquiryBean.ITEMTPYE_RIGHT -> {
                 holder.setText(R.id.inquiry_answer, item.question_text)
-                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_inquiry_right_image),UserInfo.instance.userDetails?.patient?.avatar)
+                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_inquiry_right_image),UserInfo.instance.userDetails?.patient?.avatar, 0, 4)
             }
             // The read-only question shows only the selected options, all checked: one as a radio
             // button, several as checkboxes. None, or a null list, adds nothing.
@@ -130,7 +130,7 @@ class InquiryAdapter(list: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
             InquiryBean.ITEMTPYE_ONLY_READ_RIGHT -> {
                 holder.setText(R.id.inquiry_answer, item.answer_text)
                 // Both answer rows use the current user's avatar, not a value from the item.
-                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_inquiry_right_image),UserInfo.instance.userDetails?.patient?.avatar)
+                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_inquiry_right_image),UserInfo.instance.userDetails?.patient?.avatar, 0, 4)
             }
         }
     }

@@ -41,7 +41,7 @@ class CancelReasonFragment: BaseViewBindingFragment<FragmentServiceOrderCancelBi
     }
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = RxHttpScope(this)
         // Created before initRlv so confirm never reads an uninitialized otherEdit.
         otherEdit = EditText(requireContext())
         initRlv()

@@ -70,8 +70,7 @@ abstract class BaseDialog : c() {
     /**
      * set cancelable
      */
-    open val canceledOnTouchOutside: Boolean
-        get() = false
+    open fun getCanceledOnTouchOutside(): Boolean = false
 
     /**
      * Window setup runs here because the dialog and its window exist by this point. After that,
@@ -108,7 +107,7 @@ abstract class BaseDialog : c() {
         @q0 savedInstanceState: Bundle?
     ): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE) //must be called before setContentView
-        dialog?.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        dialog?.setCanceledOnTouchOutside(getCanceledOnTouchOutside())
         // attachToRoot is false because the fragment attaches the returned view itself.
         mView = inflater.inflate(initContentView(), container, false)
         return mView

@@ -96,7 +96,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(var defaultBackground: 
         }
     }
 
-    fun View.initBack(bundle: Bundle?) = initBack(this, bundle)
+    @JvmName("initBackOf") fun View.initBack(bundle: Bundle?) = initBack(this, bundle)
 
     fun popBackStack(bundle: Bundle?) {
         first = bundle?.getBoolean("first")?:false

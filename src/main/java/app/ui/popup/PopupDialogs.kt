@@ -373,7 +373,7 @@ object PopupDialogs {
     fun showSpecificationPop(isRepertoire: Boolean,context: Context, position : Int, specificationRlvBean: RlvBean, specificationList: List<GoodsSetMeal>, number : String,click: (position: Int,picker1 :Int,stringId :String) -> Unit){
         // The three callback values are passed through unchanged as position, picker1 and
         // stringId.
-        val pop = GoodsSpecificationPop(isRepertoire,context,position,specificationRlvBean,specificationList,number) { _position,_picker1,_stringId -> click(_position,_picker1,_stringId) }
+        val pop = GoodsSpecificationPop(isRepertoire,context,position,specificationRlvBean,specificationList.toMutableList(),number) { _position,_picker1,_stringId -> click(_position,_picker1,_stringId) }
         // Destroyed on dismiss like the comment box; a new GoodsSpecificationPop is built per
         // call.
         XPopup.Builder(context)

@@ -90,7 +90,7 @@ object EditLayoutRegistry {
     ) {
         // The caller binds every cell through result, which receives the holder and the index into
         // dataList.
-        rlv.adapter = LayoutAdapter(context,layoutId = R.layout.item_radio_list_child,dataList){ holder: BaseViewHolder2, position: Int ->
+        rlv.adapter = LayoutAdapter(context,R.layout.item_radio_list_child,dataList){ holder: BaseViewHolder2, position: Int ->
             result.invoke(holder,position)
         }
         // Radio options are laid out two per row.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import com.bradalia.doctor.bean.ConsultationListBean
 import com.bradalia.patient.R
-import com.bradalia.patient.util.GlideUtils
+import app.media.ImageLoader as GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -23,6 +23,7 @@ class ConfirmOrderBean {
     var goods_bargain: List<GoodsBargain>? = null   // 砍价明细
     var freegoods_data: FreegoodsData? = null   // 免费拿
     var res_json: ResJson = ResJson()   // 下单时原样带回
+    var selectCombo: Boolean = false   // 客户端：结算的是套餐（确认铺货页写入）
 
     class AddressInfo {
         var id: Int = 0

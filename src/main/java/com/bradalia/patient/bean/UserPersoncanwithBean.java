@@ -9,6 +9,10 @@ public class UserPersoncanwithBean {
     public String money = "0";
     public String CanWithdrawal = "0";   // 可提现
     public String gold_orange = "0";   // 金橙
+    public String silver_orange = "0";   // 银橙
+    public String credit_not_pay_amount = "0";   // 铺货未支付
+    public String not_confirmed_receive_amount = "0";   // 未确认收货
+    public String can_buy_amount = "0";   // 可购物
     public String profit_income = "0";   // 收益
     public String tax_rate = "0";   // 提现个税税率
     public String service_charge = "0";   // 提现手续费

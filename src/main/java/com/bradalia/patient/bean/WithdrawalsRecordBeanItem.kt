@@ -16,5 +16,6 @@ data class WithdrawalsRecordBeanItem(
     val check_reason: String = "",   // 审核意见
     val with_time: String? = null,   // 申请时间
     val check_time: String? = null,   // 审核时间
-    val pay_time: String? = null   // 到账时间
+    val pay_time: String? = null,   // 到账时间
+    val id: Int = 0   // 提现记录id，查详情时提交
 )

@@ -26,7 +26,7 @@ import com.bradalia.patient.widgets.dialog.ReturnVisitphDialog
 import com.bradalia.patient.widgets.dialog.UpLoadVideoDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import kotlinx.android.synthetic.main.layou_recycler_view.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
@@ -90,9 +90,9 @@ class OrderFragment : BaseFragment<Any>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val s = arguments?.getParcelable<DiagnosisStateBean>("status")
-        val i = arguments?.getInt("diagnosisStatus")
+        val i = arguments?.takeIf { it.containsKey("diagnosisStatus") }?.getInt("diagnosisStatus")
         i?.let {
-            diagnosis_status?.toInt()
+            diagnosis_status = it
         }
         // The id of the parcelled status bean becomes the filter. Without a bean the filter stays
         // null.
@@ -173,7 +173,7 @@ class OrderFragment : BaseFragment<Any>() {
                             )
                         }
                         R.id.order_cure -> {
-                            CureDialog().show(parentFragmentManager, "456")
+                            CureDialog().show(parentFragmentManager, "456", mList[position].id ?: 0)
                         }
                         R.id.order_return -> {
                             ReturnVisitphDialog().show(
@@ -274,3 +274,6 @@ class OrderFragment : BaseFragment<Any>() {
         }
     }
 }
+
+private val OrderFragment.mSmartRefreshLayout: SmartRefreshLayout get() = requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+private val OrderFragment.mRecyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)

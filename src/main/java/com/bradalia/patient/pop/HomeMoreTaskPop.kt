@@ -63,9 +63,9 @@ class HomeMoreTaskPop(
         .asLoading() as LoadingPopupView
 
     private fun getTaskData(recycler: RecyclerView) {
-        httpScope?.launch(before = {
+        httpScope?.launch(onStart = {
             load.show()
-        }, finally = {
+        }, onFinally = {
             load.dismiss()
         }) {
             val userInfo = RxHttp.get("user/msg/v3")

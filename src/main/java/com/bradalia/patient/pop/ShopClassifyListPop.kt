@@ -15,7 +15,7 @@ import app.recycler.holder.BaseViewHolder2
 @SuppressLint("ViewConstructor")
 class ShopClassifyListPop(
     context: Context,
-    var dataList: MutableList<ShopClassifyListBeanItem>,
+    var dataList: List<ShopClassifyListBeanItem>,
     var result: (ShopClassifyListBeanItem) -> Unit
 ) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {

@@ -10,7 +10,7 @@ import app.ui.binding2.ItemClassifyShopBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.SecClas
 import com.lxj.xpopup.core.CenterPopupView
-import lib.recycler.holder.ItemViewHolder
+import app.recycler.holder.BaseViewHolder2 as ItemViewHolder
 
 @SuppressLint("ViewConstructor")
 class ShopMinClassifyListPop(

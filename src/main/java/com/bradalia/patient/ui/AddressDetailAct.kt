@@ -1,15 +1,17 @@
 package com.bradalia.patient.ui
 
 import butterknife.OnClick
-import com.app.image.util.CheckUtils
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.Address
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.network.RxHttpScope
+import com.bradalia.patient.widgets.isPhone
 import com.blankj.utilcode.util.ToastUtils
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
-import kotlinx.android.synthetic.main.act_address_detail.*
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -39,7 +41,7 @@ class AddressDetailAct : BaseActivity() {
         address = intent.getParcelableExtra<Address>("address")
         // An id of 0 counts as a new address, so name and phone are prefilled from the user
         // profile.
-        if (address?.id == 0) {
+        if ((address?.id ?: 0) == 0) {
             address_username.setText(UserInfo.instance.userDetails?.patient?.name) // 姓名
             address_phone.setText(UserInfo.instance.userDetails?.mobile) // 手机号
         } else { // 编辑地址
@@ -82,14 +84,14 @@ class AddressDetailAct : BaseActivity() {
             ToastUtils.showLong("请填写手机号")
             return
         }
-        if (!CheckUtils.isPhone(address_phone.text.toString())) {
+        if (!address_phone.text.toString().isPhone()) {
             ToastUtils.showLong("请输入正确的手机号码")
             return
         }
         httpScope?.launch {
             // POST creates when no address came in the intent; otherwise PUT sends the same fields
             // plus the id. detail_place has no separator: region "ABC" and typed "D" send "ABCD".
-            if (address == null) {
+            if ((address?.id ?: 0) == 0) {
                 RxHttp
                     .postJson("address/address/")
                     .add("receiver", address_username.text.toString()) // 收件人
@@ -120,3 +122,9 @@ class AddressDetailAct : BaseActivity() {
     }
 
 }
+
+private val AddressDetailAct.address_username: EditText get() = findViewById<EditText>(R.id.address_username)
+private val AddressDetailAct.address_phone: EditText get() = findViewById<EditText>(R.id.address_phone)
+private val AddressDetailAct.address_info_city: EditText get() = findViewById<EditText>(R.id.address_info_city)
+private val AddressDetailAct.linear_city: LinearLayout get() = findViewById<LinearLayout>(R.id.linear_city)
+internal val AddressDetailAct.tv_city_address: TextView get() = findViewById<TextView>(R.id.tv_city_address)

@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Routes the address_save_btn click to AddressDetailAct.onClick, which takes no view argument.
+ * Routes the tv_address_ok click to AddressDetailAct.onClick, which takes no view argument.
  */
 public final class AddressDetailAct_ViewBinding extends Object implements Unbinder {
   public AddressDetailAct target;
@@ -26,7 +26,7 @@ public final class AddressDetailAct_ViewBinding extends Object implements Unbind
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.address_save_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_address_ok, "method 'onClick'");
     view7f0900d2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

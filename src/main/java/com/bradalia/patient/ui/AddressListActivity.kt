@@ -119,7 +119,7 @@ class AddressListActivity : BaseActivity() {
                 ToastUtils.showLong("请选择收货地址")
                 return@setOnClickListener
             }
-            val info = adapter?.getSelectItemData()
+            val info = adapter?.selectItemData
             // DRUG mode returns the selection under the key "address", not "addressInfo".
             if(mode== DRUG){
                 val addressInfo = info

@@ -4,7 +4,6 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
-import kotlinx.android.synthetic.main.act_address_detail.*
 
 class AddressPickListener(act: AddressDetailAct) :
     OnAddressPickedListener {

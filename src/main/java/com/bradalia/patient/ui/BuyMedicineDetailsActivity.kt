@@ -20,7 +20,8 @@ import com.bradalia.patient.bean.ResponeDiaAdd
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.home.CommitOrderAct
 import com.scwang.smart.refresh.header.ClassicsHeader
-import kotlinx.android.synthetic.main.act_buy_medicine_history.*
+import com.bradalia.patient.widgets.ShapeTextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -70,7 +71,7 @@ class BuyMedicineDetailsActivity : BaseActivity() {
     }
 
     fun getData() {
-        httpScope?.launch(showLoading = { showLoading() }, hideLoading = { cancelLoading() }) {
+        httpScope?.launch(onStart = { showLoading() }, onFinally = { cancelLoading() }) {
 
             mDetails = RxHttp.get("order/order/$id/")
                 .toParser(object : ResponseParser<DeliveryListBean>() {}).await()
@@ -179,7 +180,7 @@ class BuyMedicineDetailsActivity : BaseActivity() {
             val dialog = AlertDialog.Builder(this).setMessage("是否确定收到商品")
                     .setPositiveButton("确定") { dialog, which ->
 
-                        httpScope?.launch(showLoading = { showLoading() }, hideLoading = { cancelLoading() }) {
+                        httpScope?.launch(onStart = { showLoading() }, onFinally = { cancelLoading() }) {
                             // Reloading happens only after the PUT succeeds, so the status and
                             // button then reflect the received order.
                             RxHttp.putJson("order/order/$id/receive/")
@@ -213,3 +214,7 @@ class BuyMedicineDetailsActivity : BaseActivity() {
 
     }
 }
+
+private val BuyMedicineDetailsActivity.mRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.mRecyclerView)
+private val BuyMedicineDetailsActivity.mSmartRefreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+private val BuyMedicineDetailsActivity.buy_drug_detail_btn: ShapeTextView get() = findViewById<ShapeTextView>(R.id.buy_drug_detail_btn)

@@ -20,13 +20,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.zhihu.matisse.Matisse
 import app.cache.model.ResponseParser
 import app.util.GlideEngine
 import app.dialog.dateselect.SuccessDialog
 import app.media.ImageLoader
 import app.media.PermissionRequester
-import kotlinx.android.synthetic.main.act_certification.*
+import android.widget.TextView
+import com.bradalia.patient.widgets.ShapeTextView
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
@@ -42,7 +42,7 @@ class CertificationActivity : BaseActivity() {
     var backPath: String? = null;
 
     override fun initEventAndData() {
-        title?.text = "实名认证"
+        title_2?.text = "实名认证"
 
         httpScope = RxHttpScope(this)
         httpScope?.launch {
@@ -149,7 +149,7 @@ class CertificationActivity : BaseActivity() {
                     // The size limit is 5 * 1024 * 1024 = 5,242,880 bytes, exclusive. When
                     // length() cannot tell the size it returns 0, so an image of unknown size
                     // always passes this check.
-                    if (length(this, Matisse.obtainResult(data)[0]) < 5 * 1024 * 1024) {
+                    if (length(this, Uri.fromFile(File(selectlist[0].compressPath))) < 5 * 1024 * 1024) {
                         frontPath = selectlist?.get(0)!!.compressPath
                         val image_front = auth_image_front
                         ImageLoader.loadCorner(this, image_front, "file://" + frontPath, 0, 6)
@@ -157,7 +157,7 @@ class CertificationActivity : BaseActivity() {
                         ToastUtils.showLong("请选择大小小于5M的图片")
                     }
                 } else if (requestCode == REQUEST_CODE_CHOOSE_BACK) {
-                    if (length(this, Matisse.obtainResult(data)[0]) < 5 * 1024 * 1024) {
+                    if (length(this, Uri.fromFile(File(selectlist[0].compressPath))) < 5 * 1024 * 1024) {
                         backPath = selectlist?.get(0)!!.compressPath
                         val image_back = auth_image_back
                         ImageLoader.loadCorner(this, image_back, "file://" + backPath, 0, 6)
@@ -253,3 +253,9 @@ class CertificationActivity : BaseActivity() {
         }
     }
 }
+
+private val CertificationActivity.certficationing: TextView get() = findViewById<TextView>(R.id.certficationing)
+private val CertificationActivity.auth_fail_reason: TextView get() = findViewById<TextView>(R.id.auth_fail_reason)
+private val CertificationActivity.btn_cert_commit: ShapeTextView get() = findViewById<ShapeTextView>(R.id.btn_cert_commit)
+private val CertificationActivity.auth_image_front: ImageView get() = findViewById<ImageView>(R.id.auth_image_front)
+private val CertificationActivity.auth_image_back: ImageView get() = findViewById<ImageView>(R.id.auth_image_back)

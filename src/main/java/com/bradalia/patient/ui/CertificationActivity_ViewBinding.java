@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds the add_photo_idcard_front, add_photo_idcard_rear and submit views to one onClick(View).
+ * Binds the add_photo_idcard_front, add_photo_idcard_rear and btn_cert_commit views to one onClick(View).
  * The clicked view is the only way that method can tell them apart.
  */
 public final class CertificationActivity_ViewBinding extends Object implements Unbinder {
@@ -53,7 +53,7 @@ public final class CertificationActivity_ViewBinding extends Object implements U
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cert_commit, "method 'onClick'");
     view7f090138 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

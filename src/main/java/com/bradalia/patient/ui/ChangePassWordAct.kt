@@ -9,7 +9,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.act_reset_paypassword.*
+import android.widget.EditText
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -32,8 +32,8 @@ class ChangePassWordAct: BaseActivity() {
     }
 
     override fun initEventAndData() {
-        // If the extra is missing, it falls back to pay-password mode. Here the mode only sets the
-        // title.
+        // If the extra is missing, it falls back to pay-password mode. The mode sets the title and
+        // the password the commit changes.
         val mode=intent.getIntExtra("mode", pay_password_mode)
         title_2?.text= if (mode==pay_password_mode)"修改支付密码" else "修改密码"
         httpScope= RxHttpScope(this)
@@ -61,7 +61,7 @@ class ChangePassWordAct: BaseActivity() {
         // The loading indicator wraps the request. The success toast and finish only run once
         // await returns.
         httpScope?.launch({ showLoading() },{ cancelLoading() }) {
-            RxHttp.postJson("wallet/chgpass/3/")
+            RxHttp.postJson(if (intent.getIntExtra("mode", pay_password_mode) == login_password_mode) "user/chgpass/3/" else "wallet/chgpass/3/")
                 .add("old_password",edit_passward1.text.toString())
                 .add("password",edit_passward2.text.toString())
                 .toParser(object : ResponseParser<Any>() {}).await()
@@ -70,3 +70,7 @@ class ChangePassWordAct: BaseActivity() {
         }
     }
 }
+
+private val ChangePassWordAct.edit_passward1: EditText get() = findViewById<EditText>(R.id.edit_passward1)
+private val ChangePassWordAct.edit_passward2: EditText get() = findViewById<EditText>(R.id.edit_passward2)
+private val ChangePassWordAct.edit_passward3: EditText get() = findViewById<EditText>(R.id.edit_passward3)

@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds btn_change_pwd_save to ChangePassWordAct.onClick. After the single allowed unbind, the
+ * Binds change_password_commit to ChangePassWordAct.onClick. After the single allowed unbind, the
  * button no longer calls into the activity.
  */
 public final class ChangePassWordAct_ViewBinding extends Object implements Unbinder {
@@ -28,7 +28,7 @@ public final class ChangePassWordAct_ViewBinding extends Object implements Unbin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_change_pwd_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_password_commit, "method 'onClick'");
     view7f090139 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

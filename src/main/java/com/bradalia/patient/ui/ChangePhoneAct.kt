@@ -7,8 +7,9 @@ import app.cache.model.ResponseParser
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.network.RxHttpScope
+import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.act_change_phone.*
+import android.widget.EditText
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -99,3 +100,7 @@ class ChangePhoneAct: BaseActivity() {
         timer?.cancel()
     }
 }
+
+private val ChangePhoneAct.change_phone: EditText get() = findViewById<EditText>(R.id.change_phone)
+private val ChangePhoneAct.change_phone_code: EditText get() = findViewById<EditText>(R.id.change_phone_code)
+private val ChangePhoneAct.change_phone_getSms: ShapeTextView get() = findViewById<ShapeTextView>(R.id.change_phone_getSms)

@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds change_phone_sour and change_phone_new to the same onClick(View), which tells them apart
+ * Binds change_phone_sour and change_phone_getSms to the same onClick(View), which tells them apart
  * by the view passed in.
  */
 public final class ChangePhoneAct_ViewBinding extends Object implements Unbinder {
@@ -38,7 +38,7 @@ public final class ChangePhoneAct_ViewBinding extends Object implements Unbinder
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.change_phone_new, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_phone_getSms, "method 'onClick'");
     view7f0901c4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

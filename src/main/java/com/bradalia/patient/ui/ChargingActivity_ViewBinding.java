@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds act_charging_look_dia and charging_confirm_ to ChargingActivity.onClick(View).
+ * Binds act_charging_look_dia and act_charging_buy_drug to ChargingActivity.onClick(View).
  */
 public final class ChargingActivity_ViewBinding implements Unbinder {
   public ChargingActivity target;
@@ -37,7 +37,7 @@ public final class ChargingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.charging_confirm_, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.act_charging_buy_drug, "method 'onClick'");
     view7f090054 = view;
     // Debounced like the view above: a quick tap on the first button also swallows a tap here
     // until clicks are re-enabled on the main thread.

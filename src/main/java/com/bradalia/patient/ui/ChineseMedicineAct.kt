@@ -2,9 +2,10 @@ package com.bradalia.patient.ui
 
 import android.view.View
 import app.cache.model.ResponseParser
-import base.lib.core.social.wechat.WxPayBuilder
+import app.contract.WeChatPayHelper.WeChatPayRequest as WxPayBuilder
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
+import com.bradalia.patient.network.RxHttpScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -13,6 +14,7 @@ class ChineseMedicineAct:BaseActivity() {
         titleView?.text="传播中医"
         moreText?.visibility=View.VISIBLE
         moreText?.text="分享"
+        httpScope=RxHttpScope(this)
 moreText?.setOnClickListener{
     httpScope?.launch({showLoading()},{cancelLoading()}){
         val str=RxHttp.get("doctor/invite/").toParser(object : ResponseParser<String>() {})

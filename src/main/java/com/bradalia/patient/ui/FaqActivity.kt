@@ -22,7 +22,7 @@ class FaqActivity : BaseActivity() {
         titleView?.text = "举报与反馈"
         // The submit below calls httpScope?.launch, which would skip the request entirely if this
         // scope were left null.
-        httpScope = RxHttpScope()
+        httpScope = RxHttpScope(this)
     }
 
     @OnClick(R.id.btn_commit_faq)

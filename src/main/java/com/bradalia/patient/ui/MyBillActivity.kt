@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import app.cache.model.PagedResponse
 import app.cache.model.ResponseParser
-import app.view.divider.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Shows the balance change history, loaded once when the screen is set up.

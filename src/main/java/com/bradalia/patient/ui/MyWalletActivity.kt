@@ -12,7 +12,8 @@ import com.bradalia.patient.network.RxHttpScope
 import app.dialog.RechargeDialog
 import app.dialog.WithdrawDialog
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.act_my_wallet.*
+import android.widget.TextView
+import app.ui.popup.startActivityEx
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +63,7 @@ class MyWalletActivity : BaseActivity() {
 //            充值
             R.id.wallet_recharge -> {
                 RechargeDialog().apply {
-                    show(supportFragmentManager, "23", walletId)
+                    show(supportFragmentManager, "23", this@MyWalletActivity.walletId)
                 }
             }
 //            可提现金额
@@ -92,7 +93,7 @@ class MyWalletActivity : BaseActivity() {
             }
 //            提现
             R.id.wallet_withdraw -> {
-                startActivityEx<NavigationActivity>(data = {
+                startActivityEx<NavigationActivity>(config = {
                     putExtra("type", 14)
                 })
             }
@@ -102,7 +103,7 @@ class MyWalletActivity : BaseActivity() {
             }
             //兑换
             R.id.wallet_exchange -> {
-                startActivityEx<NavigationActivity>(data = {
+                startActivityEx<NavigationActivity>(config = {
                     putExtra("type", 12)
                 })
             }
@@ -116,7 +117,7 @@ class MyWalletActivity : BaseActivity() {
             }
 //            收入明细
             R.id.my_income -> {
-                startActivityEx<NavigationActivity>(data = {
+                startActivityEx<NavigationActivity>(config = {
                     putExtra("type", 4)
                 })
             }
@@ -138,3 +139,8 @@ class MyWalletActivity : BaseActivity() {
         getData()
     }
 }
+
+private val MyWalletActivity.mNowithdrawable: TextView get() = findViewById<TextView>(R.id.mNowithdrawable)
+private val MyWalletActivity.silver_orange: TextView get() = findViewById<TextView>(R.id.silver_orange)
+private val MyWalletActivity.mBalance: TextView get() = findViewById<TextView>(R.id.mBalance)
+private val MyWalletActivity.mWithdrawable: TextView get() = findViewById<TextView>(R.id.mWithdrawable)

@@ -23,7 +23,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.zhihu.matisse.Matisse
 
-import kotlinx.android.synthetic.main.act_persional.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -37,7 +39,7 @@ import app.media.ImageLoader
 import app.media.ImageSelectorProvider
 import app.media.PermissionRequester
 
-import widget.common.dialog.alert.AlertDialog
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialog
 
 import java.io.File
 
@@ -245,3 +247,9 @@ class PersonalActivity : BaseActivity() {
 
     class UploadFileParser : ResponseParser<UploadFileBean>()
 }
+
+private val PersonalActivity.personal_username: TextView get() = findViewById<TextView>(R.id.personal_username)
+private val PersonalActivity.personal_nickname: EditText get() = findViewById<EditText>(R.id.personal_nickname)
+private val PersonalActivity.personal_introduction: EditText get() = findViewById<EditText>(R.id.personal_introduction)
+private val PersonalActivity.personal_head: ImageView get() = findViewById<ImageView>(R.id.personal_head)
+private val PersonalActivity.personal_phone: TextView get() = findViewById<TextView>(R.id.personal_phone)

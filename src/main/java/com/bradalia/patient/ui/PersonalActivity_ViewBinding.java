@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds btn_save, firstOption and secondOption to PersonalActivity.onClick(View), passing the
+ * Binds btn_save, personal_phone and personal_head to PersonalActivity.onClick(View), passing the
  * clicked view so the one method can tell them apart.
  */
 public final class PersonalActivity_ViewBinding implements Unbinder {
@@ -41,7 +41,7 @@ public final class PersonalActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.firstOption, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.personal_phone, "method 'onClick'");
     view7f090689 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public final class PersonalActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.secondOption, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.personal_head, "method 'onClick'");
     view7f090686 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

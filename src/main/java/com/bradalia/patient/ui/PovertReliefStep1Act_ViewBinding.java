@@ -36,7 +36,7 @@ public final class PovertReliefStep1Act_ViewBinding implements Unbinder {
     @UiThread
     public PovertReliefStep1Act_ViewBinding(final PovertReliefStep1Act target, View source) {
         this.target = target;
-        (btnCommit = Utils.findRequiredView(source, R.id.btn_commit_, "method 'onclick'"))
+        (btnCommit = Utils.findRequiredView(source, R.id.act_provert_relief_iknow, "method 'onclick'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {

@@ -48,7 +48,7 @@ public final class PovertReliefStep2Act_ViewBinding implements Unbinder {
                         target.onclick(v);
                     }
                 });
-        (tvRightO = Utils.findRequiredView(source, R.id.tvRightO, "method 'onclick'"))
+        (tvRightO = Utils.findRequiredView(source, R.id.poor_proof_image, "method 'onclick'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View v) {

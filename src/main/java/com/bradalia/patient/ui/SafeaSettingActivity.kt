@@ -33,8 +33,7 @@ class SafeaSettingActivity : BaseActivity() {
                startActivity(Intent(this,ChangePhoneAct::class.java))
             }
             R.id.settng_change_login_pass->{
-                // ChangePassWordAct is opened with mode 1 for the login password.
-                ChangePassWordAct.statrPage(this,1)
+                ChangePassWordAct.statrPage(this,ChangePassWordAct.login_password_mode)
             }
         }
     }

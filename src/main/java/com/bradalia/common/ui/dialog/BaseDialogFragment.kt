@@ -51,10 +51,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         initData()
     }
 
-    fun isShowing():Boolean{
-        // Returns false before a dialog exists.
-        return dialog?.isShowing ?: false
-    }
+    // Returns false before a dialog exists.
+    val isShowing: Boolean get() = dialog?.isShowing ?: false
 
     /**
      * 弹输框的高度 默认WRAP_CONTENT

@@ -52,7 +52,7 @@ class DiaryAllListFragment :
             // the first swipe.
             val fragment = fragmentList[selectFragmentPosition]
             fragment.pageUtils.initData { page, _ ->
-                fragment.getDataList().clear()
+                fragment.dataList.clear()
                 fragment.getDataList(page)
             }
 

@@ -15,7 +15,7 @@ import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.OrderPageRouter
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
-import com.bradalia.patient.util.PageUtils
+import app.media.PageState as PageUtils
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.goods.model.TaskItem as KfNoteTaskBeanData
 import app.goods.model.KfNoteTaskBeanGoods

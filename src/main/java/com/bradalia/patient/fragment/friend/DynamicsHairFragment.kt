@@ -193,7 +193,7 @@ class DynamicsHairFragment :
     }
 
     override fun initView() {
-        setHttpScope(RxHttpScope(this))
+        httpScope = RxHttpScope(this)
 
         arguments?.apply {
             type = getInt("type",MAINDYNAMIC)

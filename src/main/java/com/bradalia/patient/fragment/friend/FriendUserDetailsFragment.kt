@@ -22,6 +22,7 @@ import app.ui.popup.BannerImageLoader
 import app.util.DeviceUtils
 import app.util.toastShort
 import app.recycler.adapter.wsViewPager2init
+import app.friend.dynamic.DynamicListFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -97,7 +98,7 @@ class FriendUserDetailsFragment :
     var qyBean: QueYouUserDetailsBean = QueYouUserDetailsBean()
 
     private suspend fun getUserDetailsData(user_id: String) {
-        val bean = FriendApi.getUserDetails(user_id = user_id)
+        val bean = FriendApi.getUserDetails(userId = user_id)
         initOtherUser(bean)
 
         ViewFader.showView(binding.layout, 1000)
@@ -259,7 +260,7 @@ class FriendUserDetailsFragment :
 
     override fun initRequest() {
         httpScope?.launch(
-            onFailed = {
+            onError = {
                 if (startAnimation) {
                     load.dismiss()
                 }

@@ -1,5 +1,7 @@
 package com.bradalia.patient.fragment.home
 
+import rxhttp.toParser
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +48,7 @@ import app.media.ImageLoader
 import app.media.TuiUtils
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.patient.util.ws.WsUtils
+import app.ui.popup.AppUtils
 import app.dialog.RealNameDetectionDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
@@ -57,7 +59,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -131,10 +132,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             // loadBigBean must run before loadData, which reads getBigBeans(). A null result from
             // loadData means no navigation happens.
             lifecycleScope.launch {
-                SubmitOrdersHelper.loadBigBean(1, 0)
-                SubmitOrdersHelper.loadData(goodsDetailsBean, SubmitOrdersHelper.getBigBeans())?.let {
-                    toConfirmCreditOrder(it)
-                }
+                SubmitOrderCoroutine(this@DrugDetailsFragment)()
             }
         }
         binding.tvHaggle.setOnClickListener {
@@ -143,7 +141,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                     val haggleReservationBean =
                         RxHttp.postJson("/goods_bargain/status/info/")
                             .add("goods", goodsDetailsBean?.id)
-                            .toClass<HaggleReservationBean>().await()
+                            .toParser<HaggleReservationBean>().await()
                     // An existing bargain opens the negotiation page directly with its id. Login
                     // and real-name checks apply only on the reservation branch.
                     if (haggleReservationBean.is_bargain) {
@@ -162,7 +160,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
                         if (!Verified()) {
                             return@launch
                         }
-                        bottomFragmentLoad(1, httpScope)
+                        goHaggleNow()
                     }
                 }
             } else {
@@ -219,7 +217,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             val haggleGoodsBean =
                 RxHttp.postJson("/goods_bargain/reservations/")
                     .add("goods", goodsDetailsBean?.id)
-                    .toClass<HaggleGoodsBean>().await()
+                    .toParser<HaggleGoodsBean>().await()
             val bundle = Bundle()
             bundle.putString("num", haggleGoodsBean.num)
             bundle.putString("goods_name", goodsDetailsBean?.name)
@@ -255,8 +253,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         bundle.putInt("id", specificationList[specificationRlvBean.position].id)
         bundle.putInt("count", binding.editNum.text.toString().toInt())
         bundle.putBoolean("selectCredit", false)
-        // Ordinary purchases also go to confirmCreditOrderFragment. selectCredit false and
-        // selectCombo tell it which flow applies.
+        // selectCredit false and selectCombo tell confirmOrderFragment which flow applies.
         bundle.putBoolean("selectCombo", goodsDetailsBean!!.is_set_meal)
         toConfirmOrder(bundle)
         return false
@@ -273,7 +270,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         httpScope?.launch({ }, { }) {
             RxHttp.postForm("shop_cart/quote/")
                 .add("goods_id", id!!)
-                .toClass<Any>().await()
+                .toParser<Any>().await()
             toastLong("该商品已加入购物车")
         }
     }
@@ -314,24 +311,24 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         httpScope?.launch({ load.show() }, { load.dismiss() }) {
             val loadGoodsDetailsCoroutine =
                 LoadGoodsDetailsCoroutine(id, this@DrugDetailsFragment)
-            loadGoodsDetailsCoroutine.loadGoodSet()
+            loadGoodsDetailsCoroutine()
         }
     }
 
     // 刷新实名与角色认证信息，再决定是否显示价格
-    private fun getRoleSetView() {
+    internal fun getRoleSetView() {
         if (UserInfo.getInstance().isLogin) {
             httpScope?.launch({ }, { }) {
                 val userBean = RxHttp.postJson("user/real_name_info/")
-                    .toClass<UserBean>().await()
+                    .toParser<UserBean>().await()
                 // The refreshed realname is written back to UserInfo so that later Verified calls
                 // see the server's current certification status.
                 UserInfo.getInstance().userDetails?.realname = userBean.realname
                 val roleAttestBean = RxHttp.postJson("user/role_cert/")
-                    .toClass<RoleAttestBean>().await()
+                    .toParser<RoleAttestBean>().await()
                 UserInfo.getInstance().userDetails?.roleAttestBean = roleAttestBean
-                // Price views are shown only when WsUtils.whetherToShowThePrice allows it.
-                if (WsUtils.whetherToShowThePrice()) {
+                // Price views are shown only when AppUtils.whetherToShowThePrice allows it.
+                if (AppUtils.whetherToShowThePrice()) {
                     binding.tvPrice.visibility = View.VISIBLE
                     // The !! requires goods details to be loaded before this coroutine finishes.
                     // Set meals keep the unit hidden, matching setViewData.
@@ -352,7 +349,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setViewData(bean: GoodsDetailsBean) {
+    internal fun setViewData(bean: GoodsDetailsBean) {
 
         //商品标题
         binding?.tvTitle?.text = bean.name
@@ -563,7 +560,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
     }
 
     private fun initTextAdapter(rlv: RecyclerView?, type: Int) {
-        rlv?.adapter = TextAdapter(requireContext(), type)
+        rlv?.adapter = DetailAdapter(type, this, requireContext())
         rlv?.layoutManager = GridLayoutManager(context, 1)
     }
 
@@ -660,7 +657,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
      * Unregistering before leaving keeps payment events from reaching this page while another
      * screen is on top. onResume registers again on return.
      */
-    private fun toConfirmCreditOrder(bundle: Bundle) {
+    internal fun toConfirmCreditOrder(bundle: Bundle) {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -672,7 +669,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        baseNavigation(R.id.confirmCreditOrderFragment, bundle)
+        baseNavigation(R.id.confirmOrderFragment, bundle)
     }
 
     private fun notMerchant() {}
@@ -717,12 +714,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         if (image1 != null) {
             uploadImages["front_id"] = image1!!
         }
-        lifecycleScope.launch(Dispatchers.IO) {
-            ImageUploadHelper.imageUpload(
-                uploadImages, 15 * 1000, httpScope, true
-            )
-                ?: dismissLoading()
-        }
+        uploadImages(uploadImages)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

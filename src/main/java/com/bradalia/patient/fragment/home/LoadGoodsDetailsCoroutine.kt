@@ -5,7 +5,7 @@ import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.bean.GoodsDetailsBean
 import com.bradalia.patient.bean.GoodsEvaluationBean
 
-private class LoadGoodsDetailsCoroutine(
+internal class LoadGoodsDetailsCoroutine(
     private val id: Int,
     private val fragment: DrugDetailsFragment,
 ) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-private class SubmitOrderCoroutine(
+internal class SubmitOrderCoroutine(
     private val fragment: DrugDetailsFragment
 ) {
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ private class SubmitOrderCoroutine(
         val bean = RxHttp.postJson("/order/settlement_v5/")
             .add("id", fragment.goodsDetailsBean?.id)
             .add("count", fragment.binding?.editNum!!.text.toString().toInt())
-            .add("order_type", if (fragment.isCredit()) 2 else 1)
+            .add("order_type", if (fragment.isCredit) 2 else 1)
             .toParser(ConfirmOrderResponseType()).await()
         // A non-empty msg stops checkout: the message is shown instead of opening the confirm
         // order screen.
@@ -41,7 +41,7 @@ private class SubmitOrderCoroutine(
             val bundle = Bundle()
             fragment.goodsDetailsBean?.id?.let { bundle.putInt("id", it) }
             bundle.putInt("count", fragment.binding?.editNum!!.text.toString().toInt())
-            // selectCredit is always true here, whatever isCredit() returned for order_type.
+            // selectCredit is always true here, whatever isCredit held for order_type.
             bundle.putBoolean("selectCredit", true)
             bundle.putBoolean("selectCombo", fragment.goodsDetailsBean!!.is_set_meal)
             fragment.toConfirmCreditOrder(bundle)

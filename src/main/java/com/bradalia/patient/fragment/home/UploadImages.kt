@@ -28,7 +28,7 @@ fun DrugDetailsFragment.uploadImages(map: Map<String, Uri>){
             }, {
                 // A failed request also hides the loading indicator.
                 cancelLoading()
-            }, success = {
+            }, block = {
                 cancelLoading()
                 RxHttp.postJson("user/realnamecert/")
                     .add("front_id", imageUrls["front_id"])

@@ -53,7 +53,7 @@ class AllMyOrdersFragment: BaseViewBindingFragment<FragmentAllMyOrdersBinding>()
 
         val titles= mutableListOf("商品订单","铺货商品订单")
 
-        fragmentList.add(MyOrderFragment())
+        fragmentList.add(MyOrderFragment().apply { credit = false })
         // Page order must match titles: index 0 is plain orders, index 1 is the credit variant.
         val myOrderFragment = MyOrderFragment().apply {
             this.credit = true

@@ -1,5 +1,7 @@
 package com.bradalia.patient.fragment.navigation
 
+import app.cache.model.ResponseParser
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -39,7 +41,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.SimpleParser
 
 class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
     //收货地址
@@ -74,13 +75,13 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
      * popBackStack returns false when nothing is left to pop, so the activity is finished. The
      * navigate call below still runs.
      */
-    private fun goToOrderList(selectCredit: Boolean) {
+    internal fun goToOrderList(selectCredit: Boolean) {
         val isRoot = requireActivity().findNavController(R.id.navigation).popBackStack()
         if (!isRoot) {
             activity?.finish()
         }
         // This is set before navigating so the order list sees it when created.
-        MyOrderFragment.myOrderType = selectCredit
+        MyOrderFragment.MyOrderType = selectCredit
         requireActivity().findNavController(R.id.navigation).navigate(R.id.myOrderFragment)
     }
 
@@ -134,7 +135,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                     .add("pay_method", payTypeNumber)
                     .add("ignore", ignore)
                     .add("order_type", order_type)
-                    .toParser(object : SimpleParser<CreateOrderBean>() {})
+                    .toParser(object : ResponseParser<CreateOrderBean>() {})
                     .await()
                 // Success is an empty msg; any text in msg is the server's rejection reason.
                 if (await.msg.isNullOrEmpty()) {
@@ -155,7 +156,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                         .add("address_id", addressId)
                         .add("pay_method", payTypeNumber)
                         .add("order_type", order_type)
-                        .toParser(object : SimpleParser<CreateOrderBean>() {})
+                        .toParser(object : ResponseParser<CreateOrderBean>() {})
                         .await()
                     if (await.msg.isNullOrEmpty()) {
                         createOrderBean = await
@@ -175,7 +176,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                         .add("address_id", addressId)
                         .add("pay_method", payTypeNumber)
                         .add("order_type", order_type)
-                        .toParser(object : SimpleParser<CreateOrderBean>() {})
+                        .toParser(object : ResponseParser<CreateOrderBean>() {})
                         .await()
                     if (await.msg.isNullOrEmpty()) {
                         createOrderBean = await
@@ -273,7 +274,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toParser(object : SimpleParser<CreateOrderBean>() {})
+                            .toParser(object : ResponseParser<CreateOrderBean>() {})
                             .await()
                         if (await.msg.isNullOrEmpty()) {
                             createOrderBean = await
@@ -298,7 +299,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                                 .add("address_id", addressId)
                                 .add("pay_method", payTypeNumber)
                                 .add("order_type", order_type)
-                                .toParser(object : SimpleParser<CreateOrderBean>() {})
+                                .toParser(object : ResponseParser<CreateOrderBean>() {})
                                 .await()
                             if (await.msg.isNullOrEmpty()) {
                                 createOrderBean = await
@@ -315,7 +316,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                                 .add("address_id", addressId)
                                 .add("pay_method", payTypeNumber)
                                 .add("order_type", order_type)
-                                .toParser(object : SimpleParser<CreateOrderBean>() {})
+                                .toParser(object : ResponseParser<CreateOrderBean>() {})
                                 .await()
                             if (await.msg.isNullOrEmpty()) {
                                 createOrderBean = await
@@ -331,7 +332,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toParser(object : SimpleParser<CreateOrderBean>() {})
+                            .toParser(object : ResponseParser<CreateOrderBean>() {})
                             .await()
                         if (await.msg.isNullOrEmpty()) {
                             createOrderBean = await
@@ -352,13 +353,13 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
     /**
      * The popup reads createOrderBean.order_id, so the order must be stored before this is called.
      */
-    private fun goToResult(bundle: Bundle) {
+    internal fun goToResult(bundle: Bundle) {
         OrderPaySuccessPop2(
             requireContext(),
             binding.cons, PopOrderPaySuccessBinding.inflate(layoutInflater),
             requireActivity(),
             lifecycleScope,
-            bundle, createOrderBean.order_id, { }
+            bundle, createOrderBean.order_id, { _, _ -> }
         ).showPopCenter()
     }
 
@@ -368,7 +369,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 requireContext(), requireActivity(),
                 orderId, "", payTypeNumber,
                 payTypeNumberString
-            ) { goToOrderList(selectCredit) }
+            ) { _, _ -> goToOrderList(selectCredit) }
         }
     }
 
@@ -398,7 +399,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             // An id of 0 in default_address means the user has no default address, and addressId
             // stays 0.
             val pageList = RxHttp.get("address/address/")
-                .toParser(object : SimpleParser<NewAddressBean>() {})
+                .toParser(object : ResponseParser<NewAddressBean>() {})
                 .await()
             if (pageList.default_address.id == 0) {
                 ToastUtils.showLong("暂无默认地址")
@@ -593,7 +594,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("ignore", ignore)
                         .add("order_type", order_type)
-                        .toParser(object : SimpleParser<ConfirmOrderBean>() {})
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {})
                         .await()
                     initList()
                 }
@@ -601,7 +602,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                 httpScope?.launch {
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("order_type", order_type)
-                        .toParser(object : SimpleParser<ConfirmOrderBean>() {})
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {})
                         .await()
                     initList()
                 }
@@ -614,7 +615,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("id", id)
                         .add("count", count)
-                        .toParser(object : SimpleParser<ConfirmOrderBean>() {})
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {})
                         .await()
                     initList()
                 }
@@ -623,7 +624,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("id", id)
                         .add("count", count)
-                        .toParser(object : SimpleParser<ConfirmOrderBean>() {})
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {})
                         .await()
                     initList()
                 }
@@ -632,7 +633,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
             httpScope?.launch {
                 confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                     .add("num", num)
-                    .toParser(object : SimpleParser<ConfirmOrderBean>() {})
+                    .toParser(object : ResponseParser<ConfirmOrderBean>() {})
                     .await()
                 initList()
             }
@@ -659,13 +660,13 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
     /*
     * 判断是否提交订单
     * */
-    private fun placeAnOrder() {
+    internal fun placeAnOrder() {
         // Real-name data is fetched first because createOrder reads the cached UserInfo realname
         // list, not the server.
         httpScope?.launch(onStart = {}, onError = {}) {
             //实名认证
             val realNameInfo = RxHttp.postJson("user/real_name_info/")
-                .toParser(object : SimpleParser<UserBean>() {})
+                .toParser(object : ResponseParser<UserBean>() {})
                 .await()
             UserInfo.instance.userDetails?.realname = realNameInfo.realname
             //用户钱包信息

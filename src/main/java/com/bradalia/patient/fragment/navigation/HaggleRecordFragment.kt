@@ -49,7 +49,7 @@ class HaggleRecordFragment : WsBaseFragment<FragmentHaggleRecordBinding>() {
 
         // On failure the page counter is stepped back, so the next load-more asks for the same
         // page again.
-        httpScope?.launch(fail = {
+        httpScope?.launch(onError = {
             page--
         }) {
             // More pages are fetched only while fewer rows are held than the total count from the

@@ -15,7 +15,7 @@ import app.order.pay.WaitReceiptOrderListFragment
 import app.order.pay.WaitShipOrderListFragment
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.patient.viewmodel.OrderViewModel
+import app.viewmodel.OrderViewModel2 as OrderViewModel
 import app.recycler.adapter.ViewPagerHelper
 
 class MyHaggleOrderAllFragment : WsBaseFragment<FragmentMyHaggleOrderAllBinding>() {

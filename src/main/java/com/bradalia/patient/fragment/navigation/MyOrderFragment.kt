@@ -12,13 +12,13 @@ import app.ui.binding2.FragmentMyOrderBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.patient.viewmodel.OrderViewModel
+import app.viewmodel.OrderViewModel2
 
 class MyOrderFragment : WsBaseFragment<FragmentMyOrderBinding>() {
     /**
      * This is scoped to the host activity, so it outlives this fragment's view.
      */
-    private val orderViewModel by activityViewModels<OrderViewModel>()
+    private val orderViewModel by activityViewModels<OrderViewModel2>()
     
     var test = 0
 
@@ -33,6 +33,8 @@ class MyOrderFragment : WsBaseFragment<FragmentMyOrderBinding>() {
     override fun initData() {}
     override fun initViewModel() {}
     var isCredit = false
+    /** Set by a host that shows both lists (AllMyOrdersFragment); null leaves it to MyOrderType. */
+    var credit: Boolean? = null
     override fun initRequest() {}
 
     override fun initView() {
@@ -40,7 +42,7 @@ class MyOrderFragment : WsBaseFragment<FragmentMyOrderBinding>() {
         httpScope = RxHttpScope(this)
         // The mode is read from the shared companion flag only here, so it must be set before the
         // view is built. Changing it later does not affect this instance.
-        isCredit = MyOrderType
+        isCredit = credit ?: MyOrderType
         if (isCredit) {
             binding.tvTitle.text = "铺货订单"
             binding.ivHelp.visibility = View.VISIBLE

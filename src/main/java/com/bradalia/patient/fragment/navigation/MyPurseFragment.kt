@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.model.ResponseParser
 import app.pay.AlipayHelper
-import com.bradalia.common.pay.AlipayResultListener
+import app.pay.AlipayResultListener
 import app.util.ViewSnapshotUtil
 import com.bradalia.patient.R
-import com.bradalia.patient.api.UserApi
+import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.LogInZfbWxBean
 import com.bradalia.patient.bean.PaymentBindingBean
@@ -151,7 +151,7 @@ class MyPurseFragment : WsBaseFragment<FragmentMyPurseBinding>() {
         httpScope?.launch {
             //1、第一层：判断是否设置支付密码
             var paraMap = mutableMapOf<String, Any>()
-            var wallet = UserApi.getUserUserWallet(paraMap)
+            var wallet = ApiHelp.getUserUserWallet(paraMap)
             // Without a pay password, transfer is blocked and the dialog offers the password
             // screen instead. return@launch keeps the transfer navigation from also running.
             if (!wallet.issetpaypw) {
@@ -168,7 +168,7 @@ class MyPurseFragment : WsBaseFragment<FragmentMyPurseBinding>() {
         httpScope?.launch {
             //1、第一层：判断是否设置支付密码
             var paraMap = mutableMapOf<String, Any>()
-            var wallet = UserApi.getUserUserWallet(paraMap)
+            var wallet = ApiHelp.getUserUserWallet(paraMap)
             if (!wallet.issetpaypw) {
                 PopupDialogs.showInstallPassword(requireContext(), binding.cons) {
                     baseNavigation(R.id.passwordCodeFragment)
@@ -196,7 +196,7 @@ class MyPurseFragment : WsBaseFragment<FragmentMyPurseBinding>() {
     private fun getWithdrawMoney() {
         httpScope?.launch {
             var paraMap = mutableMapOf<String, Any>()
-            var result = UserApi.getUserUserWallet(paraMap)
+            var result = ApiHelp.getUserUserWallet(paraMap)
 
             // Amounts are shown as the server sends them, with only a label and currency sign
             // prefixed.
@@ -241,16 +241,12 @@ class MyPurseFragment : WsBaseFragment<FragmentMyPurseBinding>() {
                     itemBinding.tvMessage.visibility = VISIBLE
                     var statuBind = false
                     var bindType = 0
-                    // 以列表中最后一项是否为支付宝作为绑定状态
+                    // Bound when any entry is Alipay; bindType is its platform_type. It stays 0
+                    // when no entry is Alipay, which the unbind dialog reports as a data error.
                     for (paymentBinding in fragment.paymentBindingBean) {
                         if (paymentBinding.platform_name == "支付宝") {
-                            // bindType keeps the platform_type of the last Alipay entry seen, even
-                            // when a later entry sets statuBind back to false. It stays 0 when no
-                            // entry is Alipay, which the unbind dialog reports as a data error.
                             bindType = paymentBinding.platform_type
                             statuBind = true
-                        } else {
-                            statuBind = false
                         }
                     }
                     itemBinding.tvMessage.text = if (statuBind) "已绑定" else "未绑定"

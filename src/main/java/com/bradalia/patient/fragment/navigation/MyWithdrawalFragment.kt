@@ -228,7 +228,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
 
                             val word = doubleObj - tax - bigDecimal5
                             PopupDialogs.showMessageOKCancelPop(
-                                requireContext(), binding.cons, "实际到账￥$word元",
+                                requireContext(), binding.cons, "实际到账￥${word}元",
                                 "提现金额:¥$doubleObj" +
                                         "元,扣除个人所得税:¥$tax" +
                                         "元(${tax_rate * 100}%)," +
@@ -253,7 +253,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                             )
                         } else {
                             PopupDialogs.showMessageOKCancelPop(
-                                requireContext(), binding.cons, "实际到账￥$doubleObj元",
+                                requireContext(), binding.cons, "实际到账￥${doubleObj}元",
                                 "提现金额:¥$doubleObj" +
                                         "元\n" +
                                         "1)经人工审核后隔天到账,次月个税系统生成您本次提现应交个税金额,平台将依规向税务部门报税.\n" +
@@ -350,7 +350,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
             // In rebate mode the available amount is gold_orange divided by 10; for example, 250
             // shows 25.0. Income mode uses profit_income as is.
             withdrawMoney = canWithBean.gold_orange.toDouble() / 10
-            binding.tvMoney.text = "可提现：￥$withdrawMoney元"
+            binding.tvMoney.text = "可提现：￥${withdrawMoney}元"
             binding.tvBottomMessage.text = "提示: 提现将扣除您提现金额的个人所得税${tax_rate * 100}%,次月平台将依规向税务部门报税.\n" +
                     "为最大限度的降低大家的个税成本,提倡用金橙购买平台的产品和服务,如自己用不完,可以把金橙转给鹊友使用."
             ImageLoader.loadCorner(
@@ -369,7 +369,7 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
             )
         } else {
             withdrawMoney = canWithBean.profit_income.toDouble()
-            binding.tvMoney.text = "可提现：￥$withdrawMoney元"
+            binding.tvMoney.text = "可提现：￥${withdrawMoney}元"
             binding.tvBottomMessage.text =
                 "提示:为最大限度的降低大家的个税成本,提倡用金橙购买平台的产品和服务,如自己用不完,可以把金橙转给鹊友使用."
             ImageLoader.loadCorner(
@@ -574,13 +574,13 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
      * 如果没有设置过提现密码
      */
     private fun showInstallPassword() {
-        // Anchored to the root layout looked up from the fragment view, so the fragment view must
-        // exist when this is called.
+        // Anchored to the screen's scrolling root, so the fragment view must exist when this is
+        // called.
         val popupWindow = object : ResPopup(
             requireContext(),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
-            view!!.findViewById<ConstraintLayout>(R.id.cons),
+            binding.cons,
             R.layout.pop_pay_password_help
         ) {
             override fun setListener(view: View, popwindow: PopupWindow) {

@@ -59,7 +59,7 @@ class PaymentResultFragment : WsBaseFragment<FragmentPaymentResultBinding>() {
             Log.d(TAG, "onPaymentSuccessful2: $credit")
             // The credit flag is handed over before navigating, alongside the page and order type
             // in the bundle.
-            MyOrderFragment.setMyOrderType(credit)
+            MyOrderFragment.MyOrderType = credit
             requireActivity().findNavController(R.id.navigation).navigate(R.id.myOrderFragment,bundle)
         }
     }

@@ -26,7 +26,7 @@ import app.bradalia.helper.OrderPageRouter
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
 import app.media.NetworkUtils
-import com.bradalia.patient.util.ws.PriceHelper
+import app.ui.popup.AppUtils
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -63,7 +63,7 @@ class SearchListFragment : WsBaseFragment<FragmentSearchListBinding>() {
     override fun initData() {
         // Read again each time data is initialised, and the list binder checks it for every row it
         // binds.
-        showPrice=PriceHelper.whetherToShowThePrice()
+        showPrice=AppUtils.whetherToShowThePrice()
         // Zero means nothing was saved, so the default top position is kept.
         if (scrollYOffset!=0){
             binding.nestedScroll.scrollY=scrollYOffset

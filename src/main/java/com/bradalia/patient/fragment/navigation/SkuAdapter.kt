@@ -6,7 +6,7 @@ import android.view.View
 import app.bradalia.helper.OrderTypeTabs
 import app.media.ImageLoader
 import app.ui.binding2.ConfirmOrderItemBinding
-import app.recycler.adapter.j
+import app.recycler.adapter.RecyclerAdapter as j
 import app.recycler.holder.BaseViewHolder2 as a
 
 import com.bradalia.patient.R

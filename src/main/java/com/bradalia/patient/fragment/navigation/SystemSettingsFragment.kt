@@ -102,8 +102,8 @@ class SystemSettingsFragment : WsBaseFragment<FragmentSystemSettingsBinding>() {
         binding.rlvList.run {
             adapter = CountAdapter(
                 context = requireContext(),
-                layoutId = R.layout.item_mine_new_list,
-                itemCount = mineItemList.size
+                layout = R.layout.item_mine_new_list,
+                count = mineItemList.size
             ) { holder: BaseViewHolder2, position: Int ->
                 val itemBinding = ItemMineNewListBinding.bind(holder.itemView)
                 val bean = mineItemList[position]

@@ -9,7 +9,7 @@ import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.PostCaseBean
 import com.bradalia.patient.network.RxHttpScope
 
-import kotlinx.android.synthetic.main.act_appointmentime.*
+import android.widget.TextView
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -63,11 +63,11 @@ class AppointmentimeAct : BaseActivity() {
                 // Editing updates the existing case by id with PUT; otherwise POST creates a new
                 // one.
                 val param = if (intent.getBooleanExtra(CaseListAct.IS_EDIT, false)) {
-                    RxHttp.putJson("case/case/${caseBean?.id}")
+                    RxHttp.putJson("case/case/${caseBean?.id}/")
                 } else {
                     RxHttp.postJson("case/case/")
                 }
-                RxHttpScope().launch({
+                RxHttpScope(this).launch({
                     showLoading()
                 }, {
                     cancelLoading()
@@ -93,3 +93,6 @@ class AppointmentimeAct : BaseActivity() {
         }
     }
 }
+
+private val AppointmentimeAct.appointment_address: TextView get() = findViewById<TextView>(R.id.appointment_address)
+private val AppointmentimeAct.appointment_time: TextView get() = findViewById<TextView>(R.id.appointment_time)

@@ -18,7 +18,7 @@ import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
 import app.cache.model.ApiUrls
 import app.cache.model.ResponseParser
-import com.lib.base.share.BaseDeviceItem
+import app.contract.WeChatPayHelper
 import app.media.PermissionRequester
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -69,7 +69,7 @@ class BargainActivity : BaseActivity() {
                     .await()
                 // The share is built only after the invite code arrives, and that code is passed
                 // as its last argument.
-                BaseDeviceItem.Builder()
+                WeChatPayHelper.WeChatPayRequest()
                     .setAppId("YOUR_WECHAT_APP_ID")
                     .build()
                     .toWxShare(this@BargainActivity,

@@ -11,7 +11,7 @@ import com.bradalia.patient.R;
 import androidx.annotation.UiThread;
 
 /**
- * Binds commitView to CommitOrderAct.onClick.
+ * Binds commitView (btn_pay) to CommitOrderAct.onClick.
  */
 public final class CommitOrderAct_ViewBinding implements Unbinder {
     public CommitOrderAct target;
@@ -34,7 +34,7 @@ public final class CommitOrderAct_ViewBinding implements Unbinder {
     @UiThread
     public CommitOrderAct_ViewBinding(final CommitOrderAct target, View source) {
         this.target = target;
-        (commitView = Utils.findRequiredView(source, R.id.commitView, "method 'onClick'"))
+        (commitView = Utils.findRequiredView(source, R.id.btn_pay, "method 'onClick'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     // Debounced: a double tap yields one onClick call, not two.
                     @Override

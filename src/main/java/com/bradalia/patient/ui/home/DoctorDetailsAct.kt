@@ -25,7 +25,9 @@ import com.blankj.utilcode.util.ConvertUtils as u_2
 
 import java.util.LinkedHashSet
 
-import kotlinx.android.synthetic.main.act_doctor_details.*
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import com.bradalia.common.widget.MyLinearLayout
 
 class DoctorDetailsAct : BaseActivity() {
 
@@ -46,13 +48,13 @@ class DoctorDetailsAct : BaseActivity() {
         // the screen is closed.
         if (doctorId == 0) {
             ToastUtils.showLong("数据为空")
-            finish()
+            finish(); return
         }
         httpScope = RxHttpScope(this)
         // The scroll view is hidden while the request runs and shown again in finallyBlock.
-        httpScope?.launch(startBlock = {
+        httpScope?.launch(onStart = {
             doctor_detail_scrollview.visibility = View.GONE
-        }, finallyBlock = {
+        }, onFinally = {
             doctor_detail_scrollview.visibility = View.VISIBLE
 
         }) {
@@ -153,7 +155,7 @@ class DoctorDetailsAct : BaseActivity() {
                 }
                 if (caseId == 0) {
                     ToastUtils.showLong("数据为空")
-                    finish()
+                    finish(); return
                 }
                 httpScope?.launch {
                     val addres = RxHttp.postJson("diagnosis/dia_add/")
@@ -181,3 +183,21 @@ class DoctorDetailsAct : BaseActivity() {
 
 
 }
+
+private val DoctorDetailsAct.diagnostic_mode_address: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_address)
+private val DoctorDetailsAct.diagnostic_mode_face: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_face)
+private val DoctorDetailsAct.diagnostic_mode_face_online: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_face_online)
+private val DoctorDetailsAct.diagnostic_mode_online: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_online)
+private val DoctorDetailsAct.diagnostic_mode_price: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_price)
+private val DoctorDetailsAct.doctor_complaints: TextView get() = findViewById<TextView>(R.id.doctor_complaints)
+private val DoctorDetailsAct.doctor_detail_scrollview: ScrollView get() = findViewById<ScrollView>(R.id.doctor_detail_scrollview)
+private val DoctorDetailsAct.doctor_details_desc: TextView get() = findViewById<TextView>(R.id.doctor_details_desc)
+private val DoctorDetailsAct.doctor_details_hospital: TextView get() = findViewById<TextView>(R.id.doctor_details_hospital)
+private val DoctorDetailsAct.doctor_details_image: ImageView get() = findViewById<ImageView>(R.id.doctor_details_image)
+private val DoctorDetailsAct.doctor_details_name: TextView get() = findViewById<TextView>(R.id.doctor_details_name)
+private val DoctorDetailsAct.doctor_effective_rate: TextView get() = findViewById<TextView>(R.id.doctor_effective_rate)
+private val DoctorDetailsAct.doctor_evaluate: TextView get() = findViewById<TextView>(R.id.doctor_evaluate)
+private val DoctorDetailsAct.doctor_iamges: LinearLayout get() = findViewById<LinearLayout>(R.id.doctor_iamges)
+private val DoctorDetailsAct.tv_doctor_detail_goodat_root: MyLinearLayout get() = findViewById<MyLinearLayout>(R.id.tv_doctor_detail_goodat_root)
+private val DoctorDetailsAct.diagnostic_mode_time_: TextView get() = findViewById<TextView>(R.id.diagnostic_mode_time_)
+private val DoctorDetailsAct.doctor_goot_reputation: TextView get() = findViewById<TextView>(R.id.doctor_goot_reputation)

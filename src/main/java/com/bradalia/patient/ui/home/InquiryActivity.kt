@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.model.ResponseParser
@@ -40,12 +41,13 @@ class InquiryActivity : BaseActivity() {
         bean = intent.getParcelableExtra("ResponeDiaAdd")
 
         adapter = InquiryAdapter(mList)
+        findViewById<RecyclerView>(R.id.act_inquiry_recycler).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.act_inquiry_recycler).adapter = adapter
         httpScope = RxHttpScope(this)
-        adapter?.setOnNextListener { id,list->
+        adapter?.onNextListener = onNext@{ id,list->
             if (list!=null && list.isEmpty()){
                 ToastUtils.showLong("请选择正确的选项")
-                return@setOnNextListener
+                return@onNext
             }
             //id  该问题的问题ID
             onAnwer(id ?: 0, null, list, null)
@@ -214,9 +216,7 @@ class InquiryActivity : BaseActivity() {
                     ToastUtils.showLong("问诊结束")
                     return@launch
                 }
-                it.itemType = InquiryBean.ITEMTPYE_LEFT
-                mList?.add(it)
-                adapter?.notifyDataSetChanged()
+                nextQuestion(it)
             } ?: run {
 
                 startActivity(
@@ -243,6 +243,7 @@ class InquiryActivity : BaseActivity() {
             "OrderFragment" -> {
                 super.onBackPressed()
             }
+            else -> super.onBackPressed()
         }
     }
 

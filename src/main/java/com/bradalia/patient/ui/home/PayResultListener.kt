@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
  * On success, opens InquiryActivity with the same order and this screen as the entry name, then
  * finishes the payment screen. Other results only show a toast and leave it open.
  */
-class PayResultListener(val activity: PayRegistrationActivity) : com.common.lib.alipay.AlipayResultListener {
+class PayResultListener(val activity: PayRegistrationActivity) : app.pay.AlipayResultListener {
 
     override fun onAliPaySucceed(msg: String?) {
         ToastUtils.showLong("支付成功")

@@ -14,7 +14,8 @@ import com.bradalia.patient.bean.PrescriptionEntity
 import com.bradalia.patient.bean.ResponeDiaAdd
 import com.bradalia.patient.network.RxHttpScope
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.act_prescription.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -149,7 +150,7 @@ class PrescriptionActivity : BaseActivity() {
                     // A null status counts as 0. For example, status 3 stops polling and enables
                     // the buy button.
                     isJump = (diagnosisCheckBean.diagnosis?.diagnosis_status ?: 0) > 2
-                    adapter.setBtnEnable((diagnosisCheckBean.diagnosis?.diagnosis_status ?: 0) > 2)
+                    adapter.btnEnable = (diagnosisCheckBean.diagnosis?.diagnosis_status ?: 0) > 2
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -159,3 +160,6 @@ class PrescriptionActivity : BaseActivity() {
     override fun getLayout(): Int = R.layout.act_prescription
 
 }
+
+private val PrescriptionActivity.mSmartRefreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+private val PrescriptionActivity.mRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.mRecyclerView)

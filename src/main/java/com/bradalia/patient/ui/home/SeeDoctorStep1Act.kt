@@ -7,7 +7,8 @@ import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.PostCaseBean
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.act_seedoctor_step1.*
+import android.widget.RadioGroup
+import com.bradalia.patient.widgets.ThirdGangView
 
 class SeeDoctorStep1Act:BaseActivity() {
     override fun initEventAndData() {
@@ -61,3 +62,6 @@ class SeeDoctorStep1Act:BaseActivity() {
 
     override fun getLayout(): Int =R.layout.act_seedoctor_step1
 }
+
+private val SeeDoctorStep1Act.see_doctor_disease_root: RadioGroup get() = findViewById<RadioGroup>(R.id.see_doctor_disease_root)
+private val SeeDoctorStep1Act.thirdGangView: ThirdGangView get() = findViewById<ThirdGangView>(R.id.thirdGangView)

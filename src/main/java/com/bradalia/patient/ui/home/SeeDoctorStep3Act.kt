@@ -62,12 +62,13 @@ class SeeDoctorStep3Act : BaseActivity() {
                 // Online diagnosis sends no visit time; only the face-to-face path goes on to
                 // choose one.
                 addCase.visit_time = null
-                RxHttpScope().launch(
+                RxHttpScope(this).launch(
                     onStart = {
                         showLoading()
                     },
-                    onCompletion = {
+                    onFinally = {
                         cancelLoading()
+                        view.isEnabled = true
                     }) {
                     request
                         .addAll(JsonUtils.objectToJson(addCase))

@@ -20,7 +20,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-import kotlinx.android.synthetic.main.act_select_doctor.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -69,7 +70,7 @@ class SelectDoctorAct : BaseActivity() {
         // 0 is the default when the extra is absent, so it stands for a missing case id.
         if (caseid == 0) {
             ToastUtils.showLong("数据为空")
-            finish()
+            finish(); return
         }
         mRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter is built on mList, which is then changed in place and followed by
@@ -108,7 +109,7 @@ class SelectDoctorAct : BaseActivity() {
     fun getList() {
         httpScope?.launch {
             val toParser = RxHttp.get("consultation/con_list/")
-                .add("disease", diseaseId)
+                .add("disease", diseaseId).add("page", page)
                 .toParser(ConsultationListParser()).await()
             // Null results count as empty, so an empty page leaves page, list and adapter
             // untouched.
@@ -166,3 +167,6 @@ class SelectDoctorAct : BaseActivity() {
         }
     }
 }
+
+private val SelectDoctorAct.mSmartRefreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+private val SelectDoctorAct.mRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.mRecyclerView)

@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentManager
 
-import com.bradalia.common.alipay.AlipayAssistant
-import com.bradalia.common.alipay.OnAlipayResultListener
+import app.pay.AlipayHelper as AlipayAssistant
+import app.pay.AlipayResultListener as OnAlipayResultListener
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.common.ui.dialog.BaseDialogFragment
 import com.bradalia.patient.R
@@ -95,7 +95,7 @@ class RechargeDialog : BaseDialogFragment() {
                         .toParser<PayInfoBean>(object : MyRxhttpResponseParser<PayInfoBean>() {})
                         .await().let { data ->
                             AlipayAssistant(requireActivity()).apply {
-                                alipayResultListener = object : OnAlipayResultListener {
+                                setAlipayResultListener(object : OnAlipayResultListener {
                                     override fun onAliPaySucceed(resultInfo: String?) {
                                         //发送消息
                                         EventBus.getDefault().postSticky(WalletChangeEvent())
@@ -114,7 +114,7 @@ class RechargeDialog : BaseDialogFragment() {
 
                                     override fun onAliPayUnconfirmed(resultInfo: String?) {
                                     }
-                                }
+                                })
 
                                 payOrder(data.ali_pay_url)
                             }

@@ -57,11 +57,11 @@ class ReturnVisitphDialog : BaseDialogFragment() {
       }
       // getCaseDetail runs only after the PUT's await returns, so a failed submit never opens the
       // editor.
-      httpScope?.launch(dialogAction = {
+      httpScope?.launch(onStart = {
         showLoading()
-      }, dialogCloseAction = {
+      }, onFinally = {
         orderLoading?.dismiss()
-      }, httpCall = {
+      }, block = {
         RxHttp.putJson("diagnosis/dia/$diagnosis_id/follow_up/")
           .add("follow_up_desc", requireView().findViewById<EditText>(R.id.dialog_return_edit).text.toString())
           .toParser<Any>(FollowUpResponseParser())
@@ -76,11 +76,11 @@ class ReturnVisitphDialog : BaseDialogFragment() {
    * This dialog is dismissed only after the activity has been started.
    */
   fun getCaseDetail() {
-    httpScope?.launch(dialogAction = {
+    httpScope?.launch(onStart = {
       showLoading()
-    }, dialogCloseAction = {
+    }, onFinally = {
       orderLoading?.dismiss()
-    }, httpCall = {
+    }, block = {
       val caseInfo = RxHttp.get("case/case_info/$case_id/").toParser<CaseDetailBean>(CaseDetailResponseParser()).await().case_info
       startActivity(Intent(context, SeeDoctorStep3Act::class.java).apply {
         putExtra(CaseListAct.ADD_CASE, caseInfo)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.bradalia.common.ui.dialog.BaseDialogFragment
 import com.bradalia.patient.R
+import com.bradalia.patient.bean.ResponeDiaAdd
 import com.bradalia.patient.ui.home.CommitOrderAct
 import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
@@ -28,7 +29,7 @@ class RewarDoctorDialog : BaseDialogFragment() {
         ToastUtils.showLong("请输入打赏金额")
         return@setOnClickListener
       }
-      startActivity(Intent(context, CommitOrderAct::class.java).putExtra("entrance",CommitOrderAct.DONATION).putExtra("donationMoney",requireView().findViewById<EditText>(R.id.dialog_invaild_edit).text.toString()))
+      startActivity(Intent(context, CommitOrderAct::class.java).putExtra("entrance",CommitOrderAct.DONATION).putExtra("donationMoney",requireView().findViewById<EditText>(R.id.dialog_invaild_edit).text.toString()).putExtra("ResponeDiaAdd", ResponeDiaAdd(diagnosis_id)))
     }
 
   }

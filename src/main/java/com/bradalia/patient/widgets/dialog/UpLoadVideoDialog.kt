@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentManager
 import com.bradalia.common.network.MyRxhttpResponseParser
 import com.bradalia.common.ui.dialog.BaseDialogFragment
 import app.util.DeviceUtils as MyUtils
-import com.bradalia.common.util.OssService
-import com.bradalia.common.util.PictureGlideEngine
+import app.util.OssUploader as OssService
+import app.util.GlideEngine as PictureGlideEngine
 import com.bradalia.patient.R
 import com.bradalia.patient.network.RxHttpScope
-import com.bradalia.patient.util.GlideUtils
+import app.media.ImageLoader as GlideUtils
 import com.bradalia.patient.widgets.ShapeTextView
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.PictureSelector

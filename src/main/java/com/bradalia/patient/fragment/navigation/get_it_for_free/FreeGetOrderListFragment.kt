@@ -14,7 +14,7 @@ import app.order.pay.WaitShipOrderListFragment
 import app.recycler.adapter.wsViewPager2init
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.ui.popup.PopupDialogs
-import com.bradalia.patient.viewmodel.OrderViewModel
+import app.viewmodel.OrderViewModel2 as OrderViewModel
 import com.bradalia.patient.network.RxHttpScope
 import androidx.fragment.app.Fragment
 

@@ -21,6 +21,7 @@ import com.bradalia.patient.bean.CreateOrderBean
 import com.bradalia.patient.bean.ItemBean
 import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayInfoBean
+import com.bradalia.patient.bean.PayTypeBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import app.ui.binding2.CountdownPopBinding
@@ -45,7 +46,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxhttp.toClass
+import rxhttp.toParser
+import app.cache.model.ResponseParser
 import rxhttp.wrapper.param.RxHttp
 
 class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBinding>() {
@@ -140,7 +142,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                         RxHttp.postJson("/order/settlement/")
                             .add("ignore", ignore)
                             .add("order_type", order_type)
-                            .toClass<ConfirmOrderBean>().await()
+                            .toParser(object : ResponseParser<ConfirmOrderBean>() {}).await()
                     initList()
                 }
             } else {
@@ -149,7 +151,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                     confirmOrderBean =
                         RxHttp.postJson("/order/settlement/")
                             .add("order_type", order_type)
-                            .toClass<ConfirmOrderBean>().await()
+                            .toParser(object : ResponseParser<ConfirmOrderBean>() {}).await()
                     initList()
                 }
             }
@@ -160,7 +162,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                     confirmOrderBean = RxHttp.postJson("/order/settlement/")
                         .add("id", id)
                         .add("count", count)
-                        .toClass<ConfirmOrderBean>().await()
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {}).await()
                     initList()
                 }
             } else {
@@ -168,7 +170,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                     confirmOrderBean = RxHttp.postJson("/order/settlement/")
                         .add("id", id)
                         .add("count", count)
-                        .toClass<ConfirmOrderBean>().await()
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {}).await()
                     initList()
                 }
             }
@@ -178,7 +180,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                 confirmOrderBean =
                     RxHttp.postJson("/order/settlement/")
                         .add("num", num)
-                        .toClass<ConfirmOrderBean>().await()
+                        .toParser(object : ResponseParser<ConfirmOrderBean>() {}).await()
                 // Only the by-num mode checks result; on "fail" it shows msg and leaves the page
                 // without building the lists.
                 if (confirmOrderBean!!.result == "fail") {
@@ -337,7 +339,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
         httpScope?.launch({}, {}) {
             //region 结算中心支付列表
             val idEntityBasicLists = RxHttp.get("manage/pay_method/")
-                .toClass<List<PayMethodBean>>()
+                .toParser(object : ResponseParser<PayTypeBean>() {})
                 .await()
 
             binding.rlvDefray?.adapter =
@@ -364,7 +366,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                     .add("pay_method", payTypeNumber)
                     .add("ignore", ignore)
                     .add("order_type", order_type)
-                    .toClass<CreateOrderBean>().await()
+                    .toParser(object : ResponseParser<CreateOrderBean>() {}).await()
 
             } else if (id != 0 && num == "") {
                 // Without a combo, id and count come from the first SKU of the settlement, so skus
@@ -376,7 +378,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                         .add("address_id", addressId)
                         .add("pay_method", payTypeNumber)
                         .add("order_type", order_type)
-                        .toClass<CreateOrderBean>().await()//创建订单
+                        .toParser(object : ResponseParser<CreateOrderBean>() {}).await()//创建订单
                 } else {
                     //商品进行创建
                     RxHttp.postJson("/order/order_info/")
@@ -385,7 +387,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                         .add("address_id", addressId)
                         .add("pay_method", payTypeNumber)
                         .add("order_type", order_type)
-                        .toClass<CreateOrderBean>().await()
+                        .toParser(object : ResponseParser<CreateOrderBean>() {}).await()
                 }
             } else {
                 return@launch
@@ -407,7 +409,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
     }
 
     /**展示成功弹窗*/
-    private fun goToResult(bundle: Bundle) {
+    fun goToResult(bundle: Bundle) {
         // The popup receives createOrderBean.order_id, so the bean must be assigned before this is
         // called.
         OrderPaySuccessPop2(
@@ -418,7 +420,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
             lifecycleScope,
             bundle,
             createOrderBean.order_id,
-        ) {}.showPopCenter()
+        ) { _, _ -> }.showPopCenter()
     }
 
     /**
@@ -455,7 +457,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
             activity?.finish()
         }
         // Set before navigating so the order list opens on the matching tab.
-        MyOrderFragment.setMyOrderType(isCreditOrder)
+        MyOrderFragment.MyOrderType = isCreditOrder
         Navigation.findNavController(requireActivity(), R.id.navigation)
             .navigate(R.id.myOrderFragment)
     }
@@ -602,7 +604,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                     .add("pay_pw", pay_pw)
                     .add("pay_method", pay_method)
                     .add("order_id", createOrderBean.order_id)
-                    .toClass<PayInfoBean>().await()
+                    .toParser(object : ResponseParser<PayInfoBean>() {}).await()
             // A non-empty ali_pay_url hands off to the Alipay app. Without one, the result field
             // alone decides whether to show the success popup.
             if (alipayData.ali_pay_url.isNullOrEmpty().not()) {
@@ -806,7 +808,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toClass<CreateOrderBean>().await()
+                            .toParser(object : ResponseParser<CreateOrderBean>() {}).await()
 
                     } else if (id == 0 || num != "") {
                         RxHttp.postJson("/order/order_info/")
@@ -814,7 +816,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toClass<CreateOrderBean>().await()
+                            .toParser(object : ResponseParser<CreateOrderBean>() {}).await()
                     } else if (selectCombo.not()) {
 
                         RxHttp.postJson("/order/order_info/")
@@ -823,7 +825,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toClass<CreateOrderBean>().await()//创建订单
+                            .toParser(object : ResponseParser<CreateOrderBean>() {}).await()//创建订单
 
                     } else {
                         RxHttp.postJson("/order/order_info/")
@@ -832,7 +834,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                             .add("address_id", addressId)
                             .add("pay_method", payTypeNumber)
                             .add("order_type", order_type)
-                            .toClass<CreateOrderBean>().await()
+                            .toParser(object : ResponseParser<CreateOrderBean>() {}).await()
                     }
 
                     if (data.msg.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ import app.media.ImageLoader
 import com.bradalia.patient.util.ws.WsBaseFragment
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
-import app.recycler.adapter.f
+import app.recycler.adapter.LayoutAdapter
 
 /**
  * Screen for choosing how a free item is delivered. It lists the user's addresses for logistics
@@ -51,8 +51,8 @@ class FreePickupMethodFragment(
 
     override fun initView() {
         // Must come before initTypeView, because getAddressListData launches through
-        // getHttpScope() and does nothing if no scope is set.
-        setHttpScope(RxHttpScope(this))
+        // httpScope and does nothing if no scope is set.
+        httpScope = RxHttpScope(this)
         goodsId = requireArguments().getInt("id", 0)
         // Sets type to 1 before initRlv, which attaches the address adapter only when type is 1.
         initTypeView(1)
@@ -84,7 +84,7 @@ class FreePickupMethodFragment(
         // switching to pick-up leaves it in place.
         when (type) {
             1 -> {
-                binding.rlvAddress.adapter = f(
+                binding.rlvAddress.adapter = LayoutAdapter(
                     requireContext(), R.layout.item_address,
                     addressList
                 ) { holder, position ->
@@ -155,7 +155,7 @@ class FreePickupMethodFragment(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun getAddressListData() {
-        getHttpScope()?.launch {
+        httpScope?.launch {
             val newAddressBean = RxHttp.get("address/address/")
                 .toParser<NewAddressBean>(NewAddressTypeToken()).await()
             // Any earlier selection index may be out of range for the new list, so it goes back to
@@ -192,10 +192,11 @@ class FreePickupMethodFragment(
             initTypeView(2)
         }
         binding.btnSelect.setOnClickListener {
-            getHttpScope()?.launch {
+            httpScope?.launch {
+                // Self pick-up (type 2) sends no address.
                 val createFreeActivityBean = ApiHelp.postCreateFreeActivity(
                     goodsId,
-                    addressList[selectPosition].id
+                    if (type == 1) addressList.getOrNull(selectPosition)?.id ?: 0 else 0
                 )
                 // On "fail" the server message is shown and the user stays on this screen.
                 if (createFreeActivityBean.result == "fail") {

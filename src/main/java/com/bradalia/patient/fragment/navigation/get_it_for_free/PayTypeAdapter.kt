@@ -7,20 +7,18 @@ import app.recycler.adapter.RecyclerAdapter
 import app.ui.binding2.ItemConfirmOrderDefrayBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.PayTypeBean
-import kotlin.jvm.internal.Ref
 import app.recycler.holder.BaseViewHolder2
 
 /**
- * Reads the option list through the shared Ref holder, so each bind sees whatever await.element
- * holds at that moment; the selection is stored on the fragment.
+ * Lists the pay methods of await; the selection is stored on the fragment.
  */
-class PayTypeAdapter(private val await: Ref.ObjectRef<PayTypeBean>,private val fragment: FreeOrderSettlementFragment,context:Context) : RecyclerAdapter(
+class PayTypeAdapter(private val await: PayTypeBean,private val fragment: FreeOrderSettlementFragment,context:Context) : RecyclerAdapter(
     context, R.layout.item_confirm_order_defray) {
 
     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
 
         val binding = ItemConfirmOrderDefrayBinding.bind(holder.itemView)
-        val pays = await.element.pay[position]
+        val pays = await.pay[position]
         when(pays.key){
             "wechat" -> {
                 binding.tvTitle.text = "微信支付"
@@ -62,6 +60,6 @@ class PayTypeAdapter(private val await: Ref.ObjectRef<PayTypeBean>,private val f
     }
 
     override fun WsItemCount(): Int {
-        return await.element.pay.size
+        return await.pay.size
     }
 }

@@ -1,5 +1,7 @@
 package com.bradalia.patient.fragment.navigation.goods
 
+import rxhttp.toParser
+
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -24,13 +26,13 @@ import com.bradalia.patient.bean.PayBackBean
 import com.bradalia.patient.bean.PayTypeBean
 import com.bradalia.patient.bean.UserPersoncanwithBean
 import app.ui.binding2.OrderDetailsPayBinding as FragmentOrderDetailsPayBinding
-import com.bradalia.patient.fragment.BaseAttestFragment
+import app.dialog.dateselect.BasePayAttestFragment
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.PayOrderHelper
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
-import com.bradalia.patient.viewmodel.OrderViewModel
+import app.viewmodel.OrderViewModel2
 
 import com.blankj.utilcode.util.ToastUtils
 
@@ -42,11 +44,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 @SuppressLint("SetTextI18n")
-class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBinding>() {
+class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBinding>() {
     var orderBean: MyOrderDetailBean? = null
 
     var orderNextBean: MyOrderBeanNewData? = null
@@ -58,7 +59,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
      */
     var payMoney: Double = 0.0
 
-    val orderViewModel: OrderViewModel by activityViewModels()
+    val orderViewModel: OrderViewModel2 by activityViewModels()
 
     var from = ""
 
@@ -103,7 +104,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
     private fun paymentProcess(order_id: String, total_amount: Double) {
         httpScope?.launch {
             val payTypeBean: PayTypeBean =
-                RxHttp.get("manage/pay_method/").toClass<PayTypeBean>().await()
+                RxHttp.get("manage/pay_method/").toParser<PayTypeBean>().await()
             var payTypeList = payTypeBean.pay
             var payMethod = "alipay"
             var selectCode = 1
@@ -115,7 +116,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
                 requireContext(),
                 binding.cons,
                 layoutInflater
-            ) { popwindow ->
+            ) { _, popwindow ->
                 paymentProcessSelect(selectCode, canWithSelect, popwindow, total_amount, order_id)
             }
         }
@@ -128,7 +129,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
     override fun initData() {
         httpScope?.launch({}, {}) {
             val payTypeBean: PayTypeBean =
-                RxHttp.get("manage/pay_method/").toClass<PayTypeBean>().await()
+                RxHttp.get("manage/pay_method/").toParser<PayTypeBean>().await()
             payTypeList.clear()
             payTypeList.addAll(payTypeBean.pay)
             view!!.findViewById<RecyclerView>(R.id.rlv_defray_dialog).adapter?.notifyDataSetChanged()
@@ -432,7 +433,7 @@ class OrderDetailsPayFragment : BaseAttestFragment<FragmentOrderDetailsPayBindin
                     orderBean!!.order_id,
                     "",
                     1, payTypeNumberString
-                ) { payInfo -> goToResult(payInfo) }
+                ) { paid, payInfo -> if (paid) goToResult(payInfo) }
             }
         }
     }

@@ -31,26 +31,26 @@ class SetMealUnitAdapter(private val fragment: ConfirmCreditOrderFragment, conte
                     tvTabType.visibility = View.VISIBLE
                     tvTabType.text = "先付款"
                     tvTabType.setBackgroundResource(R.drawable.shape_stroke_cff375f_4)
-                    tvTabType.setTextColor(ContextCompat.getColor(getContext(), R.color.cFF375F))
+                    tvTabType.setTextColor(ContextCompat.getColor(context!!, R.color.cFF375F))
                 }
                 2->{
                     if (setMealUnitSku.goods_is_credit){
                         tvTabType.visibility = View.VISIBLE
                         tvTabType.text = "见效果再付钱"
                         tvTabType.setBackgroundResource(R.drawable.shape_stroke_c007aff_4)
-                        tvTabType.setTextColor(ContextCompat.getColor(getContext(), R.color.c007aff))
+                        tvTabType.setTextColor(ContextCompat.getColor(context!!, R.color.c007aff))
                     }else{
                         tvTabType.visibility = View.VISIBLE
                         tvTabType.text = "先付款"
                         tvTabType.setBackgroundResource(R.drawable.shape_stroke_cff375f_4)
-                        tvTabType.setTextColor(ContextCompat.getColor(getContext(), R.color.cFF375F))
+                        tvTabType.setTextColor(ContextCompat.getColor(context!!, R.color.cFF375F))
                     }
                 }
                 3->{
                     tvTabType.visibility = View.VISIBLE
                     tvTabType.text = "赠品"
                     tvTabType.setBackgroundResource(R.drawable.shape_stroke_c32d74b_4)
-                    tvTabType.setTextColor(ContextCompat.getColor(getContext(), R.color.c32d74B))
+                    tvTabType.setTextColor(ContextCompat.getColor(context!!, R.color.c32d74B))
                 }
                 else->{
                     tvTabType.visibility = View.GONE

@@ -16,7 +16,7 @@ import app.ui.binding2.EditItemFragmentBinding as FragmentEditItemBinding
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.forms.media.EditLayoutRegistry
 import app.media.ImageLoader
-import com.bradalia.patient.util.selectImageUtil
+import app.media.ImageSelectorProvider.selectImageUtil
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.SimpleParser
+import app.cache.model.ResponseParser
 
 class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
 
@@ -53,7 +53,7 @@ class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
         httpScope?.launch {
             val mGetClssifyBean: ShopClassifyListBean =
                 RxHttp.get("/goods/getclassify/")
-                    .toParser(object : SimpleParser<ShopClassifyListBean>() {})
+                    .toParser(object : ResponseParser<ShopClassifyListBean>() {})
                     .await()
             // The list is cleared first, so repeated loads replace the classifications instead of
             // appending to them.
@@ -462,7 +462,7 @@ class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
     internal fun submitStoreInformation() {
         httpScope?.launch(onStart = {
             showLoading()
-        }, onCompletion = {
+        }, onFinally = {
             cancelLoading()
         }) {
         }

@@ -28,22 +28,21 @@ import app.ui.popup.PopupDialogs
 import app.util.toastShort
 import com.bradalia.patient.bean.ItemBean
 import com.lxj.xpopup.XPopup
-import kotlin.jvm.internal.Ref
 import app.recycler.holder.BaseViewHolder2
 
 /**
- * Rows are read from dataList.element, not from the list passed to the base adapter, so
+ * Rows are read from dataList, not from the list passed to the base adapter, so
  * reassigning element in the fragment changes what is shown without a new adapter. WsItemCount and
  * WsgetItemViewType read the same source, so count, type and binding always agree.
  */
-class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>>, private var fragment: EditItemFragment, context: Context, list: List<LayoutItem>) :
+class EditItemFragmentAdapter(private var dataList: List<ItemBean>, private var fragment: EditItemFragment, context: Context, list: List<LayoutItem>) :
     LayoutTypeAdapter(context, list) {
 
     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
         // layoutType picks the branch below. Each branch binds with one binding class, so the
         // layout inflated for that view type must contain the views that binding expects.
-        val id = dataList.element[position].layoutType
-        val item = dataList.element[position]
+        val id = dataList[position].layoutType
+        val item = dataList[position]
 
         if (id == fragment.ENTER_TYPE) {
             val binding = EditEnterBinding.bind(holder.itemView)
@@ -57,7 +56,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             binding.editText.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     // Every editable field reports itself to the fragment when it gains focus.
-                    fragment.setEditSelect(binding.editText)
+                    fragment.editSelect = binding.editText
                 }
             }
             // The fragment gets its EditText references by exact title text, including the leading
@@ -65,23 +64,23 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             // registers no field with the fragment.
             when (item.title) {
                 "*产品名称:" -> {
-                    fragment.setEditName(binding.editText)
+                    fragment.editName = binding.editText
                 }
 
                 "*剂型:" -> {
-                    fragment.setEditDosageForm(binding.editText)
+                    fragment.editDosageForm = binding.editText
                 }
 
                 "*包装:" -> {
-                    fragment.setEditPack(binding.editText)
+                    fragment.editPack = binding.editText
                 }
 
                 "*质量:" -> {
-                    fragment.setEditQuality(binding.editText)
+                    fragment.editQuality = binding.editText
                 }
 
                 "*有效时间:" -> {
-                    fragment.setEditEffectiveTime(binding.editText)
+                    fragment.editEffectiveTime = binding.editText
                 }
             }
 
@@ -95,7 +94,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             //edittext聚焦
             binding.itemEdit.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    fragment.setEditSelect(binding.itemEdit)
+                    fragment.editSelect = binding.itemEdit
                 }
             }
             //限制edittext字符长度
@@ -105,23 +104,23 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             }
             when (item.title) {
                 "*产品简介:" -> {
-                    fragment.setEditProductIntroduction(binding.itemEdit)
+                    fragment.editProductIntroduction = binding.itemEdit
                 }
 
                 "*主治功能:" -> {
-                    fragment.setEditIndicationFunction(binding.itemEdit)
+                    fragment.editIndicationFunction = binding.itemEdit
                 }
 
                 "*主要成分:" -> {
-                    fragment.setEditMainIngredient(binding.itemEdit)
+                    fragment.editMainIngredient = binding.itemEdit
                 }
 
                 "*使用方法:" -> {
-                    fragment.setEditInstructions(binding.itemEdit)
+                    fragment.editInstructions = binding.itemEdit
                 }
 
                 "*注意事项:" -> {
-                    fragment.setEditPrecautions(binding.itemEdit)
+                    fragment.editPrecautions = binding.itemEdit
                 }
             }
 
@@ -136,7 +135,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             //edittext聚焦
             binding.editTextStart.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    fragment.setEditSelect(binding.editTextStart)
+                    fragment.editSelect = binding.editTextStart
                 }
             }
 
@@ -144,7 +143,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             // is active.
             binding.editTextEnd.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    fragment.setEditSelect(binding.editTextEnd)
+                    fragment.editSelect = binding.editTextEnd
                 }
             }
             if (item.hint2.isNotEmpty()){
@@ -156,8 +155,8 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
                 "*年龄:" -> {
                     // The start field goes to setEditIndications and the end field to
                     // setEditSynopsis.
-                    fragment.setEditIndications( binding.editTextStart)
-                    fragment.setEditSynopsis( binding.editTextEnd)
+                    fragment.editIndications =  binding.editTextStart
+                    fragment.editSynopsis =  binding.editTextEnd
                 }
             }
         } else if (id == fragment.TIME_SELECT_TYPE) {
@@ -217,52 +216,52 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             //edittext聚焦
             binding.editText.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    fragment.setEditSelect(binding.editText)
+                    fragment.editSelect = binding.editText
                 }
             }
             when (item.title) {
                 "*申请铺货限购数量:" -> {
-                    fragment.setEditDistributionQuantity( binding.editText)
+                    fragment.editDistributionQuantity =  binding.editText
                 }
 
                 "*首次体验价-个人端:" -> {
-                    fragment.setEditFirstPricePersonal( binding.editText)
+                    fragment.editFirstPricePersonal =  binding.editText
                 }
 
                 "*首次体验价-商户端:" -> {
-                    fragment.setEditFirstPriceMerchant( binding.editText)
+                    fragment.editFirstPriceMerchant =  binding.editText
                 }
 
                 "*疗程次数:" -> {
-                    fragment.setEditCourseOfTreatment( binding.editText)
+                    fragment.editCourseOfTreatment =  binding.editText
                 }
 
                 "*库存:" -> {
-                    fragment.setEditStock( binding.editText)
+                    fragment.editStock =  binding.editText
                 }
 
                 "*销量:" -> {
-                    fragment.setEditSales( binding.editText)
+                    fragment.editSales =  binding.editText
                 }
 
                 "*出厂价:" -> {
-                    fragment.setEditWholesalePrice( binding.editText)
+                    fragment.editWholesalePrice =  binding.editText
                 }
 
                 "*销售价-个人端:" -> {
-                    fragment.setEditPricePersonal( binding.editText)
+                    fragment.editPricePersonal =  binding.editText
                 }
 
                 "*销售价-商户端:" -> {
-                    fragment.setEditPriceMerchant( binding.editText)
+                    fragment.editPriceMerchant =  binding.editText
                 }
 
                 "*零售价:" -> {
-                    fragment.setEditRetailPrice( binding.editText)
+                    fragment.editRetailPrice =  binding.editText
                 }
 
                 "*最大预约人数:" -> {
-                    fragment.setEditProductAmount( binding.editText)
+                    fragment.editProductAmount =  binding.editText
                 }
             }
         } else if (id == fragment.POP_SELECT_TYPE) {
@@ -289,7 +288,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
                         // earlier one.
                         when (item.title) {
                             "*性别:" -> {
-                                fragment.dataMap.put("business_hours_week_start", text)
+                                fragment.dataMap.put("business_hours_week_start", text.toString())
                             }
 
                             "*付款方式:" -> {
@@ -350,8 +349,8 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
             // refresh the counter itself. For example, 3 photos with a limit of 9 shows "3/9". A
             // size of 0 or less hides the counter.
             if (item.size > 0) {
-                fragment.setPhotoSize(item.size)
-                fragment.setPhotoSizeView(binding.tvSizeItem)
+                fragment.photoSize = item.size
+                fragment.photoSizeView = binding.tvSizeItem
                 binding.tvSizeItem.visibility = View.VISIBLE
                 binding.tvSizeItem.text = "${fragment.photoData.size}/${item.size}"
             } else {
@@ -365,8 +364,8 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
 
             // Same counter rule as photos, using videoData and the video limit.
             if (item.size > 0) {
-                fragment.setVideoSize(item.size)
-                fragment.setVideoSizeView(binding.tvSizeItem)
+                fragment.videoSize = item.size
+                fragment.videoSizeView = binding.tvSizeItem
                 binding.tvSizeItem.visibility = View.VISIBLE
                 binding.tvSizeItem.text = "${fragment.videoData.size}/${item.size}"
             } else {
@@ -395,7 +394,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
                 "*产品默认图片:"->{
                     // The fragment keeps this ImageView so it can show the picked default image
                     // there.
-                    fragment.setIvProve(binding.ivPhoto)
+                    fragment.ivProve = binding.ivPhoto
                     // 点击打开相册
                     binding.consIv.setOnClickListener {
                         //点击清除焦点
@@ -412,7 +411,7 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
                 "*产品详情图片:"->{
                     // The detail image view is registered separately from the default one and
                     // opened with its own request code.
-                    fragment.setIvProveDetail(binding.ivPhoto)
+                    fragment.ivProveDetail = binding.ivPhoto
 
                     // 点击打开相册
                     binding.consIv.setOnClickListener {
@@ -438,11 +437,11 @@ class EditItemFragmentAdapter(private var dataList: Ref.ObjectRef<List<ItemBean>
     }
 
     override fun WsItemCount(): Int {
-        return dataList.element.size
+        return dataList.size
     }
 
     override fun WsgetItemViewType(position: Int): Int {
-        return dataList.element[position].layoutType
+        return dataList[position].layoutType
     }
 
 

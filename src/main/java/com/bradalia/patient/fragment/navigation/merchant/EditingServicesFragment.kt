@@ -451,12 +451,12 @@ class EditingServicesFragment :
      */
     internal fun submitStoreInformation() {
         httpScope?.launch(
-            startBlock = { showLoading() },
-            finallyBlock = { cancelLoading() }) {
+            onStart = { showLoading() },
+            onFinally = { cancelLoading() }) {
             // Must run before judgeDataMap so the check sees the current text of the fields.
             setMapData()
             if (judgeDataMap()) {
-                // Leaves before the request. finallyBlock still clears the loading dialog.
+                // Leaves before the request. onFinally still clears the loading dialog.
                 return@launch
             }
 

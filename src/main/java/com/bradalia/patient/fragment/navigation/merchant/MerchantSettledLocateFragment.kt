@@ -8,7 +8,7 @@ import app.ui.binding2.MerchantSettledLocateBinding as FragmentMerchantSettledLo
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.util.logD
 import app.util.toastShort
-import com.bradalia.patient.viewmodel.ShopJoinViewModel
+import app.viewmodel.AddressViewModel
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.services.core.PoiItem
@@ -48,7 +48,7 @@ class MerchantSettledLocateFragment :
     }
 
 
-    val viewModel by activityViewModels<ShopJoinViewModel>()
+    val viewModel by activityViewModels<AddressViewModel>()
 
     override fun initListener() {
         binding.consLocate.setOnClickListener {

@@ -17,7 +17,7 @@ import app.media.NetworkUtils
 import app.ui.popup.BaseViewBindingFragment
 import app.util.toastShort
 import app.recycler.adapter.MaxLimitAdapter
-import com.tencent.qcloud.tuicore.util.DateTimeUtil
+import com.bradalia.patient.util.DateTimeUtil
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import app.recycler.holder.BaseViewHolder2

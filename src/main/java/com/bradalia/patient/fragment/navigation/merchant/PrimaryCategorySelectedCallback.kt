@@ -16,6 +16,6 @@ class PrimaryCategorySelectedCallback(
 	 */
 	override fun invoke(it: ShopClassifyListBeanItem) {
 		binding.tvSelect.text = it.fir_class
-		fragment.setMainSelectCategory(it.position)
+		fragment.mainSelectCategory = it.position
 	}
 }

@@ -3,7 +3,7 @@ package com.bradalia.patient.fragment.navigation.merchant
 import app.recycler.holder.BaseViewHolder2
 import app.ui.binding2.RadioListChildBinding
 import app.ui.binding2.RadioListItemBinding
-import app.ui.common.util.SelectViewUtil
+import app.ui.forms.media.EditLayoutRegistry as SelectViewUtil
 import com.bradalia.patient.bean.ItemBean
 
 /**

@@ -16,7 +16,7 @@ class SecondaryCategorySelectedCallback(
 	 */
 	override fun invoke(it: SecClas) {
 		binding.tvSelectTwo.text = it.sec_class
-		fragment.setSmallCategory(it.id)
+		fragment.smallCategory = it.id
 		fragment.dataMap["classify_id"] = it.id
 	}
 }

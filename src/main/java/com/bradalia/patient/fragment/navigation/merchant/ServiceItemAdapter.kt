@@ -5,7 +5,6 @@ import android.content.Context
 import android.text.InputFilter
 import android.view.View
 import com.bradalia.patient.bean.ItemBean
-import kotlin.jvm.internal.Ref
 import app.ui.popup.LayoutItem as LayoutTypeItem
 import com.lxj.xpopup.XPopup
 import app.ui.binding2.EditEnterBinding
@@ -31,7 +30,7 @@ import app.recycler.holder.BaseViewHolder2
  * 服务列表
  */
 internal class ServiceItemAdapter(
-    private val dataList: Ref.ObjectRef<List<ItemBean>>,
+    private val dataList: List<ItemBean>,
     private val editingFragment: EditingServicesFragment,
     context: Context,
     list: List<LayoutTypeItem>
@@ -41,7 +40,7 @@ internal class ServiceItemAdapter(
     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
         // The list is read through the ref on every bind, count and view-type call, so replacing
         // the ref's element is seen on the next layout pass.
-        val itemBean = dataList.element[position]
+        val itemBean = dataList[position]
         when (itemBean.layoutType) {
 
             editingFragment.ENTER_TYPE -> {
@@ -53,7 +52,7 @@ internal class ServiceItemAdapter(
                 itemBinding.editText.setOnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //设置光标
-                        editingFragment.setEditSelect(itemBinding.editText)
+                        editingFragment.editSelect = itemBinding.editText
                     }
                 }
                 // The field is wired to the fragment by matching its title text exactly, so
@@ -61,7 +60,7 @@ internal class ServiceItemAdapter(
                 // registered.
                 when (itemBean.title) {
                     "*服务名称:" -> {
-                        editingFragment.setEditName(itemBinding.editText)
+                        editingFragment.editName = itemBinding.editText
 
                     }
                 }
@@ -75,7 +74,7 @@ internal class ServiceItemAdapter(
                 itemBinding.itemEdit.setOnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //设置光标
-                        editingFragment.setEditSelect(itemBinding.itemEdit)
+                        editingFragment.editSelect = itemBinding.itemEdit
                     }
                 }
                 // A size of zero or less means no length limit and no counter. A positive size
@@ -94,11 +93,11 @@ internal class ServiceItemAdapter(
                 // inputs.
                 when (itemBean.title) {
                     "*服务流程介绍:" -> {
-                        editingFragment.setEditCircuit(itemBinding.itemEdit)
+                        editingFragment.editCircuit = itemBinding.itemEdit
 
                     }
                     "*服务功效据介绍:" -> {
-                        editingFragment.setEditEffect(itemBinding.itemEdit)
+                        editingFragment.editEffect = itemBinding.itemEdit
 
                     }
                 }
@@ -121,13 +120,13 @@ internal class ServiceItemAdapter(
                 itemBinding.editTextStart.setOnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //设置光标
-                        editingFragment.setEditSelect(itemBinding.editTextStart)
+                        editingFragment.editSelect = itemBinding.editTextStart
                     }
                 }
                 itemBinding.editTextEnd.setOnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //设置光标
-                        editingFragment.setEditSelect(itemBinding.editTextEnd)
+                        editingFragment.editSelect = itemBinding.editTextEnd
                     }
                 }
                 if (itemBean.hint2.isNotEmpty()) {
@@ -137,8 +136,8 @@ internal class ServiceItemAdapter(
                 // shown but not handed to the fragment.
                 when (itemBean.title) {
                     "*目标客户年龄:" -> {
-                        editingFragment.setEditAgeStart(itemBinding.editTextStart)
-                        editingFragment.setEditAgeEnd(itemBinding.editTextEnd)
+                        editingFragment.editAgeStart = itemBinding.editTextStart
+                        editingFragment.editAgeEnd = itemBinding.editTextEnd
                     }
                 }
             }
@@ -170,21 +169,21 @@ internal class ServiceItemAdapter(
                 itemBinding.editText.setOnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //设置光标
-                        editingFragment.setEditSelect(itemBinding.editText)
+                        editingFragment.editSelect = itemBinding.editText
                     }
                 }
                 when (itemBean.title) {
                     "*体验金额:" -> {
-                        editingFragment.setEditExperienceAmount(itemBinding.editText)
+                        editingFragment.editExperienceAmount = itemBinding.editText
                     }
                     "*疗程金额:" -> {
-                        editingFragment.setEditTreatmentAmount(itemBinding.editText)
+                        editingFragment.editTreatmentAmount = itemBinding.editText
                     }
                     "*单次金额:" -> {
-                        editingFragment.setEditSingleAmount(itemBinding.editText)
+                        editingFragment.editSingleAmount = itemBinding.editText
                     }
                     "*最大预约人数:" -> {
-                        editingFragment.setEditMAXPeople(itemBinding.editText)
+                        editingFragment.editMAXPeople = itemBinding.editText
                     }
                 }
             }
@@ -274,11 +273,11 @@ internal class ServiceItemAdapter(
      * layoutType.
      */
     override fun WsItemCount(): Int {
-        return dataList.element.size
+        return dataList.size
     }
 
     override fun WsgetItemViewType(position: Int): Int {
-        return dataList.element[position].layoutType
+        return dataList[position].layoutType
 
     }
 }

@@ -59,7 +59,7 @@ class ShopJoinApplyAdapter(
                 }
                 binding.editText.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus){
-                        fragment.setEditSelect(binding.editText)
+                        fragment.editSelect = binding.editText
                     }
                 }
                 // Fields are matched by their exact title text, including the leading "*" and the
@@ -67,19 +67,19 @@ class ShopJoinApplyAdapter(
                 // to the fragment, and nothing reports it.
                 when(bean.title){
                     "*店铺名称:" ->{
-                        fragment.setEditName(binding.editText)
+                        fragment.editName = binding.editText
                     }
                     "*主营项目:" ->{
-                        fragment.setEditItem(binding.editText)
+                        fragment.editItem = binding.editText
                     }
                     "*具体地址:" ->{
-                        fragment.setEditAddress(binding.editText)
+                        fragment.editAddress = binding.editText
                     }
                     "*营业执照编码:" ->{
-                        fragment.setEditBusinessLicenseCode(binding.editText)
+                        fragment.editBusinessLicenseCode = binding.editText
                     }
                     "*法人姓名:" ->{
-                        fragment.setEditLegalPerson(binding.editText)
+                        fragment.editLegalPerson = binding.editText
                     }
                 }
             }
@@ -91,7 +91,7 @@ class ShopJoinApplyAdapter(
                 }
                 binding.itemEdit.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus){
-                        fragment.setEditSelect(binding.itemEdit)
+                        fragment.editSelect = binding.itemEdit
                     }
                 }
                 // A size of zero or less means no length cap and no character counter.
@@ -100,7 +100,7 @@ class ShopJoinApplyAdapter(
                     binding.itemEdit.addTextChangedListener(CharCountWatcher(binding,bean))
                 }
                 if (bean.title == "*店铺介绍:"){
-                    fragment.setEditStoreIntroduction(binding.itemEdit)
+                    fragment.editStoreIntroduction = binding.itemEdit
                 }
             }
             8 ->{
@@ -148,7 +148,7 @@ class ShopJoinApplyAdapter(
                         // and the counter view so it can update them later.
                         if (bean.size > 0){
                             fragment.photoSize = bean.size
-                            fragment.setPhotoSizeView(binding.tvSizeItem)
+                            fragment.photoSizeView = binding.tvSizeItem
                             binding.tvSizeItem.visibility = View.VISIBLE
                             binding.tvSizeItem.text = fragment.photoData.size.toString()+"/" + bean.size
                         }else{
@@ -228,7 +228,7 @@ class ShopJoinApplyAdapter(
                 // text.
                 if (bean.size > 0){
                     fragment.videoSize = bean.size
-                    fragment.setVideoSizeView(binding.tvSizeItem)
+                    fragment.videoSizeView = binding.tvSizeItem
                     binding.tvSizeItem.visibility = View.VISIBLE
                     binding.tvSizeItem.text = fragment.videoData.size.toString()+"/" + bean.size
                 }else{
@@ -244,12 +244,12 @@ class ShopJoinApplyAdapter(
                 }
                 binding.editText.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus){
-                        fragment.setEditSelect(binding.editText)
+                        fragment.editSelect = binding.editText
                     }
                 }
                 // The phone field is passed through setEditPhoto.
                 if (bean.title== "*电话:"){
-                    fragment.setEditPhoto(binding.editText)
+                    fragment.editPhoto = binding.editText
                 }
             }
             14 ->{
@@ -279,7 +279,7 @@ class ShopJoinApplyAdapter(
                 }
                 when(bean.title){
                     "*营业执照备案:" ->{
-                        fragment.setIvProve(binding.ivPhoto)
+                        fragment.ivProve = binding.ivPhoto
                         binding.consIv.setOnClickListener {
                             // Each image slot has its own request code (134, 135, 136, 145, 146),
                             // so a selection result can be matched to the right slot.
@@ -287,25 +287,25 @@ class ShopJoinApplyAdapter(
                         }
                     }
                     "*法人/负责人身份证(正面):" ->{
-                        fragment.setIvIdCardOpen(binding.ivPhoto)
+                        fragment.ivIdCardOpen = binding.ivPhoto
                         binding.consIv.setOnClickListener {
                             selectImage(fragment,135)
                         }
                     }
                     "*法人/负责人身份证(反面):" ->{
-                        fragment.setIvIdCardBack(binding.ivPhoto)
+                        fragment.ivIdCardBack = binding.ivPhoto
                         binding.consIv.setOnClickListener {
                             selectImage(fragment,136)
                         }
                     }
                     "*门头照:" ->{
-                        fragment.setIvDoorHead(binding.ivPhoto)
+                        fragment.ivDoorHead = binding.ivPhoto
                         binding.consIv.setOnClickListener {
                             selectImage(fragment,145)
                         }
                     }
                     "*内部环境照片:" ->{
-                        fragment.setIvInStore(binding.ivPhoto)
+                        fragment.ivInStore = binding.ivPhoto
                         binding.consIv.setOnClickListener {
                             selectImage(fragment,146)
                         }

@@ -23,9 +23,9 @@ import app.bradalia.helper.MapNavigationHelper
 import com.bradalia.patient.network.RxHttpScope
 import app.ui.forms.media.EditLayoutRegistry
 import app.media.ImageLoader
-import com.bradalia.patient.util.selectImageUtil
+import app.media.ImageSelectorProvider.selectImageUtil
 import com.bradalia.patient.util.ws.WsBaseFragment
-import com.bradalia.patient.viewmodel.ShopJoinViewModel
+import app.viewmodel.AddressViewModel
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,7 +49,7 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>() {
     /**
      * Scoped to the host activity, so it is shared with other fragments of that activity.
      */
-    val viewModel: ShopJoinViewModel by activityViewModels()
+    val viewModel: AddressViewModel by activityViewModels()
 
     lateinit var recyclerPhoto: RecyclerView
     lateinit var recyclerVideo: RecyclerView
@@ -158,14 +158,14 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>() {
 
     fun initPhotoList(rlvPhoto: RecyclerView) {
         recyclerPhoto = rlvPhoto
-        recyclerPhoto.adapter = PhotoAdapter(this, requireContext())
+        recyclerPhoto.adapter = ShopJoinPhotoAdapter(this, requireContext())
         recyclerPhoto.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         initPhotoData()
     }
 
     fun initVideoList(rlvVideo: RecyclerView) {
         recyclerVideo = rlvVideo
-        recyclerVideo.adapter = VideoAdapter(this, requireContext())
+        recyclerVideo.adapter = ShopJoinVideoAdapter(this, requireContext())
         recyclerVideo.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         initvideoData()
     }

@@ -41,7 +41,7 @@ class ShopJoinFragment: WsBaseFragment<FragmentShopJoinBinding>()
     private fun initList() {
         // The adapter keeps this fragment and reads messageList live, so the list must stay the
         // same object, and any change to it needs a notify call.
-        binding.rlvSettledBoot.adapter = ShopJoinApplyAdapter(this@ShopJoinFragment, requireContext())
+        binding.rlvSettledBoot.adapter = ShopJoinAdapter(this@ShopJoinFragment, requireContext())
         binding.rlvSettledBoot.layoutManager = GridLayoutManager(context, 2)
 
     }

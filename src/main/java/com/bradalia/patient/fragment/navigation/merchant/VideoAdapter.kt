@@ -26,7 +26,7 @@ class VideoAdapter(
 				// index i, and tapping a filled item removes it.
 				if (itemBean.image.isNullOrEmpty()) fragment.selectVideo(i)
 				else {
-					ShopJoinApplyFragment.select_position_video = -1
+					EditItemFragment.select_position_video = -1
 					// 移除
 					fragment.videoData.removeAt(i)
 					fragment.recyclerVideo.adapter?.notifyItemRemoved(i)

@@ -43,7 +43,7 @@ class WalletMenuAdapter(private val fragment:MineWalletFragment, context: Contex
                 }
                 4 -> {
                     //密码
-                    ChangePassWordAct.statrPage(context,1)
+                    ChangePassWordAct.statrPage(fragment.requireContext(),1)
                 }
             }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.cache.model.ResponseParser
 
 import app.ui.binding2.FragmentEditAddressBinding
-import com.bradalia.patient.ext.isPhone
+import com.bradalia.patient.widgets.isPhone
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils
@@ -17,7 +17,10 @@ import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 
-import kotlinx.android.synthetic.main.fragment_edit_address.*
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bradalia.patient.R
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -185,3 +188,9 @@ class EditAddressFragment : WsBaseFragment<FragmentEditAddressBinding>() {
     }
 
 }
+
+private val EditAddressFragment.address_username: EditText get() = requireView().findViewById(R.id.address_username)
+private val EditAddressFragment.address_info_city: EditText get() = requireView().findViewById(R.id.address_info_city)
+private val EditAddressFragment.address_phone: EditText get() = requireView().findViewById(R.id.address_phone)
+private val EditAddressFragment.linear_city: LinearLayout get() = requireView().findViewById(R.id.linear_city)
+private val EditAddressFragment.tv_city_address: TextView get() = requireView().findViewById(R.id.tv_city_address)

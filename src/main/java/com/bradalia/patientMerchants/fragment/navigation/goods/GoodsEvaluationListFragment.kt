@@ -20,7 +20,7 @@ import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
-import com.bradalia.patient.util.PageUtils
+import app.media.PageState as PageUtils
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -195,7 +195,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
             },
             { layoutManager ->
                 //改变当前ui
-                if (layoutManager.getShowMore()) {//显示对应ui
+                if (layoutManager.showMore) {//显示对应ui
                     binding.ivMore.visibility = View.VISIBLE
                     //给当前标签部位局部设置点击事件
                     binding.consLabel.setOnClickListener {
@@ -205,14 +205,14 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
                             AnimationUtils.rotationView180360(binding.ivMore, 500)
                             maxLines = 2
                             openMore = false
-                            layoutManager.setMaxLines(maxLines)
+                            layoutManager.maxLines = maxLines
                             binding.rlvEvaluateLabel.adapter?.notifyDataSetChanged()
                         } else {
                             //动画
                             AnimationUtils.rotationView0180(binding.ivMore, 500)
                             maxLines = -1
                             openMore = true
-                            layoutManager.setMaxLines(maxLines)
+                            layoutManager.maxLines = maxLines
                             binding.rlvEvaluateLabel.adapter?.notifyDataSetChanged()
                         }
                     }

@@ -30,8 +30,8 @@ import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp
 import com.bradalia.patient.network.RxHttpScope
 import app.media.ImageLoader
-import com.bradalia.patient.util.aliossUtil
-import com.bradalia.patient.util.selectImageUtil
+import app.media.AliossUtilHolder.aliossUtil
+import app.media.ImageSelectorProvider.selectImageUtil
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.recycler.adapter.LayoutAdapter
 import app.recycler.adapter.RangeLimitAdapter

@@ -133,11 +133,11 @@ class GoodsOrderPendingReceiptFragment :
                     viewBinding.tvGoodsAmount.text = "X" + bean.count.toString()
 
                     ImageLoader.loadCornerTop(
-                        context = requireContext(),
-                        imageView = viewBinding.ivGoods,
-                        any = bean.default_image_url,
-                        resId = R.mipmap.goods_default_1_2,
-                        corner = 4
+                        requireContext(),
+                        viewBinding.ivGoods,
+                        bean.default_image_url,
+                        R.mipmap.goods_default_1_2,
+                        4
                     )
                 }
             layoutManager = LinearLayoutManager(requireContext())
@@ -264,11 +264,11 @@ class GoodsOrderPendingReceiptFragment :
     private fun initAliPay(orderId: String, orderType: Int) {
         httpScope?.launch {
             PayOrderHelper.confirmOrderZfb(
-                context = requireContext(),
-                activity = requireActivity(),
-                orderId = orderId,
-                extData = "",
-                payType = 1
+                requireContext(),
+                requireActivity(),
+                orderId,
+                "",
+                1
             ) { b: Boolean, payInfo: Bundle ->
                 if (b) {
                     val bundle = Bundle().apply {
@@ -285,11 +285,11 @@ class GoodsOrderPendingReceiptFragment :
 
         httpScope?.launch {
             PayOrderHelper.confirmOrderWechat(
-                context = requireContext(),
-                payId = extData,
-                orderId = orderId,
-                extData = "",
-                payType = 2
+                requireContext(),
+                extData,
+                orderId,
+                "",
+                2
             ) {
                 if (it.result == "already_pay") {
                 }

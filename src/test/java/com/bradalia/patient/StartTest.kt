@@ -1,0 +1,85 @@
+package com.bradalia.patient
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.ui.FirstActivity
+import com.bradalia.patient.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start job: FirstActivity waits 3 s, shows the privacy popup on the first run; agreeing opens
+ * MainActivity with its four tabs, refusing finishes. Each screen shown is saved as a PNG under
+ * target/screenshots/ (the README's start command runs this class).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    private fun splashThenPopup(): Pair<FirstActivity, View> {
+        // a first run: the user has not answered the privacy popup yet (UserInfo outlives a test)
+        UserInfo.getInstance().is_first = false
+        val first = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        shot(first.window.decorView, "1_first_activity")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val content = popup.contentView
+        shot(content, "2_privacy_popup")
+        return first to content
+    }
+
+    @Test
+    fun agreeOpensMainActivityWithItsTabs() {
+        val (first, popup) = splashThenPopup()
+        popup.findViewById<TextView>(R.id.tv_agree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(UserInfo.getInstance().is_first!!)
+        assertTrue(first.isFinishing)
+        val next = shadowOf(first).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertEquals(4, bar.menu.size())
+        assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
+        shot(main.window.decorView, "3_main_activity")
+    }
+
+    @Test
+    fun refuseFinishesFirstActivity() {
+        val (first, popup) = splashThenPopup()
+        popup.findViewById<TextView>(R.id.tv_refuse).performClick()
+        assertTrue(first.isFinishing)
+        assertEquals(null, shadowOf(first).nextStartedActivity)
+    }
+
+    private fun shot(view: View, name: String) {
+        if (view.width == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val out = File("target/screenshots/$name.png")
+        out.parentFile!!.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,107 @@
+package com.bradalia.patient.fragment.navigation
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.model.ApiUrls
+import com.bradalia.patient.R
+import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import standin.server.User
+
+/**
+ * The mine tab (J17): signed in, the 4th tab of MainActivity shows the user the stand-in server
+ * knows, and its rows show the states the server answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineNewFragmentTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        ApiUrls.baseUrl = server.baseUrl
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs in on the server (SMS code) and keeps the token as the login screen does. */
+    private fun signIn(phone: String, invitation: String? = null): User {
+        server.users.sendCode(phone)
+        val (user, token) = server.users.login(phone, server.users.lastCode(phone)!!, invitation)
+        UserInfo.getInstance().token = token
+        return user
+    }
+
+    /** Opens MainActivity, taps the 4th tab and waits until the tab has loaded the user. */
+    private fun openMineTab(expectedName: String): MineNewFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_tab4
+        val deadline = System.currentTimeMillis() + 10_000
+        var mine: MineNewFragment? = null
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            mine = main.supportFragmentManager.fragments.filterIsInstance<MineNewFragment>().firstOrNull()
+            // The rows are filled by the last of the requests, after the name.
+            if (mine?.view != null && mine.binding.tvName.text.toString() == expectedName && mine.shopMessage.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        return mine!!
+    }
+
+    private fun row(mine: MineNewFragment, title: String): View {
+        val list: RecyclerView = mine.binding.rlvList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text == title }
+    }
+
+    private fun message(mine: MineNewFragment, title: String) =
+        row(mine, title).findViewById<TextView>(R.id.tv_message).text.toString()
+
+    @Test
+    fun mineTabShowsTheSignedInUserFromTheServer() {
+        signIn("13800000004").nickname = "小明"
+        val mine = openMineTab("小明")
+        assertEquals("小明", mine.binding.tvName.text.toString())
+        assertEquals("未实名", message(mine, "实名认证"))
+        assertEquals("未入驻", message(mine, "我的店铺"))
+        assertEquals("请填写邀请人", message(mine, "我的邀请"))
+    }
+
+    @Test
+    fun anInvitedUserCannotFillInAnotherInviter() {
+        val inviter = signIn("13800000005")
+        signIn("13800000006", inviter.invitationcode).nickname = "小红"
+        val mine = openMineTab("小红")
+        assertEquals("13800000005", message(mine, "我的邀请"))
+        shadowOf(mine.requireActivity()).clearNextStartedActivities()
+        row(mine, "我的邀请").performClick()
+        // the toast branch: no screen to fill in an inviter opens
+        assertNull(shadowOf(mine.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun aFragmentRowOpensItsScreenInNavigationActivity() {
+        signIn("13800000007").nickname = "小刚"
+        val mine = openMineTab("小刚")
+        row(mine, "我的合同").performClick()
+        val started = shadowOf(mine.requireActivity()).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, started.component!!.className)
+        assertEquals(13, started.getIntExtra("type", -1))
+    }
+}

@@ -1,0 +1,58 @@
+package com.bradalia.patient.fragment.navigation
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.order.credit.OrderListFragment
+import app.ui.binding2.ItemOrderListWaitPayBinding
+import app.ui.binding2.ItemOrderWaitReceiptBinding
+import com.bradalia.patient.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.AccountEndpoints
+import standin.server.ShopEndpoints
+
+/** J10: my orders: cancel an unpaid order, confirm receipt of a shipped one (then it waits for a review). */
+@RunWith(RobolectricTestRunner::class)
+class MyOrderFragmentTest : ShopTestBase() {
+
+    private fun order(goods: String, count: Int): ShopEndpoints.Order = synchronized(shop) {
+        val address = AccountEndpoints.addresses(user).first()
+        ShopEndpoints.Order("2024" + shop.seq.incrementAndGet(), user, 1,
+            listOf(ShopEndpoints.OrderLine(shop.seq.incrementAndGet(), goods(goods), count)), address).also { shop.orders.add(it) }
+    }
+
+    private fun rowView(list: RecyclerView, position: Int) = run {
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun cancel_unpaid_and_confirm_receipt() {
+        defaultAddress()
+        val unpaid = order("枸杞子", 1)
+        val shipped = order("阿胶糕", 1)
+        ShopEndpoints.paid(server, shipped.id, 1)
+        ShopEndpoints.ship(server, shipped.id, "SF1001")
+
+        MyOrderFragment.MyOrderType = false
+        val activity = open(3)
+        waitForScreen<MyOrderFragment>(activity)
+        val all = activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.status == 0 }
+        waitFor { all.orderListData.size == 2 && all.view != null }
+        // newest first: the shipped order, then the unpaid one
+        assertEquals(listOf(shipped.id, unpaid.id), all.orderListData.map { it.order_id })
+
+        ItemOrderWaitReceiptBinding.bind(rowView(all.binding.rlv, 0)).tvReceipt.performClick()
+        waitFor { synchronized(shop) { shipped.status } == 5 }
+
+        ItemOrderListWaitPayBinding.bind(rowView(all.binding.rlv, 1)).tvCancel.performClick()
+        popup().findViewById<TextView>(R.id.btn_right).performClick()
+        waitFor { synchronized(shop) { unpaid.status } == 7 }
+        waitFor { all.orderListData[1].status == 7 }
+
+        // the received goods now wait for the user's review
+        assertEquals(listOf("阿胶糕"), ShopEndpoints.shop(server).orders.filter { it.status == 5 }.flatMap { it.lines }.map { it.goods.name })
+    }
+}
