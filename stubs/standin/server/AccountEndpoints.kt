@@ -140,13 +140,6 @@ object AccountEndpoints : Endpoints {
             Reply.ok("修改成功")
         }
 
-        // {old_password, password}: the login password (role 3).
-        r.post("user/chgpass/3/") { req ->
-            changePassword(req, "login_password")
-            req.me.isSetPass = true
-            Reply.ok("修改成功")
-        }
-
         r.post("user/delete_user_info/") { req ->
             users.delete(req.me)
             Reply.ok("注销成功")

@@ -1,12 +1,14 @@
 package app.lifecycle
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 fun <T> LiveData<T>.observe(
         owner: LifecycleOwner,
         onChanged: (T) -> Unit
-): LiveDataObserver<T> {
-    val observer = object : LiveDataObserver<T> {
+): Observer<T> {
+    val observer = object : Observer<T> {
         override fun onChanged(t: T) = onChanged.invoke(t)
     }
     observe(owner, observer)

@@ -1,3 +1,5 @@
+// Stand-in for the support library's NestedScrollView, which SmartRefreshLayout 2.x (built against the support
+// library, not served jetified) names: the AndroidX class of the same role.
 package android.support.v4.widget;
 
 import android.content.Context;

@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.ui.popup.BannerImageLoader
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 
 object BannerHelper {
     fun setBanner(
         context: Context,
-        bannerService: Banner<Any, BannerAdapter<*, *>?>,
+        bannerService: Banner<String?, BannerPhotoAdapter>,
         owner: LifecycleOwner,
         photo: List<String>
     ) {

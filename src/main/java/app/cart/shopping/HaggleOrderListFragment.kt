@@ -101,10 +101,10 @@ class HaggleOrderListFragment(var status: Int) : BaseViewBindingFragment<MyHaggl
                 val data = dataList[i]
                 ImageLoader.loadCornerFitCenter(
                     activity,
-                    imageView = ec1.ivGoodsItem,
-                    imgUrl = data.goods_default_image_url,
-                    resId = com.bradalia.patient.R.mipmap.goods_default_1_2,
-                    dp = 8,
+                    view = ec1.ivGoodsItem,
+                    url = data.goods_default_image_url,
+                    error = com.bradalia.patient.R.mipmap.goods_default_1_2,
+                    dpRadius = 8,
                 )
 
                 ec1.tvTitleItem.text = data.goods_name

@@ -35,7 +35,7 @@ class IncomeChildFragment(var apiUrl: String, var income_type: String) :
             cancelLoading()
         }) {
             // Asks for one row of the first page, since only total_amount is read from the result.
-            val bodyMap = mutableMapOf("page" to 1, "size" to 1)
+            val bodyMap = mutableMapOf<String, Any>("page" to 1, "size" to 1)
             val result = ApiHelp.getIncomeBaseList(apiUrl, income_type, status, bodyMap)
             initViewData(result)
         }

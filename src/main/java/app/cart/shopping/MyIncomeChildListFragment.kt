@@ -39,9 +39,9 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
             showLoading()
         }, {
             cancelLoading()
-        }, successBlock = {
+        }, block = {
                 page = 1
-                var map = mutableMapOf(
+                var map = mutableMapOf<String, Any>(
                     "page" to page,
                     "size" to size
                 )
@@ -71,8 +71,8 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
         view.adapter = MaxLimitAdapter(
             requireContext(),
             R.layout.item_my_income_list_child,
-            data = itemsData,
-            limit = 3
+            count = itemsData,
+            maxCount = 3
         ){ holder, i ->
             ItemMyIncomeListChildBinding.bind(holder.itemView).apply {
 
@@ -149,9 +149,9 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
 
     fun refreshListData(smart: SmartRefreshLayout){
         httpScope?.launch(
-            successBlock = {
+            block = {
                 page = 1
-                var map = mutableMapOf(
+                var map = mutableMapOf<String, Any>(
                     "page" to page,
                     "size" to size
                 )
@@ -173,12 +173,12 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
     @SuppressLint("NotifyDataSetChanged")
     fun addListData(smart: SmartRefreshLayout) {
         httpScope?.launch(
-            successBlock = {
+            block = {
                 if(dataList.size>=count){
                     toastShort("没有更多了")
                     return@launch
                 }
-                var map = mutableMapOf(
+                var map = mutableMapOf<String, Any>(
                     "page" to page,
                     "size" to size
                 )

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.ui.binding2.DrugDetailsBinding
 import app.ui.binding2.DrugSelectItemBinding
 import app.ui.binding2.FragmentDrugHaggleDetailsBinding
-import merchant.config.MerchantConfig
+import merchant.config.MerchantCore
 import app.login.LoginActivityHolder
 import app.media.AliossUtilHolder
 import app.media.ImageLoader
@@ -220,10 +220,10 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
      */
     private fun MerchantCertification(): Boolean {
         val role = UserInfo.instance.userDetails?.roleAttestBean?.role
-        // Only role 5 or MerchantConfig.merchantCore can pass, and then only with status 1. Status
+        // Only role 5 or MerchantCore can pass, and then only with status 1. Status
         // 2 toasts that the request is pending. Every other role or status opens the dialog built
         // with 1.
-        if (role == 5 || role == MerchantConfig.merchantCore) {
+        if (role == 5 || role == MerchantCore) {
             return when (UserInfo.instance.userDetails?.roleAttestBean?.status) {
                 1 -> true
                 2 -> {
@@ -251,7 +251,7 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
         // and whetherToShowThePrice() is true. tvBrokerage is also set in this response, so
         // whichever request finishes last decides its visibility.
         notMerchant()
-        httpScope?.launch(loadingAction = {}, cancelAction = {}) {
+        httpScope?.launch(onStart = {}, onFinally = {}) {
             val goodsBean =
                 RxHttp.postJson("goods/get_goods_detail_v4/")
                     .add("id", string)
@@ -276,7 +276,7 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
      */
     private fun getRoleSetView() {
         if (UserInfo.instance.isLogin) {
-            httpScope?.launch(loadingAction = {}, cancelAction = {}) {
+            httpScope?.launch(onStart = {}, onFinally = {}) {
                 val userDetailBean: UserBean =
                     RxHttp.postJson("user/real_name_info/")
                         .toParser(object : ResponseParser<UserBean>() {})
@@ -439,7 +439,7 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
     //普通人加入购物车
     private fun addNotCredit() {
         val pk = goodsDetailBean?.id
-        httpScope?.launch(loadingAction = {}, cancelAction = {}) {
+        httpScope?.launch(onStart = {}, onFinally = {}) {
             RxHttp.postJson("cart/one/")
                 .add("id", pk)
                 .add("count", binding?.editNum?.text.toString().toInt())
@@ -575,7 +575,7 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
             val fileUrl = AliossUtilHolder.aliossUtil.putImage(fileList)
             //切回主线程
             withContext(Dispatchers.Main) {
-                httpScope?.launch(loadingAction = { showLoading() }, cancelAction = { cancelLoading() }) {
+                httpScope?.launch(onStart = { showLoading() }, onFinally = { cancelLoading() }) {
                     cancelLoading()
                     val bean: RealNameBean = RxHttp.postJson("user/realnamecert/")
                         .add("front_id", fileUrl["front_id"])

@@ -10,8 +10,11 @@ import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.ui.FirstActivity
 import com.bradalia.patient.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.cache.model.ApiUrls
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +22,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
+import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The start job: FirstActivity waits 3 s, shows the privacy popup on the first run; agreeing opens
- * MainActivity with its four tabs, refusing finishes. Each screen shown is saved as a PNG under
- * target/screenshots/ (the README's start command runs this class).
+ * MainActivity with its four tabs, refusing finishes. The stand-in server runs beside it. Each
+ * screen shown is saved as a PNG under target/screenshots/ (the README's start command runs this class).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        ApiUrls.baseUrl = server.baseUrl
+    }
+
+    @After
+    fun stop() = server.stop()
 
     private fun splashThenPopup(): Pair<FirstActivity, View> {
         // a first run: the user has not answered the privacy popup yet (UserInfo outlives a test)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserDoctorBean
-import com.bradalia.patient.util.GlideUtils
+import app.media.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -27,6 +27,6 @@ class DoctorRecommendAdapter(data: MutableList<UserDoctorBean>) :
         holder
             .setText(R.id.item_doctor_name, item.name)
             .setText(R.id.item_doctor_gootat, goodAt)
-        GlideUtils.loadCorner(this.context,holder.getView<ImageView>(R.id.item_doctor_image),item.avatar, 0, 4)
+        ImageLoader.loadCorner(this.context,holder.getView<ImageView>(R.id.item_doctor_image),item.avatar, 0, 4)
     }
 }

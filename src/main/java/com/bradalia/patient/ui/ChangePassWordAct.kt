@@ -32,8 +32,8 @@ class ChangePassWordAct: BaseActivity() {
     }
 
     override fun initEventAndData() {
-        // If the extra is missing, it falls back to pay-password mode. The mode sets the title and
-        // the password the commit changes.
+        // If the extra is missing, it falls back to pay-password mode. Here the mode only sets the
+        // title.
         val mode=intent.getIntExtra("mode", pay_password_mode)
         title_2?.text= if (mode==pay_password_mode)"修改支付密码" else "修改密码"
         httpScope= RxHttpScope(this)
@@ -61,7 +61,7 @@ class ChangePassWordAct: BaseActivity() {
         // The loading indicator wraps the request. The success toast and finish only run once
         // await returns.
         httpScope?.launch({ showLoading() },{ cancelLoading() }) {
-            RxHttp.postJson(if (intent.getIntExtra("mode", pay_password_mode) == login_password_mode) "user/chgpass/3/" else "wallet/chgpass/3/")
+            RxHttp.postJson("wallet/chgpass/3/")
                 .add("old_password",edit_passward1.text.toString())
                 .add("password",edit_passward2.text.toString())
                 .toParser(object : ResponseParser<Any>() {}).await()

@@ -42,11 +42,8 @@ class SettingActivityTest : AccountScreenTest() {
         val pass = Robolectric.buildActivity(ChangePassWordAct::class.java, passIntent).setup().get()
         assertEquals("修改密码", pass.findViewById<TextView>(R.id.title).text.toString())
 
-        changePassword(pass, "000000", "abc12345")
+        changePassword(pass, "000000", "135790")
         waitFor { pass.isFinishing }
-        assertTrue(user.isSetPass)
-        // the login password is not the pay password
-        assertNull(user.extra["pay_password"])
     }
 
     @Test

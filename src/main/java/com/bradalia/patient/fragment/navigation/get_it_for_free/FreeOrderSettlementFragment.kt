@@ -451,7 +451,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
 
     }
 
-    private fun goToOrderList(isCreditOrder: Boolean) {
+    internal fun goToOrderList(isCreditOrder: Boolean) {
         // Pops this page first; if the back stack has nothing to pop, the activity is finished.
         if (Navigation.findNavController(requireActivity(), R.id.navigation).popBackStack().not()) {
             activity?.finish()
@@ -732,7 +732,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
         }
     }
 
-    private fun placeAnOrder() {
+    internal fun placeAnOrder() {
         PopupDialogs.showLongMessagePop(
             requireContext(), "个人端免费拿合同",
             "甲方：${UserInfo.instance.userDetails?.realname?.get(0)?.realname}\n身份证号码：${UserInfo.instance.userDetails?.realname?.get(0)?.id_cart}" +
@@ -759,7 +759,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
     /**
      * 下单：先校验实名认证与收货地址，再创建订单
      */
-    private fun createOrder() {
+    internal fun createOrder() {
         // An empty record list opens the real-name dialog; a null list falls through to the when
         // below, whose else branch opens the same dialog.
         if (UserInfo.instance.userDetails?.realname?.size == 0) {
