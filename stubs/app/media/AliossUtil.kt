@@ -39,6 +39,9 @@ class AliossUtil {
 
     fun putAllPath(map: Map<String, String>): Map<String, String?> = putAll(map, "video") { File(it).readBytes() }
 
+    /** Uploads one ID-card picture; gives its URL, or "" if the upload failed. */
+    fun putImageAttestFile(name: String, file: File): String = putAll(mapOf(name to file), "attest") { it.readBytes() }[name] ?: ""
+
     /** The picked picture as a JPEG of quality 80 within 800 x 800, or null if it cannot be read. */
     suspend fun density(context: Context, uri: Uri): File? = try {
         Compress.with(context, uri).setQuality(80).concrete {

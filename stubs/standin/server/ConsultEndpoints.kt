@@ -1,9 +1,10 @@
 // Stand-in for the app's server (see StandInServer.kt): the online consultation (J6: cases, the
 // disease catalogue, doctors, diagnoses with their fee, questionnaire, prescription and medicine
-// order, VIP and donations) and the diagnosis orders (J7: list, receipt, complaint, express,
-// follow-up, video). Payments follow Alipay: get_pay_url gives an order string and the thing stays
-// unpaid until Alipay's notification, which only a test makes (alipayNotify). What the doctor and
-// the pharmacy do in their own apps (prescribe, price, ship ...) are the functions at the end.
+// order, invitations that bargain the fee down, VIP and donations) and the diagnosis orders (J7:
+// list, receipt, complaint, express, follow-up, video). Payments follow Alipay: get_pay_url gives an
+// order string and the thing stays unpaid until Alipay's notification, which only a test makes
+// (alipayNotify). What the doctor and the pharmacy do in their own apps (prescribe, price, ship ...)
+// are the functions at the end.
 package standin.server
 
 import com.google.gson.JsonElement
@@ -316,6 +317,16 @@ object ConsultEndpoints : Endpoints {
             if (dia.status != 5) fail(400, "服药期间才能上传视频")
             synchronized(dia) { dia.videos.add(req.require("video_file")) }
             Reply.ok("上传成功")
+        }
+
+        // ---- bargaining the fee down by inviting friends (BargainActivity) ----
+        r.get("patient/invite/") { req -> Reply.ok(req.me.invitationcode) }
+        r.post("patient/smsinvite/") { req ->
+            val me = req.me
+            val phone = req.require("phone").filter { it.isDigit() }.takeLast(11)
+            if (!Regex("^1\\d{10}$").matches(phone)) fail(400, "手机号码格式不正确")
+            synchronized(me) { (me.extra.getOrPut("sms_invites") { ArrayList<String>() } as MutableList<String>).add(phone) }
+            Reply.ok("邀请已发送")
         }
 
         // ---- VIP and donations ----

@@ -60,7 +60,7 @@ object ShopEndpoints : Endpoints {
         )
 
         fun detailJson(): Map<String, Any?> = LinkedHashMap(listJson()).apply {
-            put("good_type", 1)
+            put("good_type", lines.firstOrNull()?.goods?.goodType ?: 1)
             put("check_reason", null)
             put("tracking_name", trackingName)
             put("receiver", address["receiver"])
@@ -295,10 +295,12 @@ object ShopEndpoints : Endpoints {
             if (req.param("trade_status") == "TRADE_SUCCESS") paid(req.server, req.require("out_trade_no"), req.intParam("pay_method", 1))
             Reply.ok("success")
         }
-        // {order_type, status, pay_method, order_id, page, size}: the user's orders, newest first.
+        // {order_type, good_type (1 goods, 2 services), status, pay_method, order_id, page, size}:
+        // the user's orders, newest first.
         r.get("order/order_info/") { req ->
             val me = req.me
             val orderType = req.param("order_type")?.toIntOrNull()
+            val goodType = req.param("good_type")?.toIntOrNull()
             val status = req.param("status")?.toIntOrNull()
             val payMethod = req.param("pay_method")?.toIntOrNull()
             val orderId = req.param("order_id")
@@ -307,6 +309,7 @@ object ShopEndpoints : Endpoints {
                     o.user === me && (orderId == null || o.id == orderId) &&
                         (orderType == null || orderId != null || o.orderType == orderType) &&
                         (status == null || o.status == status) &&
+                        (goodType == null || orderId != null || o.lines.any { it.goods.goodType == goodType }) &&
                         (payMethod == null || (o.payMethod == payMethod && o.payTime == null && o.status != 7))
                 }.reversed().map { it.listJson() }
             }

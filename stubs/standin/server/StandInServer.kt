@@ -29,7 +29,7 @@ interface Endpoints {
 }
 
 /** Every part's endpoints. A later job adds its object here. */
-private val ENDPOINTS: List<Endpoints> = listOf(UserEndpoints, MineEndpoints, OssEndpoints, FriendEndpoints, AccountEndpoints, ConsultEndpoints, WalletEndpoints, FreeGetEndpoints, BargainEndpoints, MerchantEndpoints, ShopEndpoints, FaceEndpoints, UpdateEndpoints)
+private val ENDPOINTS: List<Endpoints> = listOf(UserEndpoints, MineEndpoints, OssEndpoints, FriendEndpoints, AccountEndpoints, ConsultEndpoints, WalletEndpoints, FreeGetEndpoints, BargainEndpoints, HomeEndpoints, MerchantEndpoints, ShopEndpoints, FaceEndpoints, UpdateEndpoints, RealNameEndpoints)
 
 class StandInServer private constructor() {
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

@@ -2,7 +2,7 @@ package app.audio.external;
 
 import java.nio.ByteBuffer;
 
-import app.audio.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Shares the ExternalAudioManager singleton; channel count, sample rate and enabled flag are read

@@ -2,7 +2,7 @@ package app.audio.module;
 
 import java.nio.ByteBuffer;
 
-import app.audio.Keep;
+import androidx.annotation.Keep;
 import app.audio.external.ExternalAudioManager;
 
 /**

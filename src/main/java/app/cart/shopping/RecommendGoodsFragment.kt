@@ -24,7 +24,7 @@ class RecommendGoodsFragment : BaseViewBindingFragment<HomeGoodsRecommendBinding
      * Set this before initView runs, because the adapter copies goodsList.size then and never
      * picks up a later list.
      */
-    var goodsList: List<GoodsRecommendBeanData> = ArrayList()
+    var goodsList: MutableList<GoodsRecommendBeanData> = ArrayList()
     var itemShowPrice: Boolean = true
 
     override fun initViewModel() {}

@@ -81,7 +81,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
      * Scoped to the activity, so every list fragment in it shares one OrderViewModel2 and the same
      * orderListAll.
      */
-    private val orderViewModel:OrderViewModel2 by activityViewModels()
+    internal val orderViewModel:OrderViewModel2 by activityViewModels()
 
     /**
      * 加载更多订单
@@ -112,7 +112,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
     /**
      * 取消订单
      * */
-    private fun cancelOrder(orderId:String){
+    internal fun cancelOrder(orderId:String){
         httpScope?.launch(
             onStart = {
                 showLoading()
@@ -311,7 +311,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
      * 检查订单跳转方法
      * data:目标订单
      * */
-    private fun navigationCheckOrderFragment(data:MyOrderBeanNewData, orderType: Int){
+    internal fun navigationCheckOrderFragment(data:MyOrderBeanNewData, orderType: Int){
         val bundle = Bundle()
         bundle.putParcelable("MyOrderBeanNewData", data)
         bundle.putInt("order_type", orderType)
@@ -329,7 +329,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
      * 支付环节
      * */
     @SuppressLint("SetTextI18n")
-    private fun paymentProcess(order_id:String, total_amount:Double){
+    internal fun paymentProcess(order_id:String, total_amount:Double){
         httpScope?.launch {//开启协程
             // Payment methods and balance are fetched fresh each time the popup opens, not taken
             // from the cached payTypeBean and canWithBean.
@@ -404,7 +404,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
      * payType:的是支付方式
      * window:的支付界面
      * */
-    private fun paymentProcessSelect(payType:String,window:PopupWindow,orderId: String){
+    internal fun paymentProcessSelect(payType:String,window:PopupWindow,orderId: String){
         if (attest){//如果是刷脸的功能，就开启刷脸界面
             // With attestation on, the payment popup is closed before the attestation screen
             // opens. Only "alipay" and "wechat" lead to a payment; any other string does nothing.
@@ -442,7 +442,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
     /**
      * 支付界面的阿里支付，按钮
      * */
-    private fun initReceiptAliPay(order_id: String){
+    internal fun initReceiptAliPay(order_id: String){
         httpScope?.launch {
             val balanceTotal = orderViewModel.getUserCanWithBean_2()
             PayOrderHelper.confirmOrderZfb(
@@ -462,7 +462,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
     /**
      * 支付界面的微信支付，按钮
      * */
-    private fun initReceiptWeChatPay(order_id: String){
+    internal fun initReceiptWeChatPay(order_id: String){
         httpScope?.launch {
             orderViewModel.getUserCanWithBean_2()
             // extData is passed here so the later PayBackBean can be matched in
@@ -477,7 +477,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
     /**
      * 去结果
      * */
-    private fun goToResult(payInfo: Bundle) {
+    internal fun goToResult(payInfo: Bundle) {
         payInfo.putString("title", "支付成功!")
         payInfo.putParcelable("MyOrderBeanNewData",selectMyOrderBeanNewData)
         payInfo.putInt("order_type",orderType)
@@ -500,7 +500,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
     /**
      * 刷新订单
      * */
-    private fun refreshOrderData(){
+    internal fun refreshOrderData(){
         httpScope?.launch {
             when(orderType){
                 1 ->{//新接口

@@ -67,7 +67,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     var payTypeCodeSelect = 1
     var orderIdSelect: String = ""
-    private val orderViewModel by activityViewModels<OrderViewModel2>()
+    internal val orderViewModel by activityViewModels<OrderViewModel2>()
 
     override fun initListener() {
     }
@@ -80,7 +80,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
     }
 
 
-    private fun cancelOrder(orderId: String) {
+    internal fun cancelOrder(orderId: String) {
 
         httpScope?.launch(onLoad = {
             showLoading()
@@ -314,7 +314,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
     }
 
 
-    private fun refreshOrderData() {
+    internal fun refreshOrderData() {
         httpScope?.launch {
             when (orderType) {
 
@@ -430,7 +430,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     }
 
-    private fun goToResult(bundle: Bundle) {
+    internal fun goToResult(bundle: Bundle) {
         // These keys are written here, so both callers end with the same title, order, type and
         // "from" values.
         bundle.putString("title", "支付成功!")
@@ -458,7 +458,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     }
 
-    private fun navigationCheckOrderFragment(myOrderBeanNewData: MyOrderBeanNewData, type: Int) {
+    internal fun navigationCheckOrderFragment(myOrderBeanNewData: MyOrderBeanNewData, type: Int) {
         val bundle = Bundle()
         bundle.putParcelable("MyOrderBeanNewData", myOrderBeanNewData)
         bundle.putInt("order_type", type)
@@ -475,7 +475,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
 
     @SuppressLint("SetTextI18n")
-    private fun paymentProcess(orderId: String, d1: Double) {
+    internal fun paymentProcess(orderId: String, d1: Double) {
         httpScope?.launch {
             // Pay methods and balance are fetched fresh for each payment. Publishing the balance
             // also triggers the userCanWithBean observer, which refreshes the list.
@@ -504,7 +504,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
     }
 
 
-    private fun paymentProcessSelect(
+    internal fun paymentProcessSelect(
         payType: String,
         window: PopupWindow,
         orderId: String

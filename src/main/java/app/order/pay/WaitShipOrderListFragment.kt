@@ -46,7 +46,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
     var orderStatus =3
     var page = 1
     var count = 0
-    private val orderViewModel: OrderViewModel2 by activityViewModels()
+    internal val orderViewModel: OrderViewModel2 by activityViewModels()
     var selectMyOrderBeanNewData: MyOrderBeanNewData? = null
     var selectReceipt = false
     val extData = "WaitShipOrderListFragment"
@@ -192,7 +192,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
     }
 
     //设置订单数据
-    private fun refreshOrderData() {
+    internal fun refreshOrderData() {
         httpScope?.launch {
                 when (orderType) {
                     1 -> {
@@ -238,7 +238,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun navigationCheckOrderFragment(data: MyOrderBeanNewData, orderType: Int) {
+    internal fun navigationCheckOrderFragment(data: MyOrderBeanNewData, orderType: Int) {
         val bundle = Bundle()
         bundle.putParcelable("MyOrderBeanNewData", data)
         bundle.putInt("order_type", orderType)
@@ -258,7 +258,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
 
 
     @SuppressLint("SetTextI18n")
-    private fun paymentProcess(orderId: String, price: Double, isReceipt: Boolean) {
+    internal fun paymentProcess(orderId: String, price: Double, isReceipt: Boolean) {
         httpScope?.launch {
                 RxHttp.get("manage/pay_method/").toParser<PayTypeBean>().await()
                 // payType is fixed, so the popup selection always takes the Alipay branch below.
@@ -278,7 +278,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
         }
     }
 
-    private fun paymentProcessSelect(
+    internal fun paymentProcessSelect(
         paymentMethods: String,
         window: PopupWindow,
         orderId: String,
@@ -388,7 +388,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
 
         }
     }
-    private fun goToResult(bundle: Bundle) {
+    internal fun goToResult(bundle: Bundle) {
         // The bundle holds the order as selected before the refetch below. Only the branch
         // decision uses the refreshed status.
         bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanNewData)
@@ -424,7 +424,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
             }
         }
     }
-    private fun cancelOrder(orderId: String) {
+    internal fun cancelOrder(orderId: String) {
                 httpScope?.launch({showLoading()},
                     {cancelLoading()}) {
 

@@ -2,7 +2,7 @@ package com.bradalia.patient.adapter
 
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.HomeConBean
-import com.bradalia.patient.util.GlideUtils
+import app.media.ImageLoader
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -27,7 +27,7 @@ class HomeSearchAdapter(data: MutableList<HomeConBean>?) : BaseMultiItemQuickAda
                      .setText(R.id.adapter_search_title_dis,if(item.sku_name!=null)"主治疾病:"+(item.indications?:"") else "接诊疾病:"+(item.disease_name?:""))
                      .setText(R.id.adapter_search_title_sub,"")
                      .setGone(R.id.adapter_search_title_sub,item.sku_name!=null)
-            GlideUtils.loadCorner(context,holder.getView(R.id.adapter_search_image),if(item.sku_name!=null) item.main_img else item.doctor_avatar,0,4)
+            ImageLoader.loadCorner(context,holder.getView(R.id.adapter_search_image),if(item.sku_name!=null) item.main_img else item.doctor_avatar,0,4)
         }else if (holder.itemViewType==1){
             holder.setText(R.id.adapter_search_type_title,item.title?:"")
         }

@@ -3,6 +3,7 @@ package com.bradalia.patient.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -21,7 +22,9 @@ import com.bradalia.patient.app.BaseFragment
 import com.bradalia.patient.bean.EventLoginStateBean
 import com.bradalia.patient.bean.HomeConBean
 import com.bradalia.patient.bean.HomeModuleBeanItem
+import com.bradalia.patient.bean.MyInvitationCodeBean
 import com.bradalia.patient.bean.PatientHomeBean
+import com.bradalia.patient.bean.RoleAttestBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.network.RxHttpScope
@@ -31,9 +34,17 @@ import com.bradalia.patient.ui.home.DoctorDetailsAct
 import com.bradalia.patient.util.view.DrawableTextView
 import com.bradalia.patient.util.zxing.activity.CaptureActivity
 import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.youth.banner.indicator.CircleIndicator
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
@@ -42,7 +53,13 @@ import com.bradalia.patient.adapter.HomeSearchAdapter
 import app.bradalia.helper.AdapterHelp
 import app.bradalia.helper.ApiHelp
 import app.bradalia.helper.AppUpdateHelper
+import app.bradalia.helper.FriendApi
+import app.bradalia.helper.MapNavigationHelper
+import app.cache.model.ResponseParser
+import app.media.ImageLoader
 import app.media.NetworkUtils
+import com.base.common.utils.qrcode.encoding.QrCodeUtil as QrCodeGenerator
+import app.util.DeviceUtils
 import app.ui.popup.BannerImageLoader
 import app.ui.popup.AppUtils
 import app.ui.popup.PopupDialogs
@@ -52,6 +69,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.PermissionHelper
 
 class HomeFragment : BaseFragment<String>() {
 
@@ -73,11 +91,38 @@ class HomeFragment : BaseFragment<String>() {
         var showPrice = true
     }
 
-    private fun UserBindingInvitationCode(invitationcode:String) {
-            httpScope?.launch {
-            BindInvitationCode(invitationcode,this@HomeFragment)
+    /*绑定邀请人*/
+    fun UserBindingInvitationCode(invitationcode:String) {
+        httpScope?.launch {
+            val userDetails = UserInfo.instance.getUserDetails()
+            val bean = RxHttp.postJson("user/user_bind_relation/")
+                .add("user_id",userDetails?.id)
+                .add("invitationcode",invitationcode)
+                .toParser(MyInvitationCodeParser())
+                .await()
+            if(bean.success){
+                ToastUtils.showLong("绑定邀请人成功")
+
+                val it = Intent(
+                    context,
+                    NavigationActivity::class.java
+                ).apply {
+                    putExtra("type", 20)
+                }
+                // Starting an activity from a non-Activity context requires
+                // FLAG_ACTIVITY_NEW_TASK.
+                if (context !is Activity) {
+                    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                startActivity(it)
+
+            }else{
+                // The message from the server response is shown so the user sees why binding
+                // failed.
+                ToastUtils.showLong("绑定邀请人失败:${bean.msg}")
             }
-     }
+        }
+    }
 
     lateinit var aMapLocationClient: AMapLocationClient
     var needAddress=true
@@ -94,7 +139,7 @@ class HomeFragment : BaseFragment<String>() {
         homeGoodsPageFragment = HomeGoodsPageFragment()
         httpScope?.launch {
             // NetworkUtils reports no connection as the string "null", not as a null value.
-            if (NetworkUtils.getCurrentNetType(App.getAppContext()) == "null") {
+            if (NetworkUtils.getCurrentNetType(App.instance) == "null") {
                 toastShort("请打开网络")
             } else {
                 try {
@@ -145,18 +190,18 @@ class HomeFragment : BaseFragment<String>() {
             homeBanner=homeBean
             // The banner is set up only when banners is present. Clicks index into the same
             // homeBean that was passed to the adapter.
-            if (homeBean.banners!=null){
+            if (homeBean.banner!=null){
 
                     requireView().findViewById<Banner<PatientHomeBean.BannerBean, HomeBannerAdapter>>(R.id.home_banner)
                         .addBannerLifecycleObserver(//添加生命周期观察者
                             this@HomeFragment
                         )
-                        .setAdapter(HomeBannerAdapter(homeBean.banners!!))
+                        .setAdapter(HomeBannerAdapter(homeBean.banner!!))
                         ?.setOnBannerListener { data, position ->
                             //点击事件
                             BannerImageLoader.showSimpleImage(
                                 requireContext(),
-                                homeBean.banners!![position].banner.toString(),
+                                homeBean.banner!![position].banner.toString(),
 
                                 )
                         }
@@ -210,8 +255,7 @@ class HomeFragment : BaseFragment<String>() {
         }
         requireView().findViewById<TextView>(R.id.tv_service_tab).setOnClickListener {
             startActivity(Intent(context, NavigationActivity::class.java).also {
-                // The tag is used as both the extra key and its value.
-                it.putExtra(HomeServiceTag, HomeServiceTag)
+                HomeServiceIntentInitializer().invoke(it)
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                 if (context !is Activity) it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
@@ -227,7 +271,7 @@ class HomeFragment : BaseFragment<String>() {
                 // an empty list triggers a reload.
                 if (homeBanner.share?.size==0) {
                     httpScope?.launch {
-                        LoadBannerCoroutine(this@HomeFragment )
+                        loadBanner()
                     }
 
                 }else{
@@ -237,7 +281,7 @@ class HomeFragment : BaseFragment<String>() {
         }
         requireView().findViewById<LinearLayout>(R.id.linear_search).setOnClickListener {
             startActivity(Intent(context, NavigationActivity::class.java).also {
-                it.putExtra(ShareTag, ShareTag)
+                ShareIntentInitializer().invoke(it)
                 if (context !is Activity) it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
@@ -402,16 +446,7 @@ class HomeFragment : BaseFragment<String>() {
                 // Cleared inside the coroutine, so the popup is shown at most once per fragment
                 // instance after login.
                 needAddress=false
-               PopupDialogs.ShowHomeMoreTaskPop(requireContext(),requireActivity(),1,httpScope,object:LocationInitCallback{
-                   override fun onLocation(latitude: Double, longitude: Double, address: String) {
-                       this@HomeFragment.addressText=address
-                   }
-
-                   override fun onRefreshSuccess() {
-                   }
-                   override fun onRefreshFail() {
-                   }
-               })
+               PopupDialogs.ShowHomeMoreTaskPop(requireContext(),requireActivity(),1,httpScope,LocationInitCallback())
             }
         }
     }
@@ -426,5 +461,157 @@ class HomeFragment : BaseFragment<String>() {
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
             .setCallback(WxShareCallback())
             .open()
+    }
+
+    // 存储轮播图数据
+    private var listBean = mutableListOf<PatientHomeBean.BannerBean>()
+
+    // 保存轮播图数据（JVM 名字避开 homeBanner 属性的 setter）
+    @JvmName("saveHomeBanner")
+    fun setHomeBanner(bean: PatientHomeBean?) {
+        // Clearing first means a null bean or null banner list leaves the list empty instead of
+        // keeping old entries.
+        listBean.clear()
+        bean?.banner?.let {
+            listBean.addAll(it)
+        }
+    }
+
+    // 添加轮播
+    class HomeBannerAdapter(data: List<PatientHomeBean.BannerBean>) :
+        BannerImageAdapter<PatientHomeBean.BannerBean>(data) {
+        override fun onBindView(
+            holder: BannerImageHolder?,
+            data: PatientHomeBean.BannerBean?,
+            position: Int,
+            size: Int
+        ) {
+            holder?.itemView?.let { itemView ->
+                Glide.with(itemView)
+                    .load(data?.banner)
+                    .apply(
+                        RequestOptions
+                            .bitmapTransform(RoundedCorners(DeviceUtils.dip2px(App.instance, 4)))
+                    )
+                    .into(holder.imageView)
+            }
+        }
+    }
+
+    // 定位成功拿到经纬度并上传
+    inner class LocationInitCallback: (Int)->Unit {
+        override fun invoke(code: Int) {
+            // Location starts only for code 4; any other code leaves both AMap fields
+            // uninitialized, so reading them would throw.
+            if (code == 4) {
+                aMapLocationClient = AMapLocationClient(App.instance)
+                aMapLocationClientOption = AMapLocationClientOption()
+                val bindLifecycle = this@HomeFragment
+                // requireContext throws IllegalStateException if the fragment is not attached when
+                // this callback runs.
+                MapNavigationHelper.initMoreLocation(
+                    bindLifecycle.requireContext(),
+                    aMapLocationClient,
+                    aMapLocationClientOption
+                ) {
+                    latitude = it.latitude
+                    longitude = it.longitude
+
+                    // The leading "" makes this String concatenation, so a null part is appended
+                    // as the text "null".
+                    addressText =
+                        "" + it.province + it.city + it.district + it.street + it.streetNum + it.aoiName
+                    // Only a fix with both coordinates non-zero counts. A 0.0 reading leaves the
+                    // client running so a later callback can deliver a real position.
+                    if (latitude != 0.0 && longitude != 0.0) {
+                        // 销毁
+                        aMapLocationClient.stopLocation()
+                        aMapLocationClient.onDestroy()
+                        logD("定位销毁")
+                        // The flag is cleared before the request starts, so at most one upload
+                        // happens per fragment, even if the callback fires again or the request
+                        // fails.
+                        if (setLocation) {
+                            setLocation = false
+                            httpScope?.launch {
+                                FriendApi.setNearbyUser(longitude, latitude)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // 生成邀请人二维码
+    inner class QrCodeImageTarget(
+        private val bean: MyInvitationCodeBean,
+        private val view: View
+    ) :
+        SimpleTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+
+            // The bitmap is scaled to 80×80 before it is passed to the 300×300 QR generator.
+            val viewBitmap = NetworkUtils.zoomBitmap(resource, 80, 80)
+
+            ImageLoader.loadCorner(activity, view.findViewById<ImageView>(R.id.iv_share_qr), QrCodeGenerator.createQRCode("https://poster.example/invitePosterLndividual.html?invitationcode=${bean.invitationcode}",300, 300, viewBitmap), 0,0)
+        }
+    }
+
+    // 微信分享结果
+    class WxShareCallback : UMShareListener {
+        override fun onStart(media: SHARE_MEDIA?) {
+        }
+
+        override fun onResult(media: SHARE_MEDIA?) {
+            ToastUtils.showShort("分享成功")
+        }
+
+        override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
+            ToastUtils.showShort("分享失败")
+        }
+
+        override fun onCancel(media: SHARE_MEDIA?) {
+        }
+    }
+
+    class PatientHomeParser : ResponseParser<PatientHomeBean>()
+    class HomeIntegerCallback: (Int)->Unit {
+        override fun invoke(value: Int) {
+        }
+    }
+    class RoleAttestParser : ResponseParser<RoleAttestBean>()
+    class ShareIntentInitializer: (Intent)->Unit {
+        override fun invoke(intent: Intent) {
+            intent.putExtra("type", 2)
+        }
+    }
+    class BannerParser : ResponseParser<PatientHomeBean>()
+    class MyInvitationCodeParser : ResponseParser<MyInvitationCodeBean>()
+    class HomeServiceIntentInitializer: (Intent)->Unit {
+        override fun invoke(intent: Intent) {
+            intent.putExtra("type", R.id.homeServicePageFragment)
+        }
+    }
+
+    class InvitationCodeParser : ResponseParser<MyInvitationCodeBean>()
+
+    /*获取轮播图数据*/
+    suspend fun loadBanner() {
+        val bean =  RxHttp.get("manage/banner_v3/")
+                .toParser(BannerParser())
+                .await()
+
+        setHomeBanner(bean)
+        homeBanner = bean
+
+        // share 为空列表时提示异常，否则显示分享
+        val share = bean.share
+        // A null share also counts as success; only an empty list shows the error toast.
+        if(share==null || !share.isEmpty()){
+            showSare()
+        }else{
+            ToastUtils.showShort("服务器异常");
+        }
     }
 }

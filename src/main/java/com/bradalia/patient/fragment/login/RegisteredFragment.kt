@@ -3,11 +3,13 @@ package com.bradalia.patient.fragment.login
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.Navigation
-import merchant.config.PromoterConfig
+import merchant.config.Promotionimage1
 import app.ui.binding2.RegisteredFragmentBinding
 import app.ui.popup.BaseViewBindingFragment
 import com.bradalia.patient.R
-import merchant.config.MerchantConfig
+import merchant.config.Businessimage1
+import merchant.config.Businessimage2
+import merchant.config.Businessimage3
 
 class RegisteredFragment: BaseViewBindingFragment<RegisteredFragmentBinding>() {
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): RegisteredFragmentBinding {
@@ -45,11 +47,11 @@ class RegisteredFragment: BaseViewBindingFragment<RegisteredFragmentBinding>() {
 
         // Cleared on every resume, so a registration flow entered from here never starts with
         // images picked in an earlier attempt.
-        MerchantConfig.businessimage1=null
-        MerchantConfig.businessimage2=null
-        MerchantConfig.businessimage3=null
+        Businessimage1=null
+        Businessimage2=null
+        Businessimage3=null
 
-        PromoterConfig.promotionimage1=null
+        Promotionimage1=null
 
     }
 }

@@ -129,6 +129,7 @@ abstract class ConsultTestBase {
     protected fun status(dia: ResponeDiaAdd) = ConsultEndpoints.data(server).dias[dia.id!!]!!.status
 
     protected fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }

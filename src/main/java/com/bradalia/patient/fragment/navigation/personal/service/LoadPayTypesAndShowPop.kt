@@ -22,7 +22,7 @@ internal class LoadPayTypesAndShowPop(
       ivBack,
       layoutInflater,
       orderDetail.total_amount,
-      payTypes.pay as MutableList?,
+      payTypes.pay,
       PayTypeSelectListener(fragment, orderDetail)
     )
   }

@@ -1,0 +1,31 @@
+package com.bradalia.patient.fragment.navigation.get_it_for_free
+
+import app.ui.binding2.FreeGetItemBinding
+import app.ui.binding2.GoodsSortTitleBinding
+import com.bradalia.patient.R
+import com.bradalia.patient.fragment.navigation.ScreenAreaTest
+import com.bradalia.patient.fragment.navigation.personal.GetItForFreeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server. */
+@RunWith(RobolectricTestRunner::class)
+class FreeProductDetailsFragmentTest : ScreenAreaTest() {
+
+    @Test
+    fun a_free_get_row_opens_the_goods_details() {
+        val activity = open(R.id.getItForFreeFragment)
+        val list = waitForScreen<GetItForFreeFragment>(activity)
+        waitFor { list.goodsList.isNotEmpty() }
+        waitForRows(list.binding.rlvList, 1)
+        val group = GoodsSortTitleBinding.bind(list.binding.rlvList.getChildAt(0))
+        waitForRows(group.rlv, 1)
+        FreeGetItemBinding.bind(group.rlv.getChildAt(0)).cons.performClick()
+
+        val details = waitForScreen<FreeProductDetailsFragment>(activity)
+        waitFor { details.binding.tvTitle.text.isNotEmpty() }
+        assertEquals("枸杞子", details.binding.tvTitle.text.toString())
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the app's server (see StandInServer.kt): the home page (J8): the module icons, the
+// recommended and hot goods and the set meals (combos). Goods come from the shared Catalog; installed
+// before MerchantEndpoints so that goods/customer_all_goods/goods_*_list/ is not taken for an {id}.
+package standin.server
+
+object HomeEndpoints : Endpoints {
+    /** A home module icon (HomeModuleBeanItem); type 1 my shop, 3 more goods, 5 the drug tab, 6 diaries. */
+    class Module(val type: Int, val type_name: String, val img_url: String?)
+
+    /** The module icons of [server] per source (2 = this Android app), in display order. */
+    @Suppress("UNCHECKED_CAST")
+    fun modules(server: StandInServer, source: Int): MutableList<Module> = synchronized(server.state) {
+        val all = server.state.getOrPut("home.modules") { HashMap<Int, MutableList<Module>>() } as HashMap<Int, MutableList<Module>>
+        all.getOrPut(source) { mutableListOf() }
+    }
+
+    /** The ids of the catalog goods sold as set meals (combos). */
+    @Suppress("UNCHECKED_CAST")
+    fun setMeals(server: StandInServer): MutableList<Int> = synchronized(server.state) {
+        server.state.getOrPut("home.setmeals") { mutableListOf<Int>() } as MutableList<Int>
+    }
+
+    override fun install(server: StandInServer) {
+        val r = server.router
+        val catalog = Catalog.of(server)
+        modules(server, 2).addAll(listOf(
+            Module(3, "更多商品", null), Module(5, "药品分类", null), Module(6, "健康日记", null), Module(1, "我的店铺", null)
+        ))
+
+        r.get("common_service/homeshow_list/", auth = false) { req ->
+            val list = synchronized(server.state) { modules(server, req.intParam("source", 2)).toList() }
+            Reply.ok(list)
+        }
+
+        // Products (good_type 1), best sellers first; {size} caps the list: {count, data}.
+        r.get("goods/customer_all_goods/goods_recommend_list/", auth = false) { req ->
+            val all = synchronized(catalog) { catalog.goods.filter { it.goodType == 1 }.sortedByDescending { it.sales }.map { it.listJson() } }
+            val size = req.intParam("size", 10).coerceAtLeast(0)
+            Reply.ok(linkedMapOf("count" to all.size, "data" to all.take(size)))
+        }
+
+        // Every goods on sale, best sellers first, a page of {size} at {page}: {count, data}.
+        r.get("goods/customer_all_goods/goods_hot_list/", auth = false) { req ->
+            val all = synchronized(catalog) { catalog.goods.sortedByDescending { it.sales }.map { it.listJson() } }
+            val size = req.intParam("size", 10).coerceAtLeast(1)
+            val from = ((req.intParam("page", 1) - 1) * size).coerceIn(0, all.size)
+            Reply.ok(linkedMapOf("count" to all.size, "data" to all.subList(from, (from + size).coerceAtMost(all.size))))
+        }
+
+        r.get("goods/business_all_goods/setmeal_list/", auth = false) { _ ->
+            val list = synchronized(catalog) {
+                synchronized(server.state) { setMeals(server).toList() }.mapNotNull { id -> catalog.goods.firstOrNull { it.id == id }?.listJson() }
+            }
+            Reply.ok(linkedMapOf("count" to list.size, "data" to list))
+        }
+    }
+}
