@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.ui.FirstActivity
+import com.bradalia.patient.ui.LoginActivity
 import com.bradalia.patient.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.cache.model.ApiUrls
@@ -74,6 +75,11 @@ class StartTest {
         assertEquals(4, bar.menu.size())
         assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
         shot(main.window.decorView, "3_main_activity")
+
+        // the mine tab needs login: logged out, it opens LoginActivity and the bar stays put
+        bar.selectedItemId = R.id.item_tab4
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(R.id.item_tab1, bar.selectedItemId)
     }
 
     @Test
