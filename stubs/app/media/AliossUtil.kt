@@ -7,25 +7,16 @@ package app.media
 
 import android.content.Context
 import android.net.Uri
-import android.util.Base64
 import android.util.Log
-import app.cache.model.ApiUrls
 import com.blankj.utilcode.util.Utils
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import me.shouheng.compress.Compress
 import me.shouheng.compress.concrete
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import java.io.File
 import java.io.IOException
 import java.util.UUID
 
 class AliossUtil {
-    private val client = OkHttpClient()
 
     fun putAvatarImage(map: Map<String, Uri>): Map<String, String?> = putAll(map, "avatar") { readUri(it) }
 
@@ -59,7 +50,7 @@ class AliossUtil {
         val urls = LinkedHashMap<String, String?>()
         for ((name, source) in map) {
             try {
-                urls[name] = put("${folder}_${UUID.randomUUID()}${extension(source.toString())}", read(source))
+                urls[name] = put("${folder}_${UUID.randomUUID()}${OssBucket.extension(source.toString())}", read(source))
             } catch (e: IOException) {
                 Log.w(TAG, "upload of $name failed", e)
             }
@@ -70,25 +61,8 @@ class AliossUtil {
     private fun readUri(uri: Uri): ByteArray =
         Utils.getApp().contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: throw IOException("cannot read $uri")
 
-    private fun extension(name: String): String {
-        val dot = name.lastIndexOf('.')
-        return if (dot > name.lastIndexOf('/') && name.length - dot <= 5) name.substring(dot) else ""
-    }
-
     /** Uploads one object; gives its URL. */
-    private fun put(key: String, bytes: ByteArray): String {
-        val json = JsonObject().apply {
-            addProperty("key", key)
-            addProperty("data", Base64.encodeToString(bytes, Base64.NO_WRAP))
-        }
-        val body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), json.toString())
-        val request = Request.Builder().url(ApiUrls.baseUrl + "oss/upload/").post(body).build()
-        client.newCall(request).execute().use { response ->
-            val text = response.body()?.string() ?: ""
-            if (!response.isSuccessful) throw IOException("oss/upload/ answered ${response.code()}: $text")
-            return JsonParser.parseString(text).asJsonObject.getAsJsonObject("detail").get("url").asString
-        }
-    }
+    private fun put(key: String, bytes: ByteArray): String = OssBucket.put(key, bytes).get("url").asString
 
     companion object {
         private const val TAG = "AliossUtil"
