@@ -23,7 +23,7 @@ import standin.server.User
 
 /** Screens in NavigationActivity against the stand-in server, with one user signed in as LoginActivity leaves it. */
 abstract class ScreenAreaTest {
-    protected val phone = "13600002222"
+    protected open val phone = "13600002222"
     protected lateinit var server: StandInServer
     protected lateinit var user: User
 
@@ -39,6 +39,8 @@ abstract class ScreenAreaTest {
 
     @After
     fun stop() {
+        // runs what the test left queued (ButterKnife re-enables clicks from the looper)
+        shadowOf(Looper.getMainLooper()).idle()
         UserInfo.getInstance().cleanData()
         server.stop()
     }
