@@ -58,6 +58,8 @@ class MyOrderFragment : WsBaseFragment<FragmentMyOrderBinding>() {
             }
             initVP2()
         }
+        // The order shortcuts open their status tab
+        binding.vp2.setCurrentItem(arguments?.getInt("statusPage") ?: 0, false)
 
     }
 

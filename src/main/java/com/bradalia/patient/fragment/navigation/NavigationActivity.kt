@@ -66,6 +66,7 @@ class NavigationActivity : AppCompatActivity() {
             }
             3 -> {
                 des = R.id.myOrderFragment
+                bundle.putInt("statusPage", intent.getIntExtra("statusPage", 0))
             }
             4 -> {
                 //我的收益

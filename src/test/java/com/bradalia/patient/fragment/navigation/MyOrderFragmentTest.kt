@@ -55,4 +55,11 @@ class MyOrderFragmentTest : ShopTestBase() {
         // the received goods now wait for the user's review
         assertEquals(listOf("阿胶糕"), ShopEndpoints.shop(server).orders.filter { it.status == 5 }.flatMap { it.lines }.map { it.goods.name })
     }
+
+    @Test
+    fun an_order_shortcut_opens_its_status_tab() {
+        val activity = open(3) { StatusPageThreeExtrasSetter(this) }
+        val orders = waitForScreen<MyOrderFragment>(activity)
+        assertEquals(3, orders.binding.vp2.currentItem)
+    }
 }
