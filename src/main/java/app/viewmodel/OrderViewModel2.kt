@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.bradalia.helper.ApiHelp
 import app.cache.model.ResponseParser
+import app.helper.OrderCancelHelper
 import com.bradalia.patient.bean.MyOrderBeanItem
 import com.bradalia.patient.bean.MyOrderBeanNew
 import com.bradalia.patient.bean.MyOrderBeanNewData
@@ -202,7 +203,20 @@ class OrderViewModel2 : ViewModel() {
     }
 
     fun setUserCanWithBean(canWith: UserPersoncanwithBean) {
+        userCanWithBean.value = canWith
     }
+
+    /**
+     * The balance bean that the pay popups mark with needPayType and the pay calls read: the one
+     * userCanWithBean holds.
+     */
+    val userCanWithBean_2: UserPersoncanwithBean @JvmName("userCanWithBean2") get() = getUserCanWithBean()
+    val userCanWithBeanState get() = userCanWithBean_2
+    fun getUserCanWithBean_2() = userCanWithBean_2
+    fun getCurrentUserCanWithBean() = userCanWithBean_2
+
+    /** 取消订单（order/ordercancel/） */
+    suspend fun cancelOrder(orderId: String) = OrderCancelHelper.orderCancel(orderId) {}
 
     /**********************************列表接口 start **************************************************************/
     class PayMethodListParser : ResponseParser<PayTypeBean>()

@@ -17,9 +17,9 @@ import app.bradalia.helper.OrderReceiptHelper
  * @property orderId 订单ID
  */
 class AliPayResultCallback(
-    private val fragment:WaitPayOrderListFragment,
+    private val fragment:OrderPayListPage,
     private val orderId: String
-) :((Boolean, payInfo:Bundle) -> Unit) {
+) :((Boolean, Bundle) -> Unit) {
     override fun invoke(success: Boolean, payInfo:Bundle) {
         // A failed payment does nothing here: there is no toast and no navigation.
         if (success) {

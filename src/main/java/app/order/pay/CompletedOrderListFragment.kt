@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bradalia.helper.OrderListHelper
 import app.bradalia.helper.OrderReceiptHelper
 import app.bradalia.helper.PayOrderHelper
+import app.helper.OrderCancelHelper
 import app.ui.binding2.CompletedOrderListBinding
 import app.ui.binding2.FragmentCompletedOrderListBinding
 import app.ui.popup.BaseViewBindingFragment
@@ -117,9 +118,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
         httpScope?.launch {
             if (orderType == 1) {
                 // The callback's count is the total used by addListData to stop paging.
-                orderViewModel.addOrderListNew(orderStatus, page = page) { _, count ->
-                    this@CompletedOrderListFragment.count = count
-                }
+                orderViewModel.addOrderListNew(orderStatus, page = page, onResult = OrderCountHandler(this@CompletedOrderListFragment))
             } else if (orderType == 2) {
                 orderViewModel.setOrderCreditList(
                 )
@@ -162,7 +161,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
                     this
                 ) {
                     navigationCheckOrderFragment(
-                        orderListData[it],
+                        it,
                         orderType = orderType
                     )
                 }
@@ -182,9 +181,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
             when (orderType) {
                 1 -> {
                     orderViewModel.apply {
-                        addOrderListNew(orderStatus, page = page) { _, count ->
-                            this@CompletedOrderListFragment.count = count
-                        }
+                        addOrderListNew(orderStatus, page = page, onResult = OrderCountHandler(this@CompletedOrderListFragment))
                     }
                 }
                 2 -> {
@@ -205,7 +202,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
      */
      fun cancelOrder(order_id:String) {
         httpScope?.launch({ showLoading() }, { cancelLoading() }) {
-            CancelOrderCoroutine(order_id, this@CompletedOrderListFragment)
+            OrderCancelHelper.orderCancel(order_id) { if (it) refreshOrderData() }
         }
 
     }
@@ -225,7 +222,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
                 .await()
             orderViewModel.apply {
                 // Stored so initReceiptAliPay can read it after the popup closes.
-                userCanWithBean=canWithBean
+                setUserCanWithBean(canWithBean)
                 PopupDialogs.showPaymentMethodPop(requireContext(),binding.cons,layoutInflater,
                     PayPopupInit(
                         totalFree,canWithBean, this@CompletedOrderListFragment,payList,payType,payTypeNumber,order_id,receipt
@@ -252,7 +249,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
      */
     private fun initReceiptWeChatPay(orderId: String, selectReceipt: Boolean) {
         httpScope?.launch {
-            val userCanWithBean = orderViewModel.userCanWithBean
+            val userCanWithBean = orderViewModel.getUserCanWithBean()
             orderViewModel.apply {
                 PayOrderHelper.confirmOrderWechat(
                     requireContext(),
@@ -272,7 +269,7 @@ class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<Frag
      */
     private fun initReceiptAliPay(orderId: String, selectReceipt: Boolean) {
         httpScope?.launch{
-            val userCanWithBean = orderViewModel.userCanWithBean
+            val userCanWithBean = orderViewModel.getUserCanWithBean()
             orderViewModel.apply {
                 // The Alipay path sends type 1 and the user bean. The WeChat path sends type 2 and
                 // extData instead.

@@ -9,7 +9,7 @@ import android.os.Bundle
  *
  * @property fragment 所属的Fragment
  */
-class GoToResultCallback(private val fragment: WaitPayOrderListFragment) : ((Boolean) -> Unit) {
+class GoToResultCallback(private val fragment: OrderPayListPage) : ((Boolean) -> Unit) {
     override fun invoke(success: Boolean) {
         // False is ignored; the result page always opens with an empty Bundle.
         if (success) {

@@ -14,7 +14,7 @@ import com.bradalia.patient.bean.MyOrderBeanNew
  *
  * @property fragment 持有的Fragment对象（用于回调传递）
  */
-class OrderCountCallback(private val fragment: WaitPayOrderListFragment) : ((MyOrderBeanNew) -> Unit) {
+class OrderCountCallback(private val fragment: OrderPayListPage) : ((MyOrderBeanNew) -> Unit) {
 
     /**
      * Each call overwrites the fragment's count with the latest response value; nothing is

@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -96,9 +97,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
             }
             when (orderType){
                 1 ->{//1 快递单，调用新接口
-                    orderViewModel.addOrderListNew(orderStatus, page = page){ total_count->
-                        count = total_count
-                    }
+                    orderViewModel.addOrderListNew(orderStatus, page = page, onResult = OrderCountUpdater(this@OrderListFragment))
                 }
 
                 2 ->{
@@ -196,20 +195,8 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                             item1,
                             canWithBean!!,
                             payTypeBean!!,
-                            {orderId->
-                                if (attest){
-                                    AttestHelper.attestQueue(requireContext(),this@OrderListFragment){
-                                        if (it){
-                                            cancelOrder(orderId)
-                                        }
-                                    }
-                                }else{
-                                    cancelOrder(orderId)
-                                }
-                            },
-                            { orderId,orderPrice ->
-                                paymentProcess(orderId,orderPrice)//支付窗口触发
-                            }
+                            OrderCheckNavigator(this@OrderListFragment),
+                            PayClickHandler(this@OrderListFragment)//支付窗口触发
                         ) { orderId ->
                             cancelOrder(orderId)//点击取消按钮
                         }
@@ -248,24 +235,8 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                         { order->//查看物流
                             navigationCheckOrderFragment(order, orderType)
                         },
-                        {//客服
-                            CommonFunction.callToKuaidi100(requireContext(),it)
-                        },
-                        {orderData,orderType ->// 点击订单，跳转到订单详情
-                            val bundle = Bundle()
-                            bundle.putParcelable("MyOrderBeanNewData", orderData)
-                            bundle.putInt("order_type", orderType)
-                            bundle.putString("order_status",orderData.status.to470OrderStatus())
-                            // Status 8 opens the pay details page, and every other status opens
-                            // the order details page (checkOrderFragment).
-                            if (orderData.status == 8){
-                                Navigation.findNavController(requireActivity(), R.id.navigation)
-                                    .navigate(R.id.orderDetailsPayFragment, bundle)
-                            }else{
-                                Navigation.findNavController(requireActivity(), R.id.navigation)
-                                    .navigate(R.id.checkOrderFragment, bundle)
-                            }
-                        }
+                        CustomerServiceAction(this@OrderListFragment),//客服
+                        OrderDetailNavigator(this@OrderListFragment)// 点击付款，跳转到订单详情
                     ) { order ->
                         selectMyOrderBeanNewData = order
                         selectReceipt =true
@@ -282,7 +253,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                         position,
                         orderListData,
                         item1
-                    ) { orderData,orderType ->
+                    ) { orderData ->
                         // 点击订单，跳转到订单详情
                         val bundle = Bundle()
                         bundle.putParcelable("MyOrderBeanNewData", orderData)
@@ -335,51 +306,19 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
             // from the cached payTypeBean and canWithBean.
             val payTypeBean =RxHttp.get("manage/pay_method/").toResponse<PayTypeBean>().await()
             val payList = payTypeBean.pay
-            // These locals start as Alipay (code 1) and are overwritten by payTypeSelectButton,
-            // because the popup callbacks capture them.
-            var payType ="alipay"//支付代码：字符串
-            var payTypeNumber =1//支付代码：数字
+            // These refs start as Alipay (code 1); PayPopupAction overwrites them when a method
+            // row is picked, and its pay button reads them.
+            val payType = Ref.ObjectRef<String>().apply { element = "alipay" }//支付代码：字符串
+            val payTypeNumber = Ref.IntRef().apply { element = 1 }//支付代码：数字
 
             val bean = RxHttp.get("/user/personcanwith/").toResponse<UserPersoncanwithBean>().await()
             orderViewModel.setUserCanWithBean(bean)
             PopupDialogs.showPaymentMethodPop(
                 requireContext(),
                 binding.cons,
-                layoutInflater
-            ) { window ->
-                PopupDialogs.initPaymentMethodPop(
-                    window,
-                    totalAmount = total_amount,
-                    balanceTotal = bean.CanWithdrawal.toDoubleOrNull() ?: 0.00,
-                    payTypeCode = payTypeNumber,
-                    payType = payType,
-                    payTypeList=payList,
-                    payProtocol={
-                        if (it.isNotEmpty()){
-                            startActivity(
-                                Intent(
-                                requireContext(),
-                                CommonWebViewActivity::class.java).apply {
-                                putExtra("url",it)
-                            })
-                        }
-                    },
-                    payTypeSelectButton={payTypeTemp,payTypeCodeTemp->
-                        payTypeNumber = payTypeCodeTemp
-                        payType = payTypeTemp
-                    },//支付方式选择
-                    payTypeSelect = {type,popupWindow ->//点击支付按钮了
-                        paymentProcessSelect(type,popupWindow,order_id)
-                    }
-                )
-                //取消按钮
-                PopupDialogs.cancelAction(
-                    window,
-                    View.OnClickListener {
-                        window.dismiss()
-                    }
-                )
-            }
+                layoutInflater,
+                PayPopupAction(total_amount, bean, this@OrderListFragment, payList, payType, payTypeNumber, order_id)
+            )
 
         }
     }
@@ -449,13 +388,9 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
                 requireContext(),
                 requireActivity(),
                 order_id,
-                "", 1, balanceTotal
-            ) {
-                // Storing the method and order lets onActivityResult rerun startPaying after
-                // attestation with the same choice. Codes 1 and 2 match startPaying.
-                payTypeCodeSelect = 1
-                orderIdSelect = order_id
-            }
+                "", 1, balanceTotal,
+                AliPayResultAction(this@OrderListFragment, order_id)
+            )
         }
     }
 
@@ -504,9 +439,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
         httpScope?.launch {
             when(orderType){
                 1 ->{//新接口
-                    orderViewModel.setOrderListNew(orderStatus){ total_count->
-                        count = total_count
-                    }
+                    orderViewModel.setOrderListNew(orderStatus, onResult = OrderCountUpdater(this@OrderListFragment))
                 }
                 2 ->{
                     orderViewModel.setOrderCreditList()

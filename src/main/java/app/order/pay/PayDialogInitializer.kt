@@ -36,7 +36,7 @@ class PayDialogInitializer(
             if (canWith.available_banlance.toDouble() >= totalAmount) {
                 inflateVB.rlvPayPop.visibility = View.GONE
                 fragment.orderViewModel.userCanWithBeanState.needPayType = false
-                inflateVB.tvOverPayMoney.text = "￥$totalAmount元"
+                inflateVB.tvOverPayMoney.text = "￥${totalAmount}元"
             } else {
                 // The balance covers part of the order. For example, a balance of 30 on a total of
                 // 50 leaves 20 for another pay type.

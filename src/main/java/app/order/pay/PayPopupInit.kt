@@ -37,12 +37,12 @@ internal class PayPopupInit(
             if (canWith.available_banlance.toDouble() >= total_amount) {
                 b.rlvPayPop.visibility = View.GONE
                 // Records in the view model whether the balance alone covers the order.
-                fragment.orderViewModel.userCanWithBean.needPayType = false
+                fragment.orderViewModel.userCanWithBean_2.needPayType = false
                 b.tvOverPayMoney.text = "￥${total_amount}元"
             } else {
                 b.tvOverPayMoney.text = "￥${canWith.available_banlance}元"
                 b.rlvPayPop.visibility = View.VISIBLE
-                fragment.orderViewModel.userCanWithBean.needPayType = true
+                fragment.orderViewModel.userCanWithBean_2.needPayType = true
             }
         } else {
             b.consOver.visibility = View.GONE

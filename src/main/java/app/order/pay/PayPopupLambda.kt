@@ -61,7 +61,7 @@ class PayPopupLambda(
                 ToastUtils.showLong("请选择支付方式")
                 return@setOnClickListener
             }
-            fragment.setPayTypeCodeSelect(payTypeNumber.element)
+            fragment.payTypeCodeSelect = payTypeNumber.element
             fragment.paymentProcessSelect(payType.element, popwindow, orderId)
         }
     }

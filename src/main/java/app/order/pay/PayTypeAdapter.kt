@@ -3,6 +3,7 @@ package app.order.pay
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.media.ImageLoader
 import app.ui.binding2.PayTypeSelectPopBinding
 import app.ui.binding2.RechargeOptionDialogItemBinding
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Ref
  */
 class PayTypeAdapter(
     private val payList: MutableList<Pay>,
-    private val fragment: WaitPayOrderListFragment,
+    private val fragment: Fragment,
     private val payType: Ref.ObjectRef<String>,
     private val payTypeNumber: Ref.IntRef,
     private val inflateVB: PayTypeSelectPopBinding,

@@ -16,7 +16,7 @@ import com.bradalia.patient.bean.MyOrderBeanNewData
  * @property fragment 所属的Fragment
  */
 class SelectAndPayCallback(private val fragment: WaitPayOrderListFragment) :
-        (((MyOrderBeanNewData, position: Int, isReceipt: Boolean) -> Unit)) {
+        (((MyOrderBeanNewData, Int, Boolean) -> Unit)) {
     override fun invoke(
         myOrderBeanNewData: MyOrderBeanNewData,
         position: Int,

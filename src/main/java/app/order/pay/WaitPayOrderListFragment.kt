@@ -35,6 +35,7 @@ import app.util.toastShort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,9 +45,9 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 待付款订单列表
  */
-class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<FragmentWaitPayOrderListBinding>() {
+class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<FragmentWaitPayOrderListBinding>(), OrderPayListPage {
 
-    var selectReceipt = false
+    override var selectReceipt = false
 
     /** 是否需要认证*/
     var attest: Boolean = false
@@ -60,10 +61,10 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
     var payTypeBean: PayTypeBean? = null
     var canWithBean: UserPersoncanwithBean? = null
 
-    var orderListData = mutableListOf<MyOrderBeanNewData>()
-    var count = 0
+    override var orderListData = mutableListOf<MyOrderBeanNewData>()
+    override var count = 0
     var orderStatus = 1
-    var page = 1
+    override var page = 1
 
     var payTypeCodeSelect = 1
     var orderIdSelect: String = ""
@@ -82,9 +83,9 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     internal fun cancelOrder(orderId: String) {
 
-        httpScope?.launch(onLoad = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, onComplete = { cancelLoading() }) {
+        }, onFinally = { cancelLoading() }) {
             // The cancel request completes before the refresh inside the same coroutine, so the
             // reloaded list already reflects the cancellation.
             orderViewModel.cancelOrder(orderId)
@@ -118,7 +119,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
             when (orderType) {
 
                 1 -> {
-                    orderViewModel.addOrderListNew(orderStatus, page = page, callback = OrderCountCallback(this@WaitPayOrderListFragment))
+                    orderViewModel.addOrderListNew(orderStatus, page = page, onResult = OrderCountCallback(this@WaitPayOrderListFragment))
                 }
 
                 2 -> {
@@ -139,79 +140,16 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     private class PayTypeBeanHolder : ResponseParser<PayTypeBean>()
 
-    private class PayPopupLambda(
-        private val double: Double,
-        private val userPersoncanwithBean: UserPersoncanwithBean,
-        private val waitPayOrderListFragment: WaitPayOrderListFragment,
-        private val pay: MutableList<Int>,
-        private var payType: String,
-        private var payTypeNumber: Int,
-        private val orderId: String,
-    ) : Function1<PopupWindow, Unit> {
-        override fun invoke(window: PopupWindow) {
-            // The order price is compared with the available balance before any method is chosen,
-            // so a short balance blocks every method.
-            if (double > userPersoncanwithBean.money.toDouble()) {
-                "可用余额不足，请先提现后再操作".toastShort()
-                return
-
-            }
-            // Method priority is balance (code 3), then Alipay (code 1), then WeChat. Only the
-            // WeChat branch sets payTypeNumber to 2. The balance check above runs first for every
-            // method.
-            payType = if (pay.contains(3)) {
-                "balance"
-            } else if (pay.contains(1)) {
-                "alipay"
-            } else {
-                payTypeNumber = 2
-                "wechat"
-
-            }
-            waitPayOrderListFragment.paymentProcessSelect(payType, window, orderId)
-        }
-
-    }
-
-
-    class AliPayResultCallback(
-        val fragment: WaitPayOrderListFragment,
-        val orderId: String,
-    ) :
-        BaseNetCallback<AliPayBean>(fragment) {
-        override fun onResult(t: AliPayBean) {
-            val weChatPayText = Alipay.aliPayText(
-                payForGoodsPartnerInfoBean = t, context = fragment.requireContext(), fragment = fragment,
-                orderId = orderId
-            )
-            weChatPayText.pay {
-            }
-        }
-    }
-
-    class WeChatPayResultCallback(
-        val fragment: WaitPayOrderListFragment,
-        val orderId: String,
-    ) :
-        BaseNetCallback<WeChatPayBean>(fragment) {
-        override fun onResult(t: WeChatPayBean) {
-            val weChatPayText =
-                WeChatUtilText(payForGoodsPartnerInfoBean = t, fragment.requireContext(), orderId = orderId)
-            weChatPayText.pay {
-            }
-        }
-    }
-
 
     private fun initReceiptAliPay(orderId: String) {
 
         httpScope?.launch {
             val userPersoncanwithBean = orderViewModel.getCurrentUserCanWithBean()
             PayOrderHelper.confirmOrderZfb(
-                context = requireContext(), activity = requireActivity(), orderId = orderId, number = "",
-                payTypeNumber = 1,
-                userPersoncanwithBean = userPersoncanwithBean,
-                callback = AliPayResultCallback(this@WaitPayOrderListFragment, orderId = orderId)
+                context = requireContext(), activity = requireActivity(), orderId = orderId, payPw = "",
+                payMethod = 1,
+                bean = userPersoncanwithBean,
+                callBack = AliPayResultCallback(this@WaitPayOrderListFragment, orderId = orderId)
             )
         }
     }
@@ -220,9 +158,9 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
         httpScope?.launch {
             orderViewModel.getCurrentUserCanWithBean()
             PayOrderHelper.confirmOrderWechat(
-                context = requireContext(), extData = extData, orderId = orderId, number = "",
-                payTypeNumber = 2,
-                callback = WeChatPayResultCallback(this@WaitPayOrderListFragment, orderId = orderId)
+                context = requireContext(), extData = extData, orderId = orderId, payPw = "",
+                payMethod = 2,
+                callBack = WeChatPayResultCallback(this@WaitPayOrderListFragment, orderId = orderId)
             )
         }
     }
@@ -279,13 +217,13 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
                 R.layout.item_order_list_wait_receipt,
                 R.layout.item_order_list_completed,
             ),
-                orderListData = orderListData, getItemTypeStatus = ZeroIntFunction,
-                block = { holder, position ->
+                list = orderListData, getItemTypeStatus = ZeroIntFunction,
+                initItem = { holder, position ->
                     val model = orderListData[position]
                     val itemOrderListWaitPayBinding = ItemOrderListWaitPayBinding.bind(holder.itemView)
 
                     OrderListHelper.initStatusView(
-                        status = 0, checkCancel = model.check_cancel,
+                        status = 0, activity_status = model.check_cancel,
                         tvOrderStatus = itemOrderListWaitPayBinding.tvOrderStatus
                     )
                     payTypeBean?.let { payTypeBean1 ->
@@ -294,15 +232,15 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
                                 context = requireContext(),
                                 position = position,
                                 orderListData = orderListData,
-                                itemOrderListWaitPayBinding = itemOrderListWaitPayBinding,
-                                userPersoncanwithBean = userPersoncanwithBean,
+                                itemBing = itemOrderListWaitPayBinding,
+                                canWith = userPersoncanwithBean,
                                 payTypeBean = payTypeBean1,
 
-                                navigateCheckOrderCallback = NavigateCheckOrderCallback(this),
-                                selectAndPayCallback = SelectAndPayCallback(
+                                click = NavigateCheckOrderCallback(this),
+                                payClick = SelectAndPayCallback(
                                     this@WaitPayOrderListFragment
                                 ),
-                                cancelOrderCallback = CancelOrderCallback(this)
+                                cancelClick = CancelOrderCallback(this)
                             )
 
                         }
@@ -319,7 +257,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
             when (orderType) {
 
                 1 -> {
-                    orderViewModel.addOrderListNew(orderStatus, page = page, callback = OrderCountCallback(this@WaitPayOrderListFragment))
+                    orderViewModel.addOrderListNew(orderStatus, page = page, onResult = OrderCountCallback(this@WaitPayOrderListFragment))
                 }
 
                 2 -> {
@@ -379,58 +317,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
 
     }
 
-    class OrderCountCallback(val fragment: WaitPayOrderListFragment) : BaseNetCallback<OrderCount>(fragment) {
-        override fun onResult(t: OrderCount) {
-            fragment.apply {
-                // The order count is published before count is read from it. Then initData
-                // rebuilds the list observers.
-                orderViewModel.orderCount.value = t
-                count = orderViewModel.getOrderCount(orderType)
-                initData()
-            }
-
-        }
-    }
-
-    class NavigateCheckOrderCallback(val fragment: WaitPayOrderListFragment) : Function2<MyOrderBeanNewData, Int, Unit> {
-        override fun invoke(myOrderBeanNewData: MyOrderBeanNewData, position: Int) {
-            fragment.apply {
-                navigationCheckOrderFragment(myOrderBeanNewData, position)
-            }
-        }
-    }
-
-    class CancelOrderCallback(private val waitPayOrderListFragment: WaitPayOrderListFragment) :
-        Function2<MyOrderBeanNewData, Int, Unit> {
-        override fun invoke(orderListData: MyOrderBeanNewData, i: Int) {
-            // The id is stored before the dialog opens. The confirm action reads the field when it
-            // runs, not this argument.
-            waitPayOrderListFragment.orderIdSelect = orderListData.order_id
-            PopupDialogs.showConfirmCancel(
-                context = waitPayOrderListFragment.requireContext(),
-                r = waitPayOrderListFragment.binding.cons,
-                inflater = waitPayOrderListFragment.layoutInflater
-            ) {
-                waitPayOrderListFragment.cancelOrder(waitPayOrderListFragment.orderIdSelect)
-            }
-        }
-    }
-
-
-    class GoToResultCallback(val fragment: WaitPayOrderListFragment) : BaseNetCallback<String>(fragment) {
-        override fun onResult(t: String) {
-            val bundle = Bundle().apply {
-                putParcelable("MyOrderBeanNewData", fragment.selectMyOrderBeanNewData)
-                putInt("order_type", fragment.orderType)
-                putString("from", "list")
-
-            }
-            fragment.goToResult(bundle)
-        }
-
-    }
-
-    internal fun goToResult(bundle: Bundle) {
+    override fun goToResult(bundle: Bundle) {
         // These keys are written here, so both callers end with the same title, order, type and
         // "from" values.
         bundle.putString("title", "支付成功!")
@@ -442,7 +329,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
         selectMyOrderBeanNewData?.apply {
             lifecycleScope.launch {
 
-                val order = orderViewModel.getOrder(order_id = order_id)
+                val order = orderViewModel.getOrder(orderId = order_id)
                 selectMyOrderBeanNewData = order
                 //UI
                 withContext(Dispatchers.Main) {
@@ -480,24 +367,24 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
             // Pay methods and balance are fetched fresh for each payment. Publishing the balance
             // also triggers the userCanWithBean observer, which refreshes the list.
             val pay = RxHttp.get("manage/pay_method/").toParser(PayTypeBeanHolder()).await().pay
-            val payType = "alipay"
-            val payTypeNumber = 1
+            val payType = Ref.ObjectRef<String>().apply { element = "alipay" }
+            val payTypeNumber = Ref.IntRef().apply { element = 1 }
 
             val userPersoncanwithBean =
                 RxHttp.get("/user/personcanwith/").toParser(CanWithBeanHolder()).await()
             orderViewModel.setUserCanWithBean(userPersoncanwithBean)
             PopupDialogs.showPaymentMethodPop(
                 context = requireContext(),
-                r = binding.cons,
-                inflater = layoutInflater,
-                block = PayPopupLambda(
-                    waitPayOrderListFragment = this@WaitPayOrderListFragment,
-                    pay = pay,
+                view = binding.cons,
+                layoutInflater = layoutInflater,
+                click = PayPopupLambda(
+                    fragment = this@WaitPayOrderListFragment,
+                    payList = pay,
                     payType = payType,
                     payTypeNumber = payTypeNumber,
                     orderId = orderId,
-                    double = d1,
-                    userPersoncanwithBean = userPersoncanwithBean
+                    totalAmount = d1,
+                    canWith = userPersoncanwithBean
                 ),
             )
         }
@@ -574,27 +461,6 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
         }
     }
 
-    class SelectAndPayCallback(val fragment: WaitPayOrderListFragment) : Function1<MyOrderBeanNewData, Unit> {
-        override fun invoke(p1: MyOrderBeanNewData) {
-            fragment.apply {
-
-
-                selectMyOrderBeanNewData = p1
-                val d1 = p1.price.toDouble()
-                // attest is cleared for each new payment, so paymentProcessSelect goes straight to
-                // startPaying unless attest is set true again before a method is picked.
-                attest = false
-
-                val orderId = p1.order_id
-                paymentProcess(orderId = orderId, d1 = d1)
-
-
-            }
-
-        }
-
-    }
-
 
     private fun rlvRefresh() {
         binding.rlv.adapter?.notifyDataSetChanged()
@@ -622,7 +488,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
                         if (selectMyOrderBeanNewData1 != null) {
                             OrderReceiptHelper.orderReceipt(
                                 orderId = selectMyOrderBeanNewData1.order_id,
-                                callback = GoToResultCallback(this@WaitPayOrderListFragment)
+                                onBack = GoToResultCallback(this@WaitPayOrderListFragment)
                             )
 
                         }
@@ -654,14 +520,6 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
         }
     }
 
-
-    /**
-     * Every row gets view type 0, the first layout in the list. The row binder relies on this,
-     * because it always binds ItemOrderListWaitPayBinding.
-     */
-    object ZeroIntFunction : Function1<MyOrderBeanNewData, Int> {
-        override fun invoke(p1: MyOrderBeanNewData): Int = 0
-    }
 
     override fun onDestroy() {
         // Unregistering here matches the register call in initView, so events are not delivered to

@@ -362,7 +362,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
             //查询用户信息
             val userCanWithBean = RxHttp.get("/user/personcanwith/")
                 .toParser(object : ResponseParser<UserPersoncanwithBean>() {}).await()
-            orderViewModel.userCanWithBean = userCanWithBean
+            orderViewModel.setUserCanWithBean(userCanWithBean)
             //弹出支付方式选择框
             PopupDialogs.showPaymentMethodCreditPop(requireContext(), binding.cons, layoutInflater) { popBinding, popwindow ->
                 popBinding.tvBack.setOnClickListener {
@@ -382,7 +382,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
                     if (userCanWithBean.available_banlance.toDouble() >= paymentAmount) {
                         popBinding.rlvPayPop.visibility = View.GONE
                         orderViewModel.userCanWithBean_2.needPayType = false
-                        popBinding.tvOverPayMoney.text = "￥$paymentAmount元"
+                        popBinding.tvOverPayMoney.text = "￥${paymentAmount}元"
                     } else {
                         popBinding.tvOverPayMoney.text = "￥${userCanWithBean.available_banlance}元"
                         popBinding.rlvPayPop.visibility = View.VISIBLE

@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,15 +41,15 @@ import rxhttp.wrapper.param.RxHttp
 
 //待发货
 class WaitShipOrderListFragment(var orderType: Int) :
-    BaseViewBindingFragment<WaitShipOrderListBinding>() {
+    BaseViewBindingFragment<WaitShipOrderListBinding>(), OrderPayListPage {
     //存储订单数据
-    var orderListData: MutableList<MyOrderBeanNewData> = mutableListOf()
+    override var orderListData: MutableList<MyOrderBeanNewData> = mutableListOf()
     var orderStatus =3
-    var page = 1
-    var count = 0
+    override var page = 1
+    override var count = 0
     internal val orderViewModel: OrderViewModel2 by activityViewModels()
     var selectMyOrderBeanNewData: MyOrderBeanNewData? = null
-    var selectReceipt = false
+    override var selectReceipt = false
     val extData = "WaitShipOrderListFragment"
     override fun getBinding(
         inflater: LayoutInflater,
@@ -135,7 +136,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
                 // The navigation callback always passes order type 2, whatever this fragment's
                 // orderType is.
                 OrderListHelper.initWaitShipRlv(requireContext(), position, orderListData, bind
-                    ,{ navigationCheckOrderFragment(it, 2) }) { cancelOrder(orderListData[it].order_id) }
+                    ,{ navigationCheckOrderFragment(it, 2) }, CancelOrderLambda(this))
             }
         binding.rlv.layoutManager = LinearLayoutManager(context)
     }
@@ -198,11 +199,10 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     1 -> {
                         orderViewModel.addOrderListNew(
                             orderStatus,
-                            page = page
-                        ) {
+                            page = page,
                             // The total from the response bounds later load-more calls.
-                            count = it
-                        }
+                            onResult = CountUpdateLambda(this@WaitShipOrderListFragment)
+                        )
                     }
 
                     2 -> {
@@ -226,10 +226,9 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     1 -> {
                         orderViewModel.addOrderListNew(
                             orderStatus,
-                            page = page
-                        ) {
-                            count = it
-                        }
+                            page = page,
+                            onResult = CountUpdateLambda(this@WaitShipOrderListFragment)
+                        )
                     }
                     2 -> {
                         orderViewModel.setOrderCreditList()
@@ -260,21 +259,23 @@ class WaitShipOrderListFragment(var orderType: Int) :
     @SuppressLint("SetTextI18n")
     internal fun paymentProcess(orderId: String, price: Double, isReceipt: Boolean) {
         httpScope?.launch {
-                RxHttp.get("manage/pay_method/").toParser<PayTypeBean>().await()
-                // payType is fixed, so the popup selection always takes the Alipay branch below.
-                val payType = "alipay"
+                val payList = RxHttp.get("manage/pay_method/").toParser<PayTypeBean>().await().pay
+                // Alipay is preselected; PayDialogInitializer overwrites these refs when a method
+                // row is picked.
+                val payType = Ref.ObjectRef<String>().apply { element = "alipay" }
+                val payTypeNumber = Ref.IntRef().apply { element = 1 }
                 val userPersoncanwithBean =
                     RxHttp.get("/user/personcanwith/").toParser<UserPersoncanwithBean>()
                         .await()
                 // Stored on the shared view model so the Alipay step can read it after the popup
                 // closes.
-                orderViewModel.userCanWithBean = userPersoncanwithBean
+                orderViewModel.setUserCanWithBean(userPersoncanwithBean)
                 PopupDialogs.showPaymentMethodPop(
                     requireContext(),
                     binding.cons,
-                    layoutInflater) { window ->
-                    paymentProcessSelect(payType, window, orderId, isReceipt)
-                }
+                    layoutInflater,
+                    PayDialogInitializer(price, userPersoncanwithBean, this@WaitShipOrderListFragment,
+                        payList, payType, payTypeNumber, orderId, isReceipt))
         }
     }
 
@@ -307,8 +308,8 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     // Without a selected order, a successful payment event triggers no receipt
                     // request.
                     selectMyOrderBeanNewData?.let {
-                        OrderReceiptHelper.orderReceipt(it.order_id) { code, data ->
-                            if (code == 200) {
+                        OrderReceiptHelper.orderReceipt(it.order_id) { success ->
+                            if (success) {
                                 initSmart()
                                 val bundle = Bundle()
                                 // The result screen opens only when selectReceipt is set.
@@ -324,8 +325,8 @@ class WaitShipOrderListFragment(var orderType: Int) :
             if (event.type == 5) {
                 httpScope?.launch {
                     selectMyOrderBeanNewData?.let {
-                        OrderReceiptHelper.orderReceipt(it.order_id) { code, data ->
-                            if (code == 200) {
+                        OrderReceiptHelper.orderReceipt(it.order_id) { success ->
+                            if (success) {
                                 initSmart()
                                 val bundle = Bundle()
                                 if (selectReceipt) {
@@ -341,7 +342,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
 
     private fun initReceiptAliPay(orderId: String, isReceipt1: Boolean) {
         httpScope?.launch {
-                val userCanWithBean = orderViewModel.userCanWithBean
+                val userCanWithBean = orderViewModel.getUserCanWithBean()
                 PayOrderHelper.confirmOrderZfb(
                     requireContext(),
                     requireActivity(),
@@ -349,46 +350,25 @@ class WaitShipOrderListFragment(var orderType: Int) :
                     "",
                     1,
                     userCanWithBean,
-
-                ) { code, data ->
-                    if (code == 200) {
-                        // initSmart reinstalls the header, footer and listeners. It does not
-                        // itself reload the list.
-                        initSmart()
-
-
-                        val bundle = Bundle()
-                        if (selectReceipt) {
-                            goToResult(bundle)
-                        }
-
-                    } else {
-                        toastShort(data)
-                    }
-                }
+                    AliPayResultCallback(this@WaitShipOrderListFragment, orderId)
+                )
 
         }
     }
     private fun initReceiptWeChatPay(orderId: String, isReceipt: Boolean) {
         httpScope?.launch {
-            val userCanWithBean = orderViewModel.userCanWithBean
             PayOrderHelper.confirmOrderWechat(
                 requireContext(),
                 extData,
                 orderId,
                 "",
                 2,
-                { code, data ->
-                    if (code == 200) {
-                        initSmart()
-                        toastShort(data)
-                    }
-                })
+                WeChatPayCheckCallback(this@WaitShipOrderListFragment, orderId))
 
 
         }
     }
-    internal fun goToResult(bundle: Bundle) {
+    override fun goToResult(bundle: Bundle) {
         // The bundle holds the order as selected before the refetch below. Only the branch
         // decision uses the refreshed status.
         bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanNewData)
@@ -428,31 +408,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
                 httpScope?.launch({showLoading()},
                     {cancelLoading()}) {
 
-                    // A 201 result asks for confirmation in a refund popup showing data before the
-                    // second cancel call. A 200 result refreshes right away, and any other code
-                    // shows data as a toast.
-                    checkCancel(orderId) { code, data ->
-                        when (code) {
-                            200 -> {
-                                refreshOrderData()
-                            }
-
-                            201 -> {
-                                RefundAmountConfirmPop(requireContext(),binding.cons,{
-                                    checkCancelConfirm(orderId) { code, data ->
-                                        if (code == 200) {
-                                            refreshOrderData()
-                                        } else {
-                                            toastShort(data)
-                                        }
-                                    }
-                                },data,1).showPopup()
-                            }
-
-                            else -> toastShort( data)
-                        }
-                    }
-
+                    cancelOrderCoroutine(orderId)
         }
     }
 
