@@ -33,6 +33,11 @@ class AliossUtil {
     /** Uploads one ID-card picture; gives its URL, or "" if the upload failed. */
     fun putImageAttestFile(name: String, file: File): String = putAll(mapOf(name to file), "attest") { it.readBytes() }[name] ?: ""
 
+    /** Uploads the certification pictures (licence, shop front, inside); a null file is left out. */
+    fun putImageAttestFilePath(map: Map<String, File?>): Map<String, String> =
+        putAll(map.entries.mapNotNull { (name, file) -> file?.let { name to it } }.toMap(), "attest") { it.readBytes() }
+            .mapValues { it.value.orEmpty() }
+
     /** The picked picture as a JPEG of quality 80 within 800 x 800, or null if it cannot be read. */
     suspend fun density(context: Context, uri: Uri): File? = try {
         Compress.with(context, uri).setQuality(80).concrete {

@@ -66,6 +66,25 @@ object MerchantEndpoints : Endpoints {
             })
         }
 
+        // {role, licensephoto, headerphoto, innerphoto}: the merchant's qualification pictures (URLs of
+        // uploaded OSS objects); the role certification then waits for the platform's review.
+        r.post("user/photocert/") { req ->
+            val me = req.me
+            val role = req.intParam("role", 6)
+            val photos = LinkedHashMap<String, String>()
+            for ((key, label) in listOf("licensephoto" to "营业执照", "headerphoto" to "门头照片", "innerphoto" to "店内照片")) {
+                photos[key] = req.param(key)?.trim().orEmpty()
+                if (photos[key].isNullOrEmpty()) fail(400, "${label}不能为空")
+            }
+            synchronized(me) {
+                if (me.roleCert["role"] == role && me.roleCert["status"] == 2) fail(400, "正在审核请等待")
+                if (me.roleCert["role"] == role && me.roleCert["status"] == 1) fail(400, "您已角色认证")
+                me.extra["photocert"] = photos
+                me.roleCert = linkedMapOf("role" to role, "status" to 2, "reason" to null)
+            }
+            Reply.ok(linkedMapOf("result" to "success", "mes" to "提交成功"))
+        }
+
         // The shop application form; it waits for the platform's review.
         r.post("business/business_submit_audit/") { req ->
             val me = req.me

@@ -42,6 +42,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.bradalia.patient.bean.PayTypeBean
+import kotlin.jvm.internal.Ref
 
 //确认订单
 class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBinding>() {
@@ -105,8 +107,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
         if (id != 0) {
             if (selectCredit) {
                 httpScope?.launch {
-                    val confirmOrderBeanParser: ConfirmOrderCallback =
-                        object : ConfirmOrderCallback() {}
+                    val confirmOrderBeanParser = ConfirmOrderCouponCallback()
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("id", id)
                         .add("count", count)
@@ -117,8 +118,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                 }
             } else {
                 httpScope?.launch {
-                    val confirmOrderBeanParser: ConfirmOrderCouponCallback =
-                        object : ConfirmOrderCouponCallback() {}
+                    val confirmOrderBeanParser: ConfirmOrderCouponCallback = ConfirmOrderCouponCallback()
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("id", id)
                         .add("count", count)
@@ -130,8 +130,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
             if (selectCredit) {
                 // This request is tied to the fragment lifecycle instead of httpScope.
                 lifecycleScope.launch {
-                    val confirmOrderBeanParser: ConfirmOrderLoadCallback =
-                        object : ConfirmOrderLoadCallback() {}
+                    val confirmOrderBeanParser: ConfirmOrderLoadCallback = ConfirmOrderLoadCallback()
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("ignore", ignore)
                         .add("order_type", order_type)
@@ -140,8 +139,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                 }
             } else {
                 httpScope?.launch {
-                    val confirmOrderBeanParser: ConfirmOrderRefreshCallback =
-                        object : ConfirmOrderRefreshCallback() {}
+                    val confirmOrderBeanParser: ConfirmOrderRefreshCallback = ConfirmOrderRefreshCallback()
                     confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
                         .add("order_type", order_type)
                         .toParser(confirmOrderBeanParser).await()
@@ -158,8 +156,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
             binding.tvWalletPrice.visibility = View.GONE
         } else {
             httpScope?.launch {
-                val userPersonCanWithCallback: UserPersonCanWithCallback =
-                    object : UserPersonCanWithCallback() {}
+                val userPersonCanWithCallback: UserPersonCanWithCallback = UserPersonCanWithCallback()
                 var userPersoncanwithBean =
                     RxHttp.get("/user/userwallet/").toParser(userPersonCanWithCallback).await()
                 // This fetches the wallet separately from initOver, so the two views can each
@@ -249,15 +246,15 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
     private fun initDefrayList() {
         // The empty action and error blocks show no loading, and a failed request leaves the
         // method list empty.
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
 
-        }, error = {
+        }, onError = {
 
         }) {
-            val payTypeCallback: PayTypeCallback = object : PayTypeCallback() {}
+            val payTypeCallback: PayTypeCallback = PayTypeCallback()
             val list =
                 RxHttp.get("manage/pay_method/").toParser(payTypeCallback).await()
-            binding.rlvDefray?.adapter = PayTypeAdapter(list, this@ConfirmHaggleOrderFragment, requireContext())
+            binding.rlvDefray?.adapter = PayTypeAdapter(Ref.ObjectRef<PayTypeBean>().apply { element = list }, this@ConfirmHaggleOrderFragment, requireContext())
             binding.rlvDefray?.layoutManager = LinearLayoutManager(context)
         }
     }
@@ -310,9 +307,9 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                 return
             }
         }
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, error = {
+        }, onError = {
             cancelLoading()
         }) {
             // 阿里支付
@@ -323,7 +320,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                 ToastUtils.showShort("数据获取失败,请重新进入")
                 return@launch
             }
-            val payInfoCallback: PayCallback = object : PayCallback() {}
+            val payInfoCallback = PayInfoCallback()
             var payInfoBean = RxHttp.postJson("/alipay/unifypayview/")
                 .add("pay_pw", password)
                 .add("pay_method", pay_method)
@@ -362,9 +359,9 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
      * @param password 密码
      */
     private fun initWeChat(order_id: String, type: Int, password: String) {
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, error = {
+        }, onError = {
             cancelLoading()
         }) {
             // The outcome comes back through WeChatPayResultHandler and as a PayBackBean tagged
@@ -378,7 +375,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
      */
     override fun initData() {
         httpScope?.launch {
-            val newAddressCallback: NewAddressCallback = object : NewAddressCallback() {}
+            val newAddressCallback: NewAddressCallback = NewAddressCallback()
             var newAddressBean =
                 RxHttp.get("address/address/").toParser(newAddressCallback).await()
             // A default_address id of 0 means the user has no default address.
@@ -452,12 +449,12 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
      * 查询用户余额
      */
     fun placeAnOrder() {
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
 
-        }, error = {
+        }, onError = {
 
         }) {
-            val userInfoBeanParser: UserInfoCallback = object : UserInfoCallback() {}
+            val userInfoBeanParser: UserInfoCallback = UserInfoCallback()
             val data = RxHttp.postJson("user/real_name_info/").toParser(userInfoBeanParser).await()
             // The realname fetched here is what createOrder checks before any order is created.
             UserInfo.getInstance().userDetails?.realname = data.realname
@@ -479,9 +476,9 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
      * 余额抵圈
      */
     private fun payBalancePop(type: Int, onClickCallback: () -> Unit) {
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, error = {
+        }, onError = {
             cancelLoading()
         }) {
             val userPersoncanwithBeans: UserPersoncanwithBean =
@@ -496,7 +493,8 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                     binding.cons,
                     layoutInflater,
                     BalancePopupBinder(
-                        discountMoney, type, this@ConfirmHaggleOrderFragment, userPersoncanwithBeans,
+                        discountMoney, type, this@ConfirmHaggleOrderFragment,
+                        Ref.ObjectRef<UserPersoncanwithBean>().apply { element = userPersoncanwithBeans },
                         onClickCallback
                     )
                 )
@@ -538,9 +536,9 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
      * 铺货
      */
     private fun createCreditOrder() {
-        httpScope?.launch(action = {
+        httpScope?.launch(onStart = {
             showLoading()
-        }, error = {
+        }, onError = {
             cancelLoading()
         }) {
             // There are three request shapes. The cart sends ignore and order_type. A non-combo
@@ -634,9 +632,9 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
             } else {
                 payTypeNumber = 1
             }
-            httpScope?.launch(action = {
+            httpScope?.launch(onStart = {
                 showLoading()
-            }, error = {
+            }, onError = {
                 cancelLoading()
             }) {
                 val bean =

@@ -38,7 +38,7 @@ suspend fun MyOrderListFragment.initAliPayCoroutine(
                 // A URL is handed to AlipayHelper, and AliPayCallback reloads the orders once
                 // payment succeeds.
                 val alipayHelper = AlipayHelper(activity)
-                alipayHelper.alipayResultListener = AliPayCallback(this)
+                alipayHelper.setAlipayResultListener(AliPayCallback(this))
                 alipayHelper.payOrder(it.ali_pay_url)
             }
         }

@@ -31,6 +31,10 @@ import rxhttp.toParser
 import androidx.navigation.Navigation
 import org.greenrobot.eventbus.ThreadMode
 import com.blankj.utilcode.util.ToastUtils
+import kotlin.jvm.internal.Ref
+
+/** The extension files of this screen call it MyOrderListFragment (its extData tag). */
+typealias MyOrderListFragment = OrderListFragment
 
 class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() {
     var credit_type: Int = 0
@@ -42,7 +46,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
     /**
      * This tag is compared with PayBackBean.extData in onPaymentSuccessful.
      */
-    private val extData = "MyOrderListFragment"
+    val extData = "MyOrderListFragment"
     /**
      * These are check_cancel codes. 1 means no cancel review is in progress, and 2 to 4 map to the
      * texts below.
@@ -59,9 +63,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
     fun deleteOrder(orderId: String) {
         httpScope?.launch(onStart = {
             showLoading()
-        }, onComplete = {
+        }, onFinally = {
             cancelLoading()
-        }, block = DeleteOrderCoroutine(orderId, this))
+        }, block = { deleteOrderCoroutine(orderId) })
 
     }
 
@@ -71,7 +75,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
      * type:           订单为1
      * checkInstalled: 是否先检查已安装支付宝
      */
-    private fun initAliPay(orderId: String, type: Int, extra:String, checkInstalled: Boolean = true) {
+    fun initAliPay(orderId: String, type: Int, extra:String, checkInstalled: Boolean = true) {
         // When checkInstalled is false, the request goes out without the installed check.
         if (checkInstalled && !ViewSnapshotUtil.isAliPayInstalled(context)) {
             ToastUtils.showLong("未安装支付宝")
@@ -79,9 +83,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
         }
         httpScope?.launch(onStart = {
             showLoading()
-        }, onComplete = {
+        }, onFinally = {
             cancelLoading()
-        }, block = InitAliPayCoroutine(orderId, extra, type, this))
+        }, block = { initAliPayCoroutine(orderId, extra, type) })
     }
 
     private fun initList() {
@@ -92,9 +96,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
     fun initReceipt(orderId: String) {
         httpScope?.launch(onStart = {
             showLoading()
-        }, onComplete = {
+        }, onFinally = {
             cancelLoading()
-        }, block = ConfirmReceiptCoroutine(orderId, this))
+        }, block = { confirmReceiptCoroutine(orderId) })
     }
 
     private fun initPayRlv(
@@ -292,9 +296,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
         // 微信支付
         httpScope?.launch(onStart = {
             showLoading()
-        }, onComplete = {
+        }, onFinally = {
             cancelLoading()
-        }, block = WeChatPayCoroutine(orderId, extra, type, this))
+        }, block = { WeChatPayCoroutine(orderId, extra, type, this@OrderListFragment).start() })
     }
 
     fun navigationCheckOrderFragment(item: MyOrderBeanItem, orderType: Int) {
@@ -328,9 +332,11 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
             context, cons, layoutInflater
         ) { binder: CountdownPopBinding, popup: PopupWindow ->
             httpScope?.launch(
-                block = BalancePayCoroutine(
-                    totalAmount, type, binder, popup, this@OrderListFragment, next
-                )
+                block = {
+                    BalancePayCoroutine(
+                        totalAmount, type, binder, popup, this@OrderListFragment, next
+                    ).start()
+                }
             )
         }
     }
@@ -342,9 +348,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
             val userPayTypeData = RxHttp.get("manage/pay_method/")
                 .toParser(PayTypeRequest())
                 .await()
-            val payList = userPayTypeData.pay
-            val payType = "alipay"
-            val payTypeNumber = 1
+            val payList = Ref.ObjectRef<MutableList<Pay>>().apply { element = userPayTypeData.pay }
+            val payType = Ref.ObjectRef<String>().apply { element = "alipay" }
+            val payTypeNumber = Ref.IntRef().apply { element = 1 }
 
 
             val canWith = RxHttp.get("/user/personcanwith/")
@@ -356,12 +362,12 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
                 binding!!.cons,
                 layoutInflater,
                 PayDialogBinder(
-                    amount = totalAmount,
-                    balance = canWith,
-                    activity = this@OrderListFragment,
+                    totalAmount = totalAmount,
+                    canWith = Ref.ObjectRef<UserPersoncanwithBean>().apply { element = canWith },
+                    fragment = this@OrderListFragment,
                     payList = payList,
-                    flag = payType,
-                    type = payTypeNumber,
+                    payType = payType,
+                    payTypeNumber = payTypeNumber,
                     orderId = orderId
                 )
             )
@@ -402,17 +408,17 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
         }
     }
 
-    private fun showSetPassword(payType: String, type: Int, orderId: String, extra: String) {
+    private fun showSetPassword(totalAmount: Double, type: Int, orderId: String) {
         val context = requireContext()
         val cons = binding!!.cons
         val binder =  DialogWalletTransferBinding.inflate(layoutInflater)
         CureBottomPopup(
             context,cons , binder,PayPasswordDialogBinder(
             orderId = orderId,
-            cmd = extra,
-            activity = this@OrderListFragment,
-            type = type,
-            payType = payType)).showPop()
+            totalAmount = totalAmount.toString(),
+            fragment = this@OrderListFragment,
+            payMethod = type,
+            canWith = userPersoncanwithBean.available_banlance)).showPop()
     }
 
     private fun initSmart() {
@@ -431,7 +437,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() 
         // and only the empty message is toggled from the orders already held in myOrderBean.
         if (credit_type == 0) {
 
-            httpScope?.launch(block = InitRequestCoroutine())
+            httpScope?.launch(block = { initRequestCoroutine() })
         } else {
             httpScope?.launch(block = {
                 val size = myOrderBean.size

@@ -35,7 +35,7 @@ class PayTypeAdapter(
                     fragment.payType = "alipay"
                     fragment.payTypeNumber = 1
                     // A full rebind also resets the previously checked row's icon.
-                    fragment.getBinding().rlvDefray?.adapter?.notifyDataSetChanged()
+                    fragment.binding.rlvDefray?.adapter?.notifyDataSetChanged()
                 }
                 ImageLoader.loadCorner(
                     fragment.activity,
@@ -51,7 +51,7 @@ class PayTypeAdapter(
                 itemBinding.ivCheckSingle.setOnClickListener {
                     fragment.payType = "wechat"
                     fragment.payTypeNumber = 2
-                    fragment.getBinding().rlvDefray?.adapter?.notifyDataSetChanged()
+                    fragment.binding.rlvDefray?.adapter?.notifyDataSetChanged()
                 };
                 ImageLoader.loadCorner(
                     fragment.activity,

@@ -3,7 +3,6 @@ package app.cart.shopping
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.dialog.dateselect.ShoppingCartFragment
 import app.recycler.adapter.wsViewPager2init
 import app.ui.binding2.FragmentCartAllBinding
 import app.ui.popup.BaseViewBindingFragment

@@ -48,6 +48,9 @@ class ShoppingCartFragment :
 
     var selectedAll: Boolean = false
 
+    /** 铺货购物车（ShopGoodsTabFragment 的第二个标签） */
+    var credit: Boolean = false
+
     /** 全部商品信息 */
     var goodsDataList: MutableList<Cart> = mutableListOf()
 
@@ -78,7 +81,7 @@ class ShoppingCartFragment :
             // The whole list is replaced with the server's list, then the adapter is notified in
             // full.
             goodsDataList.clear()
-            goodsDataList.addAll(response.cart_list)
+            goodsDataList.addAll(if (credit) response.cart_credit_list else response.cart_list)
             selectAllIV()
             // The empty-cart layout is visible only when the list is empty.
             if (goodsDataList.isEmpty()) binding.consAddCart.visibility = View.VISIBLE

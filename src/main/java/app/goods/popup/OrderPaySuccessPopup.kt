@@ -104,7 +104,7 @@ class OrderPaySuccessPopup(
             job.cancel()
             needMain=false
             val bundle = Bundle()
-            bundle.putParcelable(CheckOrderFragment.myOrderBeanNewData, myOrderBeanItem)
+            bundle.putParcelable(CheckOrderFragment.MyOrderBeanNewData, myOrderBeanItem)
             bundle.putInt("order_type", orderType)
             bundle.putBoolean("home",true)
             // The current destination is popped before checkOrderFragment is opened with the

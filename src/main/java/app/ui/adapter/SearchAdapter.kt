@@ -24,7 +24,7 @@ class SearchAdapter(list: MutableList<HomeConBean>?) : BaseMultiItemQuickAdapter
                     .setText(R.id.adapter_search_title_sub,"")
                     .setGone(R.id.adapter_search_title_sub,item.sku_name!=null)
                 // The image follows the same choice as the title.
-                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_search_image),if (item.sku_name!=null) item.main_img else item.doctor_avatar)
+                ImageLoader.loadCorner(context,holder.getView(R.id.adapter_search_image),if (item.sku_name!=null) item.main_img else item.doctor_avatar,0,4)
             }
             1 -> {
                 holder.setText(R.id.adapter_search_type_title,item.title?:"")

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
  * title bar (layout_common_header) where the layout includes it, then calls initView().
  */
 public abstract class BaseFragment<T> extends Fragment {
-    protected RxHttpScope httpScope;
+    public RxHttpScope httpScope;
     protected TextView title;
     protected View back;
     protected TextView moreText;

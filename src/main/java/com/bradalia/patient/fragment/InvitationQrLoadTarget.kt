@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.media.ImageLoader
 import app.media.NetworkUtils
-import com.app.common.utils.qrcode.encode.QrCodeCreator
+import com.base.common.utils.qrcode.encoding.QrCodeUtil as QrCodeCreator
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyInvitationCodeBean
 import com.bumptech.glide.request.target.SimpleTarget

@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import butterknife.OnClick
 import com.bradalia.patient.R
 import com.bradalia.patient.app.BaseFragment
@@ -28,7 +32,6 @@ import com.bradalia.patient.ui.SettingActivity
 import com.bradalia.patient.ui.WebViewActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.header.ClassicsHeader
-import kotlinx.android.synthetic.main.fragment_mine.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,6 +82,7 @@ class MineFragment : BaseFragment<Any>() {
     private fun initListener() {
         iv_qrcode.setOnClickListener {
             httpScope?.launch {
+                LoadBannerCoroutine(this@MineFragment).loadBanner()
             }
         }
     }
@@ -397,7 +401,7 @@ class MineFragment : BaseFragment<Any>() {
                 // The order list reads this shared static flag rather than an intent extra, so it
                 // must be set before every type-3 launch. It is true for distribution orders and
                 // false for order history and take-wait.
-                MyOrderFragment.myOrderType = true
+                MyOrderFragment.MyOrderType = true
                 val intent = Intent(context, NavigationActivity::class.java)
                 intent.putExtra("type", 3)
                 if (context !is Activity) {
@@ -414,7 +418,7 @@ class MineFragment : BaseFragment<Any>() {
                 startActivity(intent)
             }
             R.id.mine_order_history -> {
-                MyOrderFragment.myOrderType = false
+                MyOrderFragment.MyOrderType = false
                 val intent = Intent(context, NavigationActivity::class.java)
                 intent.putExtra("type", 3)
                 if (context !is Activity) {
@@ -425,7 +429,7 @@ class MineFragment : BaseFragment<Any>() {
             R.id.mine_take_history -> {
                 startActivity(
                     Intent(context, AddressListActivity::class.java)
-                        .putExtra("mode", AddressListActivity.mine)
+                        .putExtra("mode", AddressListActivity.Mine)
                 )
             }
             R.id.mine_detail, R.id.mine_name, R.id.mine_head -> {
@@ -455,7 +459,7 @@ class MineFragment : BaseFragment<Any>() {
                 startActivity(intent)
             }
             R.id.mine_state_take_wait -> {
-                MyOrderFragment.myOrderType = false
+                MyOrderFragment.MyOrderType = false
                 val intent = Intent(context, NavigationActivity::class.java)
                 intent.putExtra("type", 3)
                 if (context !is Activity) {
@@ -473,12 +477,12 @@ class MineFragment : BaseFragment<Any>() {
         }
     }
 
-    private fun showSare(homeBean: PatientHomeBean) {
-        SareLocation(
+    fun showSare(homeBean: PatientHomeBean) {
+        MineSharePopup(
             fragment = this,
-            qrcode = homeBean,
+            homeBean = homeBean,
             context = requireContext(),
-            viewShow = cons
+            view = cons
         ).showLocationWs(17)
     }
 
@@ -619,3 +623,13 @@ class MineFragment : BaseFragment<Any>() {
         EventBus.getDefault().unregister(this)
     }
 }
+
+private val MineFragment.mineSmartRefreshLayout: SmartRefreshLayout get() = requireView().findViewById(R.id.mine_smartRefreshLayout)
+private val MineFragment.iv_message: ImageView get() = requireView().findViewById(R.id.iv_message)
+private val MineFragment.iv_qrcode: ImageView get() = requireView().findViewById(R.id.iv_qrcode)
+private val MineFragment.cons: ConstraintLayout get() = requireView().findViewById(R.id.cons)
+private val MineFragment.mine_invite_num: TextView get() = requireView().findViewById(R.id.mine_invite_num)
+private val MineFragment.mine_realName_num: TextView get() = requireView().findViewById(R.id.mine_realName_num)
+private val MineFragment.mine_role_num: TextView get() = requireView().findViewById(R.id.mine_role_num)
+private val MineFragment.mine_name: TextView get() = requireView().findViewById(R.id.mine_name)
+private val MineFragment.mine_head: ImageView get() = requireView().findViewById(R.id.mine_head)

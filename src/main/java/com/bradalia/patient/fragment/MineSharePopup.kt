@@ -13,7 +13,7 @@ import com.bradalia.patient.bean.PatientHomeBean
 import com.bradalia.patient.bean.UserInfo
 import app.media.ImageLoader
 import app.media.ImageUtils
-import com.bradalia.patient.util.qrcode.encoding.QrCodeUtils
+import com.base.common.utils.qrcode.encoding.QrCodeUtil as QrCodeUtils
 import app.ui.popup.ResPopup
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide

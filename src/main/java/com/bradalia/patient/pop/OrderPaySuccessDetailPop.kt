@@ -10,6 +10,7 @@ import android.widget.PopupWindow
 import androidx.navigation.findNavController
 import app.ui.binding2.PopOrderPaySuccessBinding
 import app.ui.popup.BasePopup
+import app.ui.popup.startActivityEx
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.MyOrderBeanNewData
 import com.bradalia.patient.ui.MainActivity

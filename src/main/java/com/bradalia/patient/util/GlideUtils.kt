@@ -3,7 +3,8 @@ package com.bradalia.patient.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import com.bradalia.patient.widgets.GlideRoundTransform
+import app.image.CircleCropTransformation as GlideRoundTransform
+import app.media.RoundedCornersTransformation as GlideRoundTransformUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy

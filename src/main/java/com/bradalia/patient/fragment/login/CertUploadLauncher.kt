@@ -12,9 +12,9 @@ internal class CertUploadLauncher(
      */
     fun launch(): Job? =
         fragment.httpScope?.launch(
-            CertUploadStart(fragment),
-            CertUploadError(fragment),
-            CertUploadFinish,
-            { CertSubmitCoroutine(fragment, putImage)() },
+            onStart = CertUploadStart(fragment),
+            onError = CertUploadError(fragment),
+            onFinally = CertUploadFinish,
+            block = { CertSubmitCoroutine(fragment, putImage)() },
         )
 }

@@ -78,7 +78,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
      * Does nothing while orderBean is null. The order is fetched again, and that copy, which may
      * be null, is put into the bundle for the result page.
      */
-    private fun goToResult(bundle: Bundle) {
+    internal fun goToResult(bundle: Bundle) {
         if (orderBean != null) {
             lifecycleScope.launch {
                 orderNextBean = orderViewModel.getOrder(orderBean!!.order_id)
@@ -166,7 +166,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
         }
     }
 
-    private fun paymentProcessSelect(
+    internal fun paymentProcessSelect(
         selectCode: Int,
         canWithSelect: UserPersoncanwithBean,
         dialog: PopupWindow,
@@ -367,7 +367,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
         super.onDestroy()
     }
 
-    private fun initList(bean: MyOrderDetailBean) {
+    internal fun initList(bean: MyOrderDetailBean) {
         binding.rlv?.let {
             it.adapter = CheckOrderAdapter(bean, this@OrderDetailsPayFragment, requireContext())
         }
@@ -441,7 +441,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
      * Expects at least one sku, since skus[0] throws on an empty list. Runs before the views are
      * filled, and its callback recalculates the cash amount each time the selection changes.
      */
-    private fun initPayType(){
+    internal fun initPayType(){
         orderBean?.let {
             PayOrderHelper.setPayAdapter(
                 requireContext(),
@@ -484,7 +484,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
      * statuses leave the text unchanged. For order_type 2, status 5 sets nothing and 9 reads "已收货"
      * rather than "已完成".
      */
-    private fun initStatus(bean: MyOrderDetailBean) {
+    internal fun initStatus(bean: MyOrderDetailBean) {
         when (order_type) {
             1 -> {
                 if (bean.status != 0) {
@@ -563,7 +563,7 @@ class OrderDetailsPayFragment : BasePayAttestFragment<FragmentOrderDetailsPayBin
         }
     }
 
-    private fun initViewMessage() {
+    internal fun initViewMessage() {
         // This overwrites the "总价:￥" text set in initView, because this runs later.
         binding.tvAllPrice.text = orderBean?.total_amount + "元"
         payMoney = orderBean?.total_amount!!.toDouble()

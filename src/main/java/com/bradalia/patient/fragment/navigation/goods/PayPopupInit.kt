@@ -35,13 +35,13 @@ class PayPopupInit(
             if (canWith.element.available_banlance.toDouble() >= totalAmount) {
                 inflateVB.rlvPayPop.visibility = View.GONE
                 canWith.element.needPayType = false
-                fragment.setAttest(true)
-                inflateVB.tvOverPayMoney.text = "￥$totalAmount元"
+                fragment.attest = true
+                inflateVB.tvOverPayMoney.text = "￥${totalAmount}元"
             } else {
                 inflateVB.tvOverPayMoney.text = "￥${canWith.element.available_banlance}元"
                 inflateVB.rlvPayPop.visibility = View.VISIBLE
                 canWith.element.needPayType = true
-                fragment.setAttest(false)
+                fragment.attest = false
             }
         } else {
             inflateVB.consOver.visibility = View.GONE
