@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see StandInServer.kt): the merchant endpoints (J18): shop
-// applications (business/business_submit_audit/, decided by review()), shop pages and the goods and
+// applications (business/business_submit_audit/, decided by review()), the merchant's qualification
+// pictures (user/photocert/), shop pages and the goods and
 // services a shop sells (Catalog), and the goods classifies a merchant picks from.
 package standin.server
 

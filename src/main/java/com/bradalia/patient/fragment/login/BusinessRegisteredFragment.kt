@@ -54,7 +54,8 @@ class BusinessRegisteredFragment : BaseViewBindingFragment<FragmentBusinessRegis
         binding.ivMt.setOnClickListener { getSelectImageUtil().selectImage(this, requireContext(), HEADER_PHOTO) }
         binding.ivDn.setOnClickListener { getSelectImageUtil().selectImage(this, requireContext(), INNER_PHOTO) }
         binding.tvSubmit.setOnClickListener {
-            if (Businessimage1File == null || Businessimage2File == null || Businessimage3File == null) {
+            // RegisteredFragment clears the picked pictures (the Uris) whenever it shows again
+            if (Businessimage1 == null || Businessimage2 == null || Businessimage3 == null) {
                 ToastUtils.showShort("请先上传营业执照、门头照片和店内照片")
                 return@setOnClickListener
             }
