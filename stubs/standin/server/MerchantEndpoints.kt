@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see StandInServer.kt): the merchant endpoints (J18): shop
-// applications (business/business_submit_audit/, decided by review()), shop pages and the goods and
+// applications (business/business_submit_audit/, decided by review()), the merchant's qualification
+// pictures (user/photocert/), shop pages and the goods and
 // services a shop sells (Catalog), and the goods classifies a merchant picks from.
 package standin.server
 
@@ -64,6 +65,25 @@ object MerchantEndpoints : Endpoints {
             Reply.ok(catalog.classifies.map { (id, name) ->
                 linkedMapOf("fir_class" to name, "sec_class" to listOf(linkedMapOf("id" to id * 100 + 1, "sec_class" to name + "其他")))
             })
+        }
+
+        // {role, licensephoto, headerphoto, innerphoto}: the merchant's qualification pictures (URLs of
+        // uploaded OSS objects); the role certification then waits for the platform's review.
+        r.post("user/photocert/") { req ->
+            val me = req.me
+            val role = req.intParam("role", 6)
+            val photos = LinkedHashMap<String, String>()
+            for ((key, label) in listOf("licensephoto" to "营业执照", "headerphoto" to "门头照片", "innerphoto" to "店内照片")) {
+                photos[key] = req.param(key)?.trim().orEmpty()
+                if (photos[key].isNullOrEmpty()) fail(400, "${label}不能为空")
+            }
+            synchronized(me) {
+                if (me.roleCert["role"] == role && me.roleCert["status"] == 2) fail(400, "正在审核请等待")
+                if (me.roleCert["role"] == role && me.roleCert["status"] == 1) fail(400, "您已角色认证")
+                me.extra["photocert"] = photos
+                me.roleCert = linkedMapOf("role" to role, "status" to 2, "reason" to null)
+            }
+            Reply.ok(linkedMapOf("result" to "success", "mes" to "提交成功"))
         }
 
         // The shop application form; it waits for the platform's review.
