@@ -43,6 +43,8 @@ class MyOrderFragmentTest : ShopTestBase() {
         waitFor { all.orderListData.size == 2 && all.view != null }
         // newest first: the shipped order, then the unpaid one
         assertEquals(listOf(shipped.id, unpaid.id), all.orderListData.map { it.order_id })
+        // the pager gives the list the height left on the screen: both orders show as laid-out rows
+        waitFor { all.binding.rlv.height > 0 && all.binding.rlv.childCount == 2 }
 
         ItemOrderWaitReceiptBinding.bind(rowView(all.binding.rlv, 0)).tvReceipt.performClick()
         waitFor { synchronized(shop) { shipped.status } == 5 }
