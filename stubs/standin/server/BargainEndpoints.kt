@@ -46,7 +46,8 @@ object BargainEndpoints : Endpoints {
         val catalog = Catalog.of(server)
         val all = reservations(server)
 
-        fun find(num: String): Reservation = synchronized(all) { all.firstOrNull { it.num == num } } ?: fail(404, "砍价不存在")
+        // By its number, or by its id (goods_bargain/status/info/ gives the id).
+        fun find(num: String): Reservation = synchronized(all) { all.firstOrNull { it.num == num || it.id.toString() == num } } ?: fail(404, "砍价不存在")
 
         // {goods}: whether the user has a bargain in progress on it, and its id.
         r.post("goods_bargain/status/info/") { req ->

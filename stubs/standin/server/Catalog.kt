@@ -49,6 +49,10 @@ class Catalog private constructor() {
         var freeGet = false
         /** Open to bargaining. */
         var bargain = false
+        /** What it does (功效), how it goes (流程) and what a buyer must know (须知). */
+        var functions: String? = null
+        var operationInstruction: String? = null
+        var note: String? = null
 
         val defaultImage: String get() = photo.split(",").first()
 
@@ -62,7 +66,8 @@ class Catalog private constructor() {
         fun detailJson(): MutableMap<String, Any?> = linkedMapOf(
             "id" to id, "name" to name, "business" to business, "good_type" to goodType, "customer_price" to price.toPlainString(),
             "photo" to photo, "video" to video, "pack" to pack, "introduction" to introduction,
-            "default_image_url" to defaultImage, "is_credit" to isCredit, "is_free_get" to freeGet, "is_allow_bargin" to bargain
+            "default_image_url" to defaultImage, "is_credit" to isCredit, "is_free_get" to freeGet, "is_allow_bargin" to bargain,
+            "functions" to functions, "operation_instruction" to operationInstruction, "note" to note
         )
     }
 
@@ -104,6 +109,7 @@ class Catalog private constructor() {
         }
         addGoods(own.id, "艾灸理疗", 2, "98.00", "60分钟/次", 3).apply {
             photo = "https://assets.example/goods/aijiu_1.png,https://assets.example/goods/aijiu_2.png"; sales = 12
+            functions = "温经散寒，调和气血"; operationInstruction = "问诊评估，艾灸45分钟，休息观察"; note = "请提前一天预约，到店出示核销码"
         }
     }
 

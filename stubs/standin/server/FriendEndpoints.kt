@@ -1,6 +1,7 @@
 // Stand-in for the app's server (see StandInServer.kt): the friend (鹊友) endpoints of J15, as
 // FriendApi calls them: the moments feed with likes and comments, follows, complaints, the users'
-// positions (nearby users) and the IM accounts. Its lists are paged as the friend beans read them:
+// positions (nearby users), the IM accounts and the recovery diary tasks (康复日记: a diary a day
+// on a goods bought, each day done by a diary moment that names the task). Its lists are paged as the friend beans read them:
 // detail = {page, total_pages, data}.
 package standin.server
 
@@ -28,6 +29,15 @@ object FriendEndpoints : Endpoints {
 
     class Position(val longitude: Double, val latitude: Double)
 
+    /** A recovery diary task: a diary a day for [days] days from [startDate] (yyyy-MM-dd). */
+    class NoteTask(val id: Int, val user: User, val order: ShopEndpoints.Order, val startDate: String, val days: Int) {
+        val created: String = now()
+        val dates: List<String> = (0 until days).map {
+            val day = java.util.Calendar.getInstance().apply { time = DAY.parse(startDate)!!; add(java.util.Calendar.DATE, it) }
+            DAY.format(day.time)
+        }
+    }
+
     /** The part's data on one server (server.state["friend"]). */
     class Data {
         var seq = 0
@@ -37,10 +47,20 @@ object FriendEndpoints : Endpoints {
         val follows = HashMap<Int, MutableSet<Int>>()
         val positions = HashMap<Int, Position>()
         val complaints = ArrayList<Map<String, Any?>>()
+        val tasks = ArrayList<NoteTask>()
     }
 
     fun data(server: StandInServer): Data =
         synchronized(server.state) { server.state.getOrPut("friend") { Data() } as Data }
+
+    /**
+     * The platform sets a recovery diary task on a goods order of the user (which goods need one is
+     * the real server's rule, not known here).
+     */
+    fun noteTask(server: StandInServer, user: User, order: ShopEndpoints.Order, startDate: String, days: Int): NoteTask {
+        val d = data(server)
+        return synchronized(d) { NoteTask(++d.seq, user, order, startDate, days).also { d.tasks.add(it) } }
+    }
 
     /** The user's IM account (user_manager/ answers it; user_id_trans/ maps it back). */
     fun imId(user: User) = "qy_${user.userid}"
@@ -190,6 +210,36 @@ object FriendEndpoints : Endpoints {
             }
         }
 
+        // The user's diary tasks: {status 1 待开始 / 2 进行中 / 3 已结束, or is_reissue: with missed days; page}.
+        r.get("friend/kf_note_tasks/") { req ->
+            val me = req.me
+            val status = req.param("status")?.toIntOrNull()
+            val reissue = req.param("is_reissue") == "true"
+            synchronized(d) {
+                val list = d.tasks.filter { it.user === me }.asReversed().map { taskJson(d, it) }
+                    .filter { if (reissue) it["is_reissue"] == true else status == null || it["status"] == status }
+                pageOf(list, req.intParam("page", 1))
+            }
+        }
+
+        r.get("friend/kf_note_tasks/{id}/") { req ->
+            synchronized(d) { Reply.ok(taskJson(d, task(d, req))) }
+        }
+
+        // Each day of a task: {date, status 1 done / 2 missed (may be reissued) / 0 still to post, moments}.
+        r.get("friend/kf_note_tasks/{id}/task_detail/") { req ->
+            synchronized(d) {
+                val task = task(d, req)
+                val today = DAY.format(Date())
+                Reply.ok(linkedMapOf("data" to task.dates.map { date ->
+                    val diaries = diaries(d, task, date)
+                    linkedMapOf("date" to date, "status" to if (diaries.isNotEmpty()) 1 else if (date < today) 2 else 0,
+                        "moments" to diaries.map { linkedMapOf("id" to it.id, "text" to it.text, "created" to it.created,
+                            "content" to linkedMapOf("media" to it.media)) })
+                }))
+            }
+        }
+
         r.post("friend/qy_concern/concern_up/") { req ->
             val me = req.me
             val user = byImId(server, req.require("im_user_id")) ?: fail(404, "用户不存在")
@@ -235,6 +285,38 @@ object FriendEndpoints : Endpoints {
     }
 
     private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+    private val DAY = SimpleDateFormat("yyyy-MM-dd")
+
+    private fun task(d: Data, req: Request): NoteTask {
+        val id = req.pathParams.getValue("id").toIntOrNull() ?: fail(404, "任务不存在")
+        return d.tasks.firstOrNull { it.id == id && it.user === req.me } ?: fail(404, "任务不存在")
+    }
+
+    /** The task's diaries of one day (a reissued one carries the missed day as its created time). */
+    private fun diaries(d: Data, task: NoteTask, date: String) =
+        d.moments.filter { it.type == 2 && it.kfNoteTasks == task.id && it.user === task.user && it.created.take(10) == date }
+
+    private fun taskJson(d: Data, t: NoteTask): Map<String, Any?> {
+        val today = DAY.format(Date())
+        val done = t.dates.filter { diaries(d, t, it).isNotEmpty() }
+        val missed = t.dates.filter { it < today && it !in done }
+        val status = when {
+            today < t.dates.first() -> 1
+            today > t.dates.last() || done.size == t.days -> 3
+            else -> 2
+        }
+        val line = t.order.lines.first()
+        return linkedMapOf(
+            "id" to t.id, "days" to t.days, "finished_days" to done.size, "status" to status,
+            "start_date" to t.dates.first(), "end_date" to t.dates.last(), "done_time" to if (status == 3) t.dates.last() else null,
+            "today_is_publish" to (today in done), "is_reissue" to missed.isNotEmpty(), "reissue_dates" to missed,
+            "created" to t.created, "updated" to t.created, "role_id" to t.user.roles.last(),
+            "goods" to linkedMapOf("id" to line.goods.id, "name" to line.goods.name, "default_image_url" to line.goods.defaultImage),
+            "order" to linkedMapOf("order_id" to t.order.id), "order_goods" to linkedMapOf("id" to line.id),
+            "user" to linkedMapOf("id" to t.user.id, "nickname" to t.user.nickname, "avatar" to t.user.avatar)
+        )
+    }
 
     private fun pageOf(items: List<Any?>, page: Int): Reply {
         val totalPages = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)

@@ -1,6 +1,7 @@
 // Stand-in for the app's server (see StandInServer.kt): the home page (J8): the module icons, the
-// recommended and hot goods and the set meals (combos). Goods come from the shared Catalog; installed
-// before MerchantEndpoints so that goods/customer_all_goods/goods_*_list/ is not taken for an {id}.
+// recommended and hot goods, the recommended services and the set meals (combos). Goods come from
+// the shared Catalog; installed before MerchantEndpoints so that goods/customer_all_goods/*_list/
+// is not taken for an {id}.
 package standin.server
 
 object HomeEndpoints : Endpoints {
@@ -42,6 +43,14 @@ object HomeEndpoints : Endpoints {
         // Every goods on sale, best sellers first, a page of {size} at {page}: {count, data}.
         r.get("goods/customer_all_goods/goods_hot_list/", auth = false) { req ->
             val all = synchronized(catalog) { catalog.goods.sortedByDescending { it.sales }.map { it.listJson() } }
+            val size = req.intParam("size", 10).coerceAtLeast(1)
+            val from = ((req.intParam("page", 1) - 1) * size).coerceIn(0, all.size)
+            Reply.ok(linkedMapOf("count" to all.size, "data" to all.subList(from, (from + size).coerceAtMost(all.size))))
+        }
+
+        // Services (good_type 2) on sale, best sellers first, a page of {size} at {page}: {count, data}.
+        r.get("goods/customer_all_goods/service_recommend_list/", auth = false) { req ->
+            val all = synchronized(catalog) { catalog.goods.filter { it.goodType == 2 }.sortedByDescending { it.sales }.map { it.listJson() } }
             val size = req.intParam("size", 10).coerceAtLeast(1)
             val from = ((req.intParam("page", 1) - 1) * size).coerceIn(0, all.size)
             Reply.ok(linkedMapOf("count" to all.size, "data" to all.subList(from, (from + size).coerceAtMost(all.size))))

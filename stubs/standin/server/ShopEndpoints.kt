@@ -1,11 +1,12 @@
 // Stand-in for the app's server (see StandInServer.kt): the shop (J8-J11): goods details, goods
 // evaluations and search records, the cart, settlement, orders (normal, order_type 1, and credit
 // "铺货" orders, order_type 2, paid after use), order payment, cancel, receipt, after-sales and
-// the goods waiting for a review. Goods come from Catalog; carts, orders and evaluations are kept
-// per server in state["shop"].
+// the goods waiting for a review, booked services and a parcel's tracking events. Goods come from
+// Catalog; carts, orders and evaluations are kept per server in state["shop"].
 //
 // Order status: 1 待支付, 3 待发货 (paid, or a credit order), 4 待收货 (shipped), 5 已完成 (9 for a
 // credit order), 7 已取消. check_cancel: 1 none, 2 cancel asked (paid orders wait for review).
+// A booked service (no address, no postage) is 3 待使用 once paid and 5 once the shop verifies it.
 // Payment: alipay/unifypayview/ answers the order string for the Alipay SDK (ali_pay_url) or the
 // WeChat request; an order becomes paid only on the payment notice (order/pay_notify/), which only
 // the payment provider (here: a test) sends.
@@ -36,16 +37,21 @@ object ShopEndpoints : Endpoints {
         var tradeId = ""
         var trackingNumber = ""
         var trackingName: String? = null
+        /** A service order's booking: {start_time, contact_name, contact_mobile, remark, service_done_time}. */
+        var reservation: MutableMap<String, Any?>? = null
+        /** The parcel's course once shipped, oldest first: {status, context, time}. */
+        val trackingEvents = ArrayList<Map<String, Any?>>()
         val created: String = now()
         val goodsTotal: BigDecimal = lines.fold(BigDecimal.ZERO) { a, l -> a + l.goods.price * BigDecimal(l.count) }
-        val freight: BigDecimal = if (goodsTotal >= FREE_POSTAGE) BigDecimal.ZERO else FREIGHT
+        val isService: Boolean get() = lines.all { it.goods.goodType == 2 }
+        val freight: BigDecimal = if (goodsTotal >= FREE_POSTAGE || isService) BigDecimal.ZERO else FREIGHT
         val total: BigDecimal get() = (goodsTotal + freight).setScale(2, RoundingMode.HALF_UP)
 
         val statusName: String get() = when {
             status == 7 -> "已取消"
             checkCancel == 2 -> "取消审核中"
             orderType == 2 && payMethod == 0 && status in 3..4 -> if (status == 3) "待发货(未付款)" else "待收货(未付款)"
-            else -> when (status) { 1 -> "待支付"; 3 -> "待发货"; 4 -> "待收货"; 5, 9 -> "已完成"; else -> "" }
+            else -> when (status) { 1 -> "待支付"; 3 -> if (isService) "待使用" else "待发货"; 4 -> "待收货"; 5, 9 -> "已完成"; else -> "" }
         }
 
         fun listJson(): Map<String, Any?> = linkedMapOf(
@@ -56,11 +62,12 @@ object ShopEndpoints : Endpoints {
             "total_prices" to plain(if (payTime == null) total else BigDecimal.ZERO), "price" to plain(goodsTotal),
             "skus" to lines.map { linkedMapOf("id" to it.goods.id, "goods_name" to it.goods.name,
                 "customer_price" to plain(it.goods.price), "count" to it.count, "default_image_url" to it.goods.defaultImage) },
-            "select_type" to payOptions(), "pay_data" to emptyList<Any>()
+            "select_type" to payOptions(), "pay_data" to emptyList<Any>(), "order_reservation" to listOfNotNull(reservation)
         )
 
         fun detailJson(): Map<String, Any?> = LinkedHashMap(listJson()).apply {
             put("good_type", lines.firstOrNull()?.goods?.goodType ?: 1)
+            put("business", lines.firstOrNull()?.goods?.business)
             put("check_reason", null)
             put("tracking_name", trackingName)
             put("receiver", address["receiver"])
@@ -111,6 +118,18 @@ object ShopEndpoints : Endpoints {
             order.status = 4
             order.trackingNumber = trackingNumber
             order.trackingName = company
+            order.trackingEvents.add(linkedMapOf("status" to "已发货", "context" to "$company 已揽收，运单号 $trackingNumber", "time" to now()))
+        }
+    }
+
+    /** The shop verifies a paid service order's code when the service is done (核销): 待使用 → 已完成. */
+    fun useService(server: StandInServer, orderId: String) {
+        val shop = shop(server)
+        synchronized(shop) {
+            val order = shop.orders.firstOrNull { it.id == orderId } ?: fail(404, "订单不存在")
+            if (!order.isService || order.status != 3 || order.checkCancel == 2) fail(400, "订单不是待使用")
+            order.status = 5
+            order.reservation?.put("service_done_time", now())
         }
     }
 
@@ -257,6 +276,7 @@ object ShopEndpoints : Endpoints {
             val orderType = req.intParam("order_type", 1)
             val lines = linesOf(req, shop, catalog, me)
             if (lines.isEmpty()) return@post Reply.ok(linkedMapOf("order_id" to "", "msg" to "购物车已空"))
+            if (lines.all { it.first.goodType == 2 }) return@post serviceOrder(req, shop, me, lines)
             val order = createOrder(req, shop, me, orderType, lines)
             if (req.param("id") == null) synchronized(shop) { shop.cart(me).removeAll { it.selected } }
             Reply.ok(linkedMapOf("order_id" to order.id, "total_amount" to plain(order.total), "msg" to null))
@@ -318,6 +338,15 @@ object ShopEndpoints : Endpoints {
             val from = ((page - 1) * size).coerceIn(0, rows.size)
             Reply.ok(linkedMapOf("count" to rows.size, "data" to rows.subList(from, (from + size).coerceAtMost(rows.size))))
         }
+        // {waybill}: the course of the user's parcel with that tracking number, newest first.
+        r.get("order/logistics/") { req ->
+            val me = req.me
+            val waybill = req.require("waybill")
+            Reply.ok(synchronized(shop) {
+                val order = shop.orders.firstOrNull { it.user === me && it.trackingNumber == waybill } ?: fail(404, "未找到该运单")
+                linkedMapOf("tracking_number" to waybill, "tracking_name" to order.trackingName, "data" to order.trackingEvents.reversed())
+            })
+        }
         r.get("order/order_info/{id}/") { req ->
             val me = req.me
             Reply.ok(synchronized(shop) { shop.order(me, req.pathParams["id"]).detailJson() })
@@ -352,6 +381,7 @@ object ShopEndpoints : Endpoints {
                 val order = shop.order(me, req.param("order_id"))
                 if (order.status != 4) return@post Reply.ok(linkedMapOf("msg" to "订单不是待收货"))
                 order.status = if (order.orderType == 2) 9 else 5
+                order.trackingEvents.add(linkedMapOf("status" to "已签收", "context" to "快件已签收，签收人：${order.address["receiver"] ?: ""}", "time" to now()))
             }
             Reply.ok(linkedMapOf("msg" to ""))
         }
@@ -481,6 +511,28 @@ object ShopEndpoints : Endpoints {
                 shop.orders.add(it)
             }
         }
+    }
+
+    /** A booked service ({id, count, start_time, contact_name, contact_mobile, remark}): no address, unpaid. */
+    private fun serviceOrder(req: Request, shop: Shop, me: User, lines: List<Pair<Catalog.Goods, Int>>): Reply {
+        val startTime = req.param("start_time")?.trim().orEmpty()
+        try {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { isLenient = false }.parse(startTime)
+        } catch (e: java.text.ParseException) {
+            fail(400, "请选择预约时间")
+        }
+        if (startTime.take(10) < now().take(10)) fail(400, "预约日期已过")
+        val name = req.require("contact_name").trim()
+        val mobile = req.require("contact_mobile").trim()
+        val order = synchronized(shop) {
+            val no = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + shop.seq.incrementAndGet()
+            Order(no, me, 1, lines.map { (g, n) -> OrderLine(shop.seq.incrementAndGet(), g, n) }, emptyMap()).also {
+                it.reservation = linkedMapOf("start_time" to startTime, "contact_name" to name, "contact_mobile" to mobile,
+                    "remark" to req.param("remark").orEmpty(), "service_done_time" to null)
+                shop.orders.add(it)
+            }
+        }
+        return Reply.ok(linkedMapOf("order_id" to order.id, "total_amount" to plain(order.total), "msg" to null))
     }
 
     private fun afterSale(o: Order): Map<String, Any?> = linkedMapOf(

@@ -343,6 +343,11 @@ object ApiUrls {
 
     const val order_setmealorder: String = "order/setmealorder/"
 
+    /**
+     * The course of a parcel: query waybill = the order's tracking_number.
+     */
+    const val order_logistics: String = "order/logistics/"
+
     const val submit_certification: String = "user/photocert/"
 
     const val submit_realnamecert: String = "user/realnamecert/"

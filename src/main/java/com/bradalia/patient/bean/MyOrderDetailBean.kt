@@ -6,6 +6,7 @@ package com.bradalia.patient.bean
 data class MyOrderDetailBean(
     val order_id: String = "",
     val good_type: Int = 0,   // 1 商品，其他为服务
+    val business: Int = 0,   // 店铺id
     val status: Int = 0,
     val status_name: String = "",
     val check_cancel: Int = 0,

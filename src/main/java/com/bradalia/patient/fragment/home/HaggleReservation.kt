@@ -15,12 +15,12 @@ fun DrugDetailsFragment.haggleReservation(){
             return@launchSafe
         }
 
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["goods"] = goodsDetailsBean!!.id
         val bean: HaggleReservationsBean = ApiHelp.postBargainReservations(params)
 
         // The share popup opens only after the reservation request returns.
-        PopupDialogs.showHaggleSharePop(requireContext(), base_listener = {
+        PopupDialogs.showHaggleSharePop(requireContext(), click = {
             when(it){
                 1 -> {
                 }

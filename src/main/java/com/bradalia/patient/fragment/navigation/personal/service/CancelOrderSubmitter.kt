@@ -2,14 +2,15 @@ package com.bradalia.patient.fragment.navigation.personal.service
 
 import app.util.toastShort
 import com.bradalia.patient.R
+import app.ui.popup.BaseViewBindingFragment
 import com.bradalia.patient.bean.BackBean
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class CancelOrderSubmitter(
-  private val fragment: ServiceOrderToBePaidFragment
-) {
+internal class CancelOrderSubmitter<F>(
+  private val fragment: F
+) where F : BaseViewBindingFragment<*>, F : ServiceOrderPage {
   suspend fun submit() {
     // Without a loaded order, no request is sent.
     val orderDetail = fragment.myOrderBeanNew ?: return

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.bradalia.helper.OrderPageRouter
 import app.media.ImageLoader
 import app.recycler.adapter.LayoutAdapter
 import app.ui.binding2.ItemServiceOrderListSkusBinding
@@ -75,10 +76,10 @@ class MyServiceOrderListFragment(var status: Int) : BaseViewBindingFragment<MySe
             val item = ServiceOrderListItemBinding.bind(holder.itemView)
             val order = orderList[i]
             item.tvStatusType.text = order.status_name
-            // An unpaid order opens its pay page.
+            // An unpaid order opens its pay page, a paid one the page to use it, any other the completed page.
             holder.itemView.setOnClickListener {
-                if (order.status == 1) {
-                    baseNavigation(R.id.serviceOrderToBePaidFragment, Bundle().apply { putString("order_id", order.order_id) })
+                OrderPageRouter.goToServiceDetails(order.status) { id ->
+                    baseNavigation(id, Bundle().apply { putString("order_id", order.order_id) })
                 }
             }
             item.rlvSkus.layoutManager = LinearLayoutManager(requireContext())

@@ -4,7 +4,7 @@ import app.bradalia.helper.ApiHelp
 
 internal class OrderDetailLoader(
   private val orderId: String,
-  private val fragment: ServiceOrderToBePaidFragment
+  private val fragment: ServiceOrderPage
 ) {
   suspend fun load() {
     // An empty id skips the request and leaves the fragment's order unchanged.

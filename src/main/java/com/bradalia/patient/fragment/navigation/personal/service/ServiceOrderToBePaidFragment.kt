@@ -21,11 +21,11 @@ import com.bradalia.patient.network.RxHttpScope
  * cancel. The work is done by OrderDetailLoader, LoadPayTypesAndShowPop, PayTypeSelectListener,
  * PaySuccessCallback and CancelOrderSubmitter.
  */
-class ServiceOrderToBePaidFragment : BaseViewBindingFragment<FragmentServiceOrderToBePaidBinding>() {
-    var myOrderBeanNew: MyOrderDetailBean? = null
+class ServiceOrderToBePaidFragment : BaseViewBindingFragment<FragmentServiceOrderToBePaidBinding>(), ServiceOrderPage {
+    override var myOrderBeanNew: MyOrderDetailBean? = null
 
     @SuppressLint("SetTextI18n")
-    fun setOderViewData(bean: MyOrderDetailBean) {
+    override fun setOderViewData(bean: MyOrderDetailBean) {
         binding.rlvOrder.layoutManager = LinearLayoutManager(requireContext())
         binding.rlvOrder.adapter = LayoutAdapter(requireContext(), R.layout.item_service_order_list_skus, bean.skus) { holder, i ->
             val sku = bean.skus[i]
