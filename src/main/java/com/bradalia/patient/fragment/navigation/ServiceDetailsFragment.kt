@@ -36,10 +36,14 @@ class ServiceDetailsFragment : WsBaseFragment<ServiceDetailsBinding>() {
 
     override fun initRequest() {
         val id = arguments?.getInt("id") ?: 0
-        httpScope?.launch(onError = {
-            binding.consNotFind.visibility = View.VISIBLE
-        }) {
-            val bean = RxHttp.get("/goods/customer_all_goods/$id/").toParser(ShopGoodsParser()).await()
+        httpScope?.launch {
+            val bean = try {
+                RxHttp.get("/goods/customer_all_goods/$id/").toParser(ShopGoodsParser()).await()
+            } catch (e: Exception) {
+                // e.g. the service was taken off sale; the error is still shown as a toast
+                binding.consNotFind.visibility = View.VISIBLE
+                throw e
+            }
             serviceBean = bean
             setViewData(bean)
         }
