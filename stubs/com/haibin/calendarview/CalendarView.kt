@@ -30,6 +30,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         val platform = android.widget.CalendarView(context)
+        platform.date = today.timeInMillis
         platform.setOnDateChangeListener { _, year, month, dayOfMonth ->
             if (year != selectedYear) {
                 selectedYear = year

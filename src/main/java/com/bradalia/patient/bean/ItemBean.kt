@@ -4,7 +4,7 @@ import java.io.File
 
 /**
  * 通用列表/表单行：标题、图标、说明文字，表单行还有布局类型、提示、字数上限、选项和已选图片。
- * 调用方给同一项用过不同的参数名：布局类型 select/TitleType/layoutType（缺省同 type），
+ * 调用方给同一项用过不同的参数名：说明文字 message/content，布局类型 select/TitleType/layoutType（缺省同 type），
  * 字数 size/inputCount/limitNumber，提示 hint/hintText，第二提示 hint2/hintTextTwo/placeholder，
  * 第二标题 title2/endTitle/message2，选项 selectList/singleSelectList。
  */
@@ -16,7 +16,7 @@ class ItemBean(
     TitleType: Int = select,
     var layoutType: Int = TitleType,
     var message: String = "",
-    var content: String = "",
+    content: String = message,
     var size: Int = 0,
     inputCount: Int = size,
     limitNumber: Int = inputCount,
@@ -34,6 +34,7 @@ class ItemBean(
     var image: String = ""
 ) {
     init {
+        message = content
         size = limitNumber
         hint = hintText
         hint2 = placeholder

@@ -89,10 +89,10 @@ class ServiceOrderToBeUsedFragment : WsBaseFragment<ServiceOrderToBeUsedBinding>
                 val row = rows[i]
                 ItemServiceDetailsTextBinding.bind(holder.itemView).apply {
                     tvTitleItem.text = row.title
-                    tvMessageItem.text = row.content
+                    tvMessageItem.text = row.message
                     tvCopy.visibility = View.GONE
                 }
-                holder.itemView.setOnClickListener { OrderListHelper.copyInformation(rlv.context, row.content) }
+                holder.itemView.setOnClickListener { OrderListHelper.copyInformation(rlv.context, row.message) }
             }
         }
     }
