@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.ui.dialog.BaseDialog
@@ -32,6 +33,8 @@ class CureOptionsDialog : BaseDialog() {
     }
 
     override fun initView() {
+        // dialog_cure is shared with other confirm popups; only this one shows the two reward choices
+        view!!.findViewById<View>(R.id.linearLayout4).visibility = View.VISIBLE
     }
 
     override fun initContentView(): Int {

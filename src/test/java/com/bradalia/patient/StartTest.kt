@@ -55,6 +55,11 @@ class StartTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val content = popup.contentView
         shot(content, "2_privacy_popup")
+        // agree and refuse are words a user can see and tap
+        for (id in listOf(R.id.tv_agree, R.id.tv_refuse)) {
+            val word = content.findViewById<TextView>(id)
+            assertTrue(word.text.isNotBlank() && word.visibility == View.VISIBLE && word.width > 0 && word.height > 0)
+        }
         return first to content
     }
 

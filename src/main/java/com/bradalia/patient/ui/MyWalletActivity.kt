@@ -46,6 +46,7 @@ class MyWalletActivity : BaseActivity() {
 
     override fun initEventAndData() {
         title_2?.text = "我的钱包"
+        moreText?.text = "账单明细"
         // The subscription is sticky, so an earlier WalletChangeEvent arrives at registration and
         // can start an extra reload.
         EventBus.getDefault().register(this)

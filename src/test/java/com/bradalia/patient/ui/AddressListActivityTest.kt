@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bradalia.patient.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,26 @@ class AddressListActivityTest : AccountScreenTest() {
         waitFor { detail.isFinishing }
     }
 
+    /** The list's row at position, laid out on a phone-sized screen. */
+    private fun row(list: AddressListActivity, position: Int): View {
+        val rows = list.findViewById<RecyclerView>(R.id.address_mRecyclerView)
+        waitForRows(rows, position + 1)
+        return rows.getChildAt(position)
+    }
+
+    @Test
+    fun two_addresses_show_as_two_rows() {
+        for ((id, name) in listOf(1 to "王五", 2 to "赵六")) AccountEndpoints.addresses(user).add(linkedMapOf(
+            "id" to id, "is_default" to (id == 1), "receiver" to name, "phone" to phone, "detail_place" to "幸福路${id}号", "address" to ""))
+        val list = list()
+        waitFor { list.mList.size == 2 }
+        val first = row(list, 0)
+        val second = row(list, 1)
+        assertEquals("王五", first.findViewById<TextView>(R.id.adapter_pay_medicine_address_name).text.toString())
+        assertEquals("赵六", second.findViewById<TextView>(R.id.adapter_pay_medicine_address_name).text.toString())
+        assertTrue(first.height > 0 && second.height > 0 && second.top >= first.bottom)
+    }
+
     @Test
     fun new_edit_default_delete() {
         val list = list()
@@ -59,15 +81,14 @@ class AddressListActivityTest : AccountScreenTest() {
         save(edit, "赵六", "幸福路2号")
         assertEquals("赵六", AccountEndpoints.addresses(user).single()["receiver"])
 
-        // default, then delete, through the list's row buttons
+        // default, then delete, through the row's buttons
         list.getList()
         waitFor { list.mList.firstOrNull()?.receiver == "赵六" }
-        val adapter = list.adapter!!
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, list.findViewById(R.id.tv_default), 0)
+        row(list, 0).findViewById<View>(R.id.tv_default).tap()
         waitFor { list.mList.firstOrNull()?.is_default == true }
         assertEquals(true, AccountEndpoints.addresses(user).single()["is_default"])
 
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, list.findViewById(R.id.adapter_address_del), 0)
+        row(list, 0).findViewById<View>(R.id.adapter_address_del).tap()
         waitFor { list.mList.isEmpty() }
         assertEquals(0, AccountEndpoints.addresses(user).size)
     }

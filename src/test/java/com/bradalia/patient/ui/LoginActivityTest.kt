@@ -1,6 +1,7 @@
 package com.bradalia.patient.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -48,6 +49,15 @@ class LoginActivityTest {
     private fun requestCode(): LoginActivity {
         UserInfo.getInstance().cleanData()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // on a phone-sized screen the phone field, "get code" and "log in" show with their words
+        activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        for (id in listOf(R.id.edit_phone, R.id.tv_verificationCode, R.id.tv_login)) {
+            val v = activity.findViewById<TextView>(id)
+            assertTrue(!(if (v is EditText) v.hint else v.text).isNullOrBlank() && v.width > 0 && v.height > 0)
+        }
         activity.findViewById<CheckBox>(R.id.login_private_check).isChecked = true
         activity.findViewById<EditText>(R.id.edit_phone).setText(phone)
         activity.findViewById<TextView>(R.id.tv_verificationCode).performClick()
