@@ -45,6 +45,9 @@ class Catalog private constructor() {
         var introduction: String? = null
         var isCredit = false
         var sales = 0
+        /** Each pack holds spec units (" /盒*300g"). */
+        var spec = ""
+        var unit = ""
         /** Given away on free-get (3 friends' help pays it). */
         var freeGet = false
         /** Open to bargaining. */
@@ -93,16 +96,20 @@ class Catalog private constructor() {
         own.introduction = "平台自营，正品保障"
         own.headerphoto = "https://assets.example/shop/header.png"
         own.innerphoto = "https://assets.example/shop/inner_1.png"
-        addGoods(own.id, "枸杞子", 1, "39.90", "500g/袋", 1).apply {
+        addGoods(own.id, "枸杞子", 1, "39.90", "袋", 1).apply {
+            spec = "500"; unit = "g"
             photo = "https://assets.example/goods/gouqi.png"; freeGet = true; sales = 120
         }
-        addGoods(own.id, "阿胶糕", 1, "128.00", "300g/盒", 2).apply {
+        addGoods(own.id, "阿胶糕", 1, "128.00", "盒", 2).apply {
+            spec = "300"; unit = "g"
             photo = "https://assets.example/goods/ejiao.png"; bargain = true; isCredit = true; sales = 56
         }
-        addGoods(own.id, "黄芪片", 1, "26.50", "250g/袋", 1).apply {
+        addGoods(own.id, "黄芪片", 1, "26.50", "袋", 1).apply {
+            spec = "250"; unit = "g"
             photo = "https://assets.example/goods/huangqi.png"; bargain = true; freeGet = true; sales = 80
         }
-        addGoods(own.id, "艾灸理疗", 2, "98.00", "60分钟/次", 3).apply {
+        addGoods(own.id, "艾灸理疗", 2, "98.00", "次", 3).apply {
+            spec = "60"; unit = "分钟"
             photo = "https://assets.example/goods/aijiu_1.png,https://assets.example/goods/aijiu_2.png"; sales = 12
         }
     }

@@ -34,13 +34,22 @@ object FreeGetEndpoints : Endpoints {
 
     private fun money(d: BigDecimal) = d.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
+    private fun one(activity: Activity) = activity.goods.price.divide(BigDecimal(HELPERS_NEEDED), 2, RoundingMode.DOWN)
+
+    /** What the friends' help takes off the goods' price. */
+    fun deduction(activity: Activity): BigDecimal {
+        val helped = activity.helpers.size.coerceAtMost(HELPERS_NEEDED)
+        return if (helped >= HELPERS_NEEDED) activity.goods.price else one(activity).multiply(BigDecimal(helped))
+    }
+
+    fun freight(activity: Activity): BigDecimal = if (activity.addressId == 0) BigDecimal.ZERO else FREIGHT
+
     /** Settlement of an activity (ConfirmOrderBean). */
     fun settlement(activity: Activity, address: Map<String, Any?>?): Map<String, Any?> {
         val goods = activity.goods
-        val one = goods.price.divide(BigDecimal(HELPERS_NEEDED), 2, RoundingMode.DOWN)
-        val helped = activity.helpers.size.coerceAtMost(HELPERS_NEEDED)
-        val deduction = if (helped >= HELPERS_NEEDED) goods.price else one.multiply(BigDecimal(helped))
-        val freight = if (activity.addressId == 0) BigDecimal.ZERO else FREIGHT
+        val one = one(activity)
+        val deduction = deduction(activity)
+        val freight = freight(activity)
         val toPay = goods.price - deduction + freight
         return linkedMapOf(
             "result" to "success", "msg" to "", "total" to toPay.toDouble(), "goods_total" to goods.price.toDouble(),

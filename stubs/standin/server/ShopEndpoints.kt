@@ -28,7 +28,9 @@ object ShopEndpoints : Endpoints {
         var commented = false
     }
 
-    class Order(val id: String, val user: User, val orderType: Int, val lines: List<OrderLine>, val address: Map<String, Any?>) {
+    /** [deduction] is taken off the goods (a free-get activity's help); [freightOf] replaces the usual freight. */
+    class Order(val id: String, val user: User, val orderType: Int, val lines: List<OrderLine>, val address: Map<String, Any?>,
+                val deduction: BigDecimal = BigDecimal.ZERO, freightOf: BigDecimal? = null) {
         var status = 1
         var checkCancel = 1
         var payMethod = 0
@@ -38,8 +40,8 @@ object ShopEndpoints : Endpoints {
         var trackingName: String? = null
         val created: String = now()
         val goodsTotal: BigDecimal = lines.fold(BigDecimal.ZERO) { a, l -> a + l.goods.price * BigDecimal(l.count) }
-        val freight: BigDecimal = if (goodsTotal >= FREE_POSTAGE) BigDecimal.ZERO else FREIGHT
-        val total: BigDecimal get() = (goodsTotal + freight).setScale(2, RoundingMode.HALF_UP)
+        val freight: BigDecimal = freightOf ?: if (goodsTotal >= FREE_POSTAGE) BigDecimal.ZERO else FREIGHT
+        val total: BigDecimal get() = (goodsTotal - deduction + freight).setScale(2, RoundingMode.HALF_UP)
 
         val statusName: String get() = when {
             status == 7 -> "已取消"
@@ -123,13 +125,15 @@ object ShopEndpoints : Endpoints {
         r.get("goods/getfirstclassify/", auth = false) { _ ->
             Reply.ok(linkedMapOf("contacts" to catalog.classifies.values.map { linkedMapOf("fir_class" to it) }))
         }
-        // {fir_class, sales, price}: the classify's goods; sales/price "1" sort by them (descending).
+        // {fir_class, sales, price}: the classify's goods, ordered by each key sent, sales first:
+        // "sales"/"price" ascending, "-sales"/"-price" descending.
         r.post("goods/search_goods/", auth = false) { req ->
             val name = req.param("fir_class").orEmpty()
             val classify = catalog.classifies.entries.firstOrNull { it.value == name }?.key
             var rows = synchronized(catalog) { catalog.goods.filter { it.goodType == 1 && (classify == null || it.classify == classify) } }
-            if (req.param("sales") == "1") rows = rows.sortedByDescending { it.sales }
-            if (req.param("price") == "1") rows = rows.sortedByDescending { it.price }
+            val order = listOf("sales" to compareBy<Catalog.Goods> { it.sales }, "price" to compareBy { it.price })
+                .mapNotNull { (key, by) -> when (req.param(key)) { key -> by; "-$key" -> by.reversed(); else -> null } }
+            if (order.isNotEmpty()) rows = rows.sortedWith(order.reduce { a, b -> a.then(b) })
             Reply.ok(if (rows.isEmpty()) emptyList<Any>() else listOf(linkedMapOf("sec_class" to name, "contacts" to rows.map { it.listJson() })))
         }
         r.get("goods/details/", auth = false) { req ->
@@ -251,10 +255,22 @@ object ShopEndpoints : Endpoints {
             }
             Reply.ok(settlement(lines, type ?: orderType, req.param("id")?.toIntOrNull()?.let { linkedMapOf("id" to it, "count" to req.intParam("count", 1)) }))
         }
-        // {address_id, pay_method, order_type, id+count | cart}: creates the order (unpaid).
+        // {address_id, pay_method, order_type, id+count | num | cart}: creates the order (unpaid); num is a
+        // free-get activity, ordered once, at what is left to pay.
         r.post("order/order_info/") { req ->
             val me = req.me
             val orderType = req.intParam("order_type", 1)
+            req.param("num")?.takeIf { it.isNotEmpty() }?.let { num ->
+                val activity = FreeGetEndpoints.activity(req.server, num)?.takeIf { it.user === me }
+                    ?: return@post Reply.ok(linkedMapOf("order_id" to "", "msg" to "活动不存在"))
+                synchronized(FreeGetEndpoints.activities(req.server)) {
+                    if (activity.state != 0) return@post Reply.ok(linkedMapOf("order_id" to "", "msg" to "购物车已空"))
+                    val order = createOrder(req, shop, me, orderType, listOf(activity.goods to 1),
+                        FreeGetEndpoints.deduction(activity), FreeGetEndpoints.freight(activity))
+                    activity.state = 1
+                    return@post Reply.ok(linkedMapOf("order_id" to order.id, "total_amount" to plain(order.total), "msg" to null))
+                }
+            }
             val lines = linesOf(req, shop, catalog, me)
             if (lines.isEmpty()) return@post Reply.ok(linkedMapOf("order_id" to "", "msg" to "购物车已空"))
             val order = createOrder(req, shop, me, orderType, lines)
@@ -408,7 +424,7 @@ object ShopEndpoints : Endpoints {
     private fun detail(goods: Catalog.Goods): Map<String, Any?> = linkedMapOf(
         "id" to goods.id, "name" to goods.name, "business" to goods.business, "show_price" to plain(goods.price),
         "original_price" to plain(goods.price), "default_image_url" to goods.defaultImage, "photo" to goods.photo,
-        "video" to emptyList<String>(), "pack" to goods.pack, "introduction" to goods.introduction,
+        "video" to emptyList<String>(), "pack" to goods.pack, "spec" to goods.spec, "unit" to goods.unit, "introduction" to goods.introduction,
         "is_credit" to goods.isCredit, "is_set_meal" to false,
         "specifications_data" to listOf(linkedMapOf("id" to goods.id, "unit_name" to goods.pack, "customer_price" to plain(goods.price),
             "img_url" to goods.defaultImage, "specifications_photo" to goods.defaultImage))
@@ -466,7 +482,8 @@ object ShopEndpoints : Endpoints {
         shop.orders.filter { it.user === me && it.orderType == 2 && it.payTime == null && it.status != 7 }.map { it.listJson() }
     }
 
-    private fun createOrder(req: Request, shop: Shop, me: User, orderType: Int, lines: List<Pair<Catalog.Goods, Int>>): Order {
+    private fun createOrder(req: Request, shop: Shop, me: User, orderType: Int, lines: List<Pair<Catalog.Goods, Int>>,
+                            deduction: BigDecimal = BigDecimal.ZERO, freight: BigDecimal? = null): Order {
         val addressId = req.intParam("address_id", 0)
         if (addressId == 0) fail(400, "请选择收货地址")
         val address = synchronized(me) { AccountEndpoints.addresses(me).firstOrNull { it["id"] == addressId }?.let { LinkedHashMap(it) } }
@@ -475,7 +492,7 @@ object ShopEndpoints : Endpoints {
         if (orderType == 2 && unpaidCredit(shop, me).isNotEmpty()) fail(400, "您有未支付的铺货订单，请先支付")
         return synchronized(shop) {
             val no = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + shop.seq.incrementAndGet()
-            Order(no, me, orderType, lines.map { (g, n) -> OrderLine(shop.seq.incrementAndGet(), g, n) }, address).also {
+            Order(no, me, orderType, lines.map { (g, n) -> OrderLine(shop.seq.incrementAndGet(), g, n) }, address, deduction, freight).also {
                 // A credit order is sent before it is paid; the user pays once it has worked.
                 if (orderType == 2) it.status = 3 else it.payMethod = req.intParam("pay_method", 1)
                 shop.orders.add(it)

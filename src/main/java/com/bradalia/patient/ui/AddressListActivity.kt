@@ -102,6 +102,8 @@ class AddressListActivity : BaseActivity() {
                 //选中状态
                 this@AddressListActivity.adapter?.itemSelect = position
                 this@AddressListActivity.adapter?.notifyDataSetChanged()
+                // the questionnaire's address step sends the chosen row with 下一步
+                if (mode == DIA) return@setOnItemChildClickListener
                 setResult(
                     RESULT_OK,
                     Intent().putExtra("addressInfo", mList[position])

@@ -49,6 +49,7 @@ class MineNewFragment : BaseViewBindingFragment<FragmentMineNewBinding>() {
     var invitationCode: String = ""  //自己的邀请码
     var shopMessage: String = ""     //店铺入驻的状态展示
     var shopStatus: Int = -1         //店铺入驻的审核状态
+    var shopId: Int = 0              //入驻通过后的店铺
 
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentMineNewBinding {
         return FragmentMineNewBinding.inflate(layoutInflater, viewGroup, false)
@@ -166,6 +167,7 @@ class MineNewFragment : BaseViewBindingFragment<FragmentMineNewBinding>() {
         val bean = RxHttp.get("/business/business_submit_audit/").toParser(ShopStatusCallback()).await()
         // No application yet gives an empty list.
         shopStatus = bean.firstOrNull()?.status ?: -1
+        shopId = bean.firstOrNull()?.business ?: 0
         shopMessage = when (shopStatus) {
             1 -> "已入驻"
             2 -> "审核中"
@@ -285,7 +287,7 @@ class MineNewFragment : BaseViewBindingFragment<FragmentMineNewBinding>() {
             }
         }
         when (shopStatus) {
-            1 -> startActivityEx<NavigationActivity>(MyShopExtrasSetter)
+            1 -> startActivityEx<NavigationActivity> { MyShopExtrasSetter(this); putExtra("business", shopId) }
             2 -> ToastUtils.showShort("正在审核请等待")
             else -> startActivityEx<NavigationActivity>(ShopJoinExtrasSetter)
         }

@@ -52,7 +52,7 @@ class NavigationActivity : AppCompatActivity() {
         bundle.putBoolean("first", true)
         // "id" goes into every bundle, so the branches that put it again write the same value.
         bundle.putInt("id", intent.getIntExtra("id", 0))
-        // Types 1 to 21 are mapped to destination ids. The two R.id branches let a caller pass a
+        // Types 1 to 21 are mapped to destination ids. The R.id branches let a caller pass a
         // destination id directly as the type, and des keeps that id. Only 0 skips navigation.
         when (des) {
             1 -> {
@@ -139,6 +139,9 @@ class NavigationActivity : AppCompatActivity() {
             }
             21 -> {
                 des = R.id.goodsMoreFragment
+            }
+            R.id.myShopFragment -> {
+                bundle.putInt("business", intent.getIntExtra("business", 0))
             }
             R.id.dynamicsDetailsFragment -> {
                 bundle.putInt("id", intent.getIntExtra("id", 0))

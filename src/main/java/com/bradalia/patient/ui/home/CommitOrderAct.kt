@@ -130,7 +130,7 @@ class CommitOrderAct : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_ADDRESS && resultCode == Activity.RESULT_OK) {
-            data?.getParcelableExtra<Address>("address")?.let {
+            (data?.getParcelableExtra<Address>("addressInfo") ?: data?.getParcelableExtra<Address>("address"))?.let {
                 addressId = it.id
                 showRows(it)
             }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.model.ApiUrls
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.fragment.navigation.merchant.MyShopFragment
 import com.bradalia.patient.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.Catalog
+import standin.server.MerchantEndpoints
 import standin.server.StandInServer
 import standin.server.User
 
@@ -103,5 +106,33 @@ class MineNewFragmentTest {
         val started = shadowOf(mine.requireActivity()).nextStartedActivity
         assertEquals(NavigationActivity::class.java.name, started.component!!.className)
         assertEquals(13, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun myShopRowOpensTheUsersApprovedShop() {
+        val user = signIn("13800000008").apply {
+            nickname = "小李"
+            realName = linkedMapOf("name" to "李四", "realname" to "李四", "id_cart" to "110101199001011234", "is_real_name_cert" to 1)
+        }
+        MerchantEndpoints.applications(user).add(linkedMapOf("id" to 1, "status" to 2, "form" to
+            mapOf("name" to "小李理疗馆", "address" to "和平里东街2号", "phone" to "13611112222")))
+        val shop = MerchantEndpoints.review(server, user, passed = true)!!
+        Catalog.of(server).addGoods(shop.id, "陈皮", 1, "18.00", "袋", 1)
+        Catalog.of(server).addGoods(shop.id, "艾叶", 1, "12.00", "袋", 1)
+        val mine = openMineTab("小李")
+        assertEquals("已入驻", message(mine, "我的店铺"))
+
+        row(mine, "我的店铺").performClick()
+        val started = shadowOf(mine.requireActivity()).nextStartedActivity
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java, started).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var page: MyShopFragment? = null
+        while (page?.goodsList?.size != 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = navigation.supportFragmentManager.findFragmentById(R.id.navigation)?.childFragmentManager?.primaryNavigationFragment as? MyShopFragment
+            Thread.sleep(20)
+        }
+        assertEquals("小李理疗馆", page!!.binding.tvShopName.text.toString())
+        assertEquals(listOf("陈皮", "艾叶"), page.goodsList.map { it.name })
     }
 }

@@ -73,8 +73,23 @@ class ConsultationTest : ConsultTestBase() {
         waitFor { inquiry.mList!!.size > rows }
     }
 
+    /** Two addresses of the user's: 7 (the default) and 8. */
+    private fun twoAddresses() = listOf(7 to "和平里东街1号", 8 to "安定门外大街2号").forEach { (id, place) ->
+        AccountEndpoints.addresses(user).add(linkedMapOf("id" to id, "receiver" to "张三", "phone" to "13800002222",
+            "receiver_province" to "北京市", "receiver_city" to "北京市", "receiver_district" to "东城区",
+            "detail_place" to place, "is_default" to (id == 7)))
+    }
+
+    /** Taps the row of that address in the address list. */
+    private fun pick(list: AddressListActivity, id: Int) {
+        waitFor { list.mList.size == 2 }
+        list.findViewById<RecyclerView>(R.id.address_mRecyclerView).row(list.mList.indexOfFirst { it.id == id })
+            .findViewById<View>(R.id.adapter_address_root).performClick()
+    }
+
     @Test
     fun questionnaire_prescription_and_medicine_order() {
+        twoAddresses()
         val dia = paidDiagnosis()
         val inquiry = start<InquiryActivity>(Intent().putExtra("ResponeDiaAdd", dia).putExtra("entryName", "OrderFragment"))
         waitFor { inquiry.mList!!.isNotEmpty() }
@@ -85,13 +100,19 @@ class ConsultationTest : ConsultTestBase() {
         waitFor { inquiry.supportFragmentManager.fragments.filterIsInstance<EditTextDialog>().firstOrNull()?.also { dialog = it }?.view != null }
         dialog!!.requireView().findViewById<EditText>(R.id.dialog_question_text).setText("夜间咳嗽加重")
         dialog!!.requireView().findViewById<View>(R.id.dialog_question_send).performClick()
-        assertEquals(AddressListActivity::class.java.name, started(inquiry).component!!.className)
+        val addressStep = started(inquiry)
+        assertEquals(AddressListActivity::class.java.name, addressStep.component!!.className)
         assertEquals(1, status(dia))
+
+        // the address step: the row picked is sent with 下一步
+        val addresses = start<AddressListActivity>(addressStep)
+        pick(addresses, 8)
+        addresses.findViewById<View>(R.id.address_btn_next).performClick()
+        waitFor { ConsultEndpoints.data(server).dias[dia.id!!]!!.addressId == 8 }
 
         // the doctor prescribes, the pharmacy prices it: the prescription screen lets the medicine be bought
         ConsultEndpoints.prescribe(server, dia.id!!, "止嗽散", listOf(ConsultEndpoints.Drug(31, "桔梗", 10, "1.50", "克")))
         ConsultEndpoints.price(server, dia.id!!)
-        ConsultEndpoints.data(server).dias[dia.id!!]!!.addressId = 7
         val prescription = start<PrescriptionActivity>(Intent().putExtra("ResponeDiaAdd", dia))
         waitFor { prescription.adapter.btnEnable }
         val list = prescription.findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -105,9 +126,31 @@ class ConsultationTest : ConsultTestBase() {
         settle()
         assertEquals(3, status(dia))
         assertFalse(order.isFinishing)
+        assertEquals(8, ConsultEndpoints.data(server).dias[dia.id!!]!!.order!!.addressId)
 
         alipayPays("ORD")
         assertEquals(4, status(dia))
+    }
+
+    @Test
+    fun medicine_order_without_an_address_takes_the_one_picked() {
+        twoAddresses()
+        val dia = answeredDiagnosis()
+        ConsultEndpoints.prescribe(server, dia.id!!, "止嗽散", listOf(ConsultEndpoints.Drug(31, "桔梗", 10, "1.50", "克")))
+        ConsultEndpoints.price(server, dia.id!!)
+        // what the prescription screen hands on when the diagnosis has no address yet
+        val order = start<CommitOrderAct>(Intent().putExtra("ResponeDiaAdd", dia).putExtra("pre_pay_amount", "15.00")
+            .putExtra("entrance", CommitOrderAct.DIA))
+        order.findViewById<RecyclerView>(R.id.pay_medicine_recyclerview).row(0).performClick()
+        val request = started(order)
+        val addresses = start<AddressListActivity>(request)
+        pick(addresses, 8)
+        assertTrue(addresses.isFinishing)
+        shadowOf(order).receiveResult(request, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+
+        order.findViewById<View>(R.id.btn_pay).performClick()
+        waitFor { ConsultEndpoints.data(server).dias[dia.id!!]!!.order != null }
+        assertEquals(8, ConsultEndpoints.data(server).dias[dia.id!!]!!.order!!.addressId)
     }
 
     @Test

@@ -6,7 +6,9 @@ import app.ui.binding2.GoodsSortTitleBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
+import com.bradalia.patient.fragment.navigation.get_it_for_free.FreeOrderSettlementFragment
 import com.bradalia.patient.fragment.navigation.get_it_for_free.FreePickupMethodFragment
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.AccountEndpoints
 import standin.server.FreeGetEndpoints
+import standin.server.ShopEndpoints
 
 /** J12, free-get: the list (from the home page's entry), the delivery choice, the activity started. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +34,7 @@ class GetItForFreeFragmentTest : ScreenAreaTest() {
     }
 
     @Test
-    fun start_a_free_get_sent_to_the_default_address() {
+    fun start_a_free_get_sent_to_the_default_address_and_order_it() {
         realNamePassed()
         AccountEndpoints.addresses(user).add(linkedMapOf("id" to 7, "receiver" to "张三", "phone" to phone,
             "receiver_province" to "北京市", "receiver_city" to "北京市", "receiver_district" to "东城区",
@@ -50,6 +53,19 @@ class GetItForFreeFragmentTest : ScreenAreaTest() {
         assertEquals("枸杞子", started.goods.name)
         assertEquals(7, started.addressId)
         assertTrue(started.user === user)
+
+        // the settlement: the order is made from the activity once the contract is agreed to
+        val settlement = waitForScreen<FreeOrderSettlementFragment>(activity)
+        waitFor { settlement.addressId == 7 }
+        settlement.binding.btnPay.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_ok).performClick()
+        waitFor { ShopEndpoints.shop(server).orders.isNotEmpty() }
+        val order = ShopEndpoints.shop(server).orders.single()
+        assertEquals("枸杞子", order.lines.single().goods.name)
+        assertEquals(7, order.address["id"])
+        assertEquals("49.90", order.total.toPlainString())     // nobody has helped yet: the price and the freight
+        assertEquals(1, started.state)
     }
 
     @Test
