@@ -63,6 +63,10 @@ class Users {
     @Synchronized
     fun byInvitationCode(code: String): User? = byPhone.values.firstOrNull { it.invitationcode == code }
 
+    /** The users who joined with this invitation code, first joined first. */
+    @Synchronized
+    fun invitedBy(code: String): List<User> = byPhone.values.filter { it.invitedBy == code }.sortedBy { it.id }
+
     @Synchronized
     fun sendCode(phone: String, now: Long = System.currentTimeMillis()): String {
         codes[phone]?.let { if (now - it.sentAt < RESEND_MS) fail(400, "发送过于频繁，请稍后再试") }
