@@ -43,6 +43,8 @@ abstract class ConsultTestBase {
 
     @After
     fun stop() {
+        // runs what the test left queued (ButterKnife re-enables clicks from the looper)
+        shadowOf(Looper.getMainLooper()).idle()
         UserInfo.getInstance().cleanData()
         server.stop()
     }
