@@ -50,7 +50,9 @@ class AliossUtil {
         val urls = LinkedHashMap<String, String?>()
         for ((name, source) in map) {
             try {
-                urls[name] = put("${folder}_${UUID.randomUUID()}${OssBucket.extension(source.toString())}", read(source))
+                // bytes carry no name: the extension comes from the entry's file name
+                val file = if (source is ByteArray) name else source.toString()
+                urls[name] = put("${folder}_${UUID.randomUUID()}${OssBucket.extension(file)}", read(source))
             } catch (e: IOException) {
                 Log.w(TAG, "upload of $name failed", e)
             }

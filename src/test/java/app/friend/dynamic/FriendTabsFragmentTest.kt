@@ -1,20 +1,33 @@
 package app.friend.dynamic
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.bradalia.helper.FriendApi
 import app.cache.model.ApiUrls
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.friend.DynamicsHairFragment
+import com.bradalia.patient.fragment.navigation.NavigationActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUILogin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.FriendEndpoints
+import standin.server.OssEndpoints
 import standin.server.StandInServer
+import java.io.File
 
-/** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed. */
+/** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; nearby users. */
 @RunWith(RobolectricTestRunner::class)
 class FriendTabsFragmentTest {
     private lateinit var server: StandInServer
@@ -59,6 +76,23 @@ class FriendTabsFragmentTest {
         }
     }
 
+    /** The friend tab in an activity, as MainActivity shows it, once its pages are built. */
+    private fun openTabs(): Pair<AppCompatActivity, FriendTabsFragment> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tabs = FriendTabsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
+        waitFor { tabs.isLogin }
+        return activity to tabs
+    }
+
+    private inline fun <reified F : Fragment> page(activity: AppCompatActivity): F? =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<F>().firstOrNull()
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
     @Test
     fun friend_tab_shows_the_feed() {
         // another user posts through the app's own request
@@ -66,11 +100,9 @@ class FriendTabsFragmentTest {
         runBlocking { FriendApi.postDynamicList("今天复诊了", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
 
         UserInfo.getInstance().token = login("13900000002")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tabs = FriendTabsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
+        val (activity, tabs) = openTabs()
 
-        fun square() = activity.supportFragmentManager.fragments.filterIsInstance<FriendSquareFragment>().firstOrNull()
+        fun square() = page<FriendSquareFragment>(activity)
         waitFor { square()?.dataList?.isNotEmpty() == true }
         assertEquals(4, tabs.binding.tab.tabCount)
         assertEquals("qy_" + server.users.byPhone("13900000002")!!.userid, TUILogin.loginUser)
@@ -78,5 +110,73 @@ class FriendTabsFragmentTest {
         val rlv = square()!!.binding.rlv
         waitFor { rlv.childCount > 0 }
         assertEquals("今天复诊了", rlv.getChildAt(0).findViewById<TextView>(R.id.tv_text_comment).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures are decoded and compressed
+    fun a_post_with_text_and_two_pictures_shows_in_the_feed() {
+        UserInfo.getInstance().token = login("13900000003")
+        val (activity, _) = openTabs()
+        waitFor { page<FriendSquareFragment>(activity)?.view != null }
+        val square = page<FriendSquareFragment>(activity)!!
+
+        // 发动态 opens the post screen
+        square.binding.tvHairDynamics.performClick()
+        val nav = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val hair = nav.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.primaryNavigationFragment as DynamicsHairFragment
+
+        // two pictures picked in the gallery
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        layOut(hair.binding.rlvAlbum)
+        hair.binding.rlvAlbum.getChildAt(0).findViewById<ImageView>(R.id.iv_icon).performClick()
+        val picked = listOf("a.png", "b.png").map { name ->
+            val file = File(app.cacheDir, name)
+            file.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png" }
+        }
+        shadowOf(nav).receiveResult(shadowOf(nav).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        hair.binding.editText.setText("复诊后的照片")
+        hair.binding.tvHairDynamics.performClick()
+
+        // the server holds it with both pictures, uploaded to its bucket
+        val moments = FriendEndpoints.data(server).moments
+        waitFor { synchronized(FriendEndpoints.data(server)) { moments.isNotEmpty() } }
+        val urls = moments.single().media.map { it["url"] as String }
+        assertEquals(2, urls.size)
+        assertTrue(urls.all { it.endsWith(".png") && OssEndpoints.objects(server).containsKey(it.substringAfterLast('/')) })
+
+        // the feed reloads and shows it with both pictures
+        waitFor { square.dataList.firstOrNull()?.text == "复诊后的照片" }
+        val grid = square.binding.rlv.also { layOut(it) }.getChildAt(0).findViewById<RecyclerView>(R.id.rlv_image_comment)
+        waitFor { layOut(square.binding.rlv); grid.childCount == 2 }
+    }
+
+    @Test
+    fun nearby_lists_the_users_the_server_holds() {
+        // two users have sent their positions through the app's own request
+        for ((phone, latitude) in listOf("13900000004" to 39.915, "13900000005" to 39.92)) {
+            UserInfo.getInstance().token = login(phone)
+            runBlocking { FriendApi.setNearbyUser(116.40, latitude) }
+        }
+
+        UserInfo.getInstance().token = login("13900000006")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (activity, tabs) = openTabs()
+        tabs.binding.vp2.currentItem = 1
+        waitFor { page<NearbyUserFragment>(activity)?.view != null }
+
+        // the phone finds itself near them
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        waitFor {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
+            page<NearbyUserFragment>(activity)!!.dataList.size == 2
+        }
+        val rlv = page<NearbyUserFragment>(activity)!!.binding.rlv
+        waitFor { layOut(rlv); rlv.childCount == 2 }
+        assertEquals(listOf("用户0004", "用户0005"), (0..1).map { rlv.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() })
     }
 }
