@@ -34,6 +34,7 @@ class User(val id: Int, phone: String) {
         "nickname" to nickname, "avatar" to avatar, "reg_time" to regTime, "invitationcode" to invitationcode,
         "is_vip" to isVip, "is_set_pass" to isSetPass, "is_real_name" to isRealName, "is_active" to true,
         "role" to roles.toList(),
+        "chat_number" to Users.SERVICE_CHAT_NUMBER, "chat_nickname" to Users.SERVICE_CHAT_NICKNAME,
         "patient" to linkedMapOf("id" to id, "nickname" to nickname, "name" to realName?.get("name"), "avatar" to avatar,
             "audit_status" to ((extra["patient_cert"] as? Map<*, *>)?.get("audit_status") ?: 0))
     )
@@ -125,6 +126,9 @@ class Users {
     companion object {
         const val RESEND_MS = 60_000L
         const val CODE_TTL_MS = 5 * 60_000L
+        /** The customer-service IM account the server holds; every user is assigned it (chat_number). */
+        const val SERVICE_CHAT_NUMBER = "qy_kefu"
+        const val SERVICE_CHAT_NICKNAME = "在线客服"
         private val random = SecureRandom()
 
         fun randomString(n: Int, alphabet: String) =

@@ -1,13 +1,26 @@
-// Stand-in for TUIKit's TUICore (not served here): TUIKit's chat screens are not in the app, so
-// a screen asked for by name cannot be opened; the request is logged.
+// Stand-in for TUIKit's TUICore (not served here): startActivity opens the screen of that name
+// among the app's activities (TUIKit's router finds its screens the same way, in the manifest),
+// handing it the parameters as extras. A name no activity has is logged.
 package com.tencent.qcloud.tuicore
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
+import com.blankj.utilcode.util.Utils
 
 object TUICore {
     @JvmStatic
     fun startActivity(activityName: String?, param: Bundle?) {
-        Log.w("TUICore", "no TUIKit screen $activityName in this build")
+        val app = Utils.getApp()
+        val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities
+        val name = activities?.firstOrNull { it.name.substringAfterLast('.') == activityName }?.name
+        if (name == null) {
+            Log.w("TUICore", "no TUIKit screen $activityName in this build")
+            return
+        }
+        val intent = Intent().setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        param?.let { intent.putExtras(it) }
+        app.startActivity(intent)
     }
 }

@@ -1,27 +1,38 @@
 package com.bradalia.patient.fragment.navigation
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.friend.dynamic.FriendMessageFragment
+import app.friend.dynamic.FriendTabsFragment
 import app.cache.model.ApiUrls
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import standin.server.Users
 
-/** J16: the mine tab's customer-service button signs in to IM and opens the one-to-one chat. */
+/** J16: the mine tab's customer-service button signs in to IM and opens the one-to-one chat; its messages show in 消息. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceChatTest {
     private lateinit var server: StandInServer
@@ -30,6 +41,11 @@ class CustomerServiceChatTest {
     fun start() {
         server = StandInServer.start()
         ApiUrls.baseUrl = server.baseUrl
+        // the friend tab signs in to IM only with a network up
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     @After
@@ -69,14 +85,49 @@ class CustomerServiceChatTest {
     fun customerServiceOpensTheChatWithTheAssignedAccount() {
         val mine = openMineTab("13800000031")
         // the support account the server assigns the user (UserBean.chat_number)
-        UserInfo.getInstance().getUserDetails()!!.chat_number = "kefu_7"
-        ShadowLog.clear()
+        assertEquals(Users.SERVICE_CHAT_NUMBER, UserInfo.getInstance().getUserDetails()!!.chat_number)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
 
         mine.binding.ivCustomerService.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("13800000031", TUILogin.loginUser)
-        assertTrue(ShadowLog.getLogsForTag("TUICore").any { it.msg.contains("TUIC2CChatActivity") })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
+        assertEquals(Users.SERVICE_CHAT_NICKNAME, chat.titleBar.title)
+        assertEquals(Users.SERVICE_CHAT_NUMBER, chat.titleBar.subtitle)
+        chat.input.setText("药什么时候发货？")
+        chat.sendButton.performClick()
+        layOut(chat.messageList)
+        assertEquals("药什么时候发货？", ((chat.messageList.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+
+        // the friend tab's 消息 page lists the conversation with that message
+        val main = mine.requireActivity()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_tab3
+        fun tabs() = main.supportFragmentManager.fragments.filterIsInstance<FriendTabsFragment>().firstOrNull()
+        waitFor { tabs()?.isLogin == true }
+        tabs()!!.binding.vp2.currentItem = 2
+        fun conversations() = main.supportFragmentManager.fragments.filterIsInstance<FriendMessageFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<TUIConversationFragment>()?.firstOrNull()?.takeIf { it.isResumed }
+        waitFor { conversations() != null }
+        val row = conversations()!!.list.also { layOut(it) }.getChildAt(0) as ViewGroup
+        assertEquals(listOf(Users.SERVICE_CHAT_NICKNAME, "药什么时候发货？"), (0..1).map { (row.getChildAt(it) as TextView).text.toString() })
+    }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
