@@ -4,13 +4,13 @@
 // ImRowAdapter is the plain two-line list row that its list pages share.
 package com.tencent.qcloud.tuicore
 
+import android.app.Application
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,7 +21,11 @@ object ImStore {
     class Conversation(val chatType: Int, val chatId: String, val chatName: String, val lastText: String, val time: Long)
     class Group(val id: String, val name: String, val members: List<String>)
 
-    private fun prefs() = Utils.getApp().getSharedPreferences("tuikit_standin", Context.MODE_PRIVATE)
+    /** The running app (TUIKit is handed it at start; here Android's ActivityThread is asked). */
+    val app: Application
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+
+    private fun prefs() = app.getSharedPreferences("tuikit_standin", Context.MODE_PRIVATE)
     private fun array(key: String) = JSONArray(prefs().getString(key, "[]"))
     private fun obj(key: String) = JSONObject(prefs().getString(key, "{}"))
     private fun save(key: String, value: Any) = prefs().edit().putString(key, value.toString()).apply()

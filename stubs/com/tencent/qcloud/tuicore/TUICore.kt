@@ -7,12 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
-import com.blankj.utilcode.util.Utils
 
 object TUICore {
     @JvmStatic
     fun startActivity(activityName: String?, param: Bundle?) {
-        val app = Utils.getApp()
+        val app = ImStore.app
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities
         val name = activities?.firstOrNull { it.name.substringAfterLast('.') == activityName }?.name
         if (name == null) {

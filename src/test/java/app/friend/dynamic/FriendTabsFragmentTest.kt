@@ -59,7 +59,11 @@ class FriendTabsFragmentTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // UserInfo outlives a test (the NATIVE-graphics sandbox is shared with StartTest)
+        UserInfo.getInstance().cleanData()
+        server.stop()
+    }
 
     private fun login(phone: String): String {
         server.users.sendCode(phone)
