@@ -3,7 +3,6 @@ package com.bradalia.patient.fragment.navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.cache.model.ResponseParser
 import app.ui.binding2.MyInvitationBinding
 import app.ui.popup.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -11,7 +10,6 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.util.ws.WsBaseFragment
-import kotlinx.coroutines.delay
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -46,26 +44,7 @@ class MyInvitationFragment : WsBaseFragment<MyInvitationBinding>() {
     }
 
     private fun sendCode() {
-        // The button stays off until the 60 s countdown ends, or until a failed send.
-        binding.tvVerificationCode.isClickable = false
-        httpScope?.launch {
-            try {
-                RxHttp.postJson("user/send_code/")
-                    .add("phoneNumber", phone)
-                    .toParser(object : ResponseParser<Any>() {})
-                    .await()
-            } catch (e: Exception) {
-                binding.tvVerificationCode.isClickable = true
-                throw e
-            }
-            ToastUtils.showShort("发送成功")
-            for (left in 59 downTo 1) {
-                binding.tvVerificationCode.text = "${left}s"
-                delay(1000)
-            }
-            binding.tvVerificationCode.text = "获取验证码"
-            binding.tvVerificationCode.isClickable = true
-        }
+        httpScope?.sendSmsCode(phone, binding.tvVerificationCode)
     }
 
     private fun submit(invitation: String, code: String) {

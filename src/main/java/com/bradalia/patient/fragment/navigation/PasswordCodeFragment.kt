@@ -10,7 +10,6 @@ import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.util.ws.WsBaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.coroutines.delay
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -43,26 +42,7 @@ class PasswordCodeFragment : WsBaseFragment<PasswordCodeBinding>() {
     }
 
     private fun sendCode() {
-        // The button stays off until the 60 s countdown ends, or until a failed send.
-        binding.tvGetcode.isClickable = false
-        httpScope?.launch {
-            try {
-                RxHttp.postJson("user/send_code/")
-                    .add("phoneNumber", phone)
-                    .toParser(object : ResponseParser<Any>() {})
-                    .await()
-            } catch (e: Exception) {
-                binding.tvGetcode.isClickable = true
-                throw e
-            }
-            ToastUtils.showShort("发送成功")
-            for (left in 59 downTo 1) {
-                binding.tvGetcode.text = "${left}s"
-                delay(1000)
-            }
-            binding.tvGetcode.text = "获取验证码"
-            binding.tvGetcode.isClickable = true
-        }
+        httpScope?.sendSmsCode(phone, binding.tvGetcode)
     }
 
     private fun setPassword(code: String, password: String) {
