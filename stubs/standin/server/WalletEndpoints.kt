@@ -202,7 +202,7 @@ object WalletEndpoints : Endpoints {
                     "platform_name" to account["platform_name"], "realname" to realName(me), "with_status" to 0,
                     "status_name" to "审核中", "check_reason" to "", "with_time" to now(), "check_time" to null, "pay_time" to null
                 ))
-                detail(wallet, 2, false, amount, after, null, "提现")
+                detail(wallet, 2, false, amount, after, realName(me), "提现")
             }
             Reply.ok(linkedMapOf("mes" to "提现申请已提交，请等待审核"))
         }
@@ -289,7 +289,7 @@ object WalletEndpoints : Endpoints {
                 val wallet = wallet(owner)
                 val amount = wallet.unpaidTopups.remove(orderNo) ?: return@post Reply.ok("success")
                 wallet.balance += amount
-                detail(wallet, 1, true, amount, wallet.balance, null, "充值")
+                detail(wallet, 1, true, amount, wallet.balance, realName(owner), "充值")
             }
             Reply.ok("success")
         }
