@@ -111,7 +111,7 @@ class NearbyUserFragment : BaseViewBindingFragment<FriendNearbyListBinding>() {
             if (granted) {
                 binding.rlv.visibility = View.VISIBLE
                 val notPermission = binding.layoutNotPermission
-                val visibility = notPermission.cons.visibility
+                notPermission.cons.visibility = View.GONE
                 getLocation()
             } else {
                 binding.rlv.visibility = View.GONE

@@ -22,6 +22,7 @@ class GangDialog : BaseDialogFragment() {
 
     override fun initView() {
         val gangView = mView?.findViewById<ThirdGangView>(R.id.gang_view)
+        gangView?.addAdapterView(this)
     }
 
     override fun initData() {
