@@ -6,4 +6,7 @@ package com.bradalia.patient.bean
 class DiseaseBean {
     var id: Int? = null
     var disease_name: String? = null
+
+    /** 列表直接显示时显示病名 */
+    override fun toString(): String = disease_name ?: ""
 }
