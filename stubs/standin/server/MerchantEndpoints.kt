@@ -67,13 +67,16 @@ object MerchantEndpoints : Endpoints {
             })
         }
 
-        // {role, licensephoto, headerphoto, innerphoto}: the merchant's qualification pictures (URLs of
-        // uploaded OSS objects); the role certification then waits for the platform's review.
+        // {role, licensephoto, headerphoto, innerphoto}: the merchant's (role 6) qualification pictures, or
+        // the promoter's (role 5) one, licensephoto (URLs of uploaded OSS objects); the role
+        // certification then waits for the platform's review.
         r.post("user/photocert/") { req ->
             val me = req.me
             val role = req.intParam("role", 6)
             val photos = LinkedHashMap<String, String>()
-            for ((key, label) in listOf("licensephoto" to "营业执照", "headerphoto" to "门头照片", "innerphoto" to "店内照片")) {
+            val needed = if (role == 5) listOf("licensephoto" to "资质照片")
+                else listOf("licensephoto" to "营业执照", "headerphoto" to "门头照片", "innerphoto" to "店内照片")
+            for ((key, label) in needed) {
                 photos[key] = req.param(key)?.trim().orEmpty()
                 if (photos[key].isNullOrEmpty()) fail(400, "${label}不能为空")
             }

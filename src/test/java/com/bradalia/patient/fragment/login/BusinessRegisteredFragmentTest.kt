@@ -10,11 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.bradalia.patient.fragment.navigation.PromotionRegisteredFragment
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
 import standin.server.OssEndpoints
 import java.io.File
 
-/** Merchant certification: 身份注册 → 商家 opens it; the three pictures are uploaded and sent for review. */
+/** Merchant and promoter certification: 身份注册 → 商家 / 推广员 open them; the pictures are uploaded and sent for review. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessRegisteredFragmentTest : ScreenAreaTest() {
 
@@ -43,6 +44,24 @@ class BusinessRegisteredFragmentTest : ScreenAreaTest() {
         assertTrue(photos.values.all { it.startsWith(server.baseUrl + "oss/attest_") })
         assertEquals(3, OssEndpoints.objects(server).keys.count { it.startsWith("attest_") })
         // from registration (no type): on to the merchant agreement
+        waitForScreen<ProtocolFragment>(activity)
+    }
+
+    @Test
+    fun thePromoterPictureIsSubmittedForReview() {
+        val activity = open(R.id.registeredFragment)
+        waitForScreen<RegisteredFragment>(activity).binding.tvTuiguang.performClick()
+        val screen = waitForScreen<PromotionRegisteredFragment>(activity)
+        // what the picker hands back for 资质照片 (151)
+        val picture = File(activity.cacheDir, "promoter.png")
+        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.onActivityResult(151, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        screen.binding.tvSubmit.performClick()
+        waitFor { user.roleCert["status"] == 2 }
+        assertEquals(5, user.roleCert["role"])
+        @Suppress("UNCHECKED_CAST")
+        val photos = user.extra["photocert"] as Map<String, String>
+        assertTrue(photos.getValue("licensephoto").startsWith(server.baseUrl + "oss/attest_"))
         waitForScreen<ProtocolFragment>(activity)
     }
 }
