@@ -41,6 +41,21 @@ class ConfirmOrderFragmentTest : ShopTestBase() {
         assertEquals("和平里东街1号", order.address["detail_place"])
     }
 
+    /** The count starts at 1: 立即购买 without typing checks out one piece. */
+    @Test
+    fun buy_now_untyped_checks_out_one_piece() {
+        certified()
+        defaultAddress()
+        val activity = open(R.id.drugDetailsFragment) { putExtra("id", goods("枸杞子").id) }
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        waitFor { details.goodsDetailsBean != null && details.specificationList.isNotEmpty() }
+        details.binding.tvBuy.performClick()
+
+        val confirm = waitForScreen<ConfirmOrderFragment>(activity)
+        waitFor { confirm.confirmOrderBean != null }
+        assertEquals(1, confirm.confirmOrderBean!!.skus.single().count)
+    }
+
     @Test
     fun cart_checkout_orders_the_selected_goods_and_empties_the_cart() {
         certified()

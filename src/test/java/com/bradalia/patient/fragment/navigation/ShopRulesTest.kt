@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.goods.popup.LastOneCreditOrderPop
 import app.order.credit.OrderListFragment
 import app.ui.binding2.ItemOrderListWaitPayBinding
+import com.bradalia.patient.R
 import com.bradalia.patient.fragment.home.DrugDetailsFragment
 import com.bradalia.patient.fragment.navigation.goods.OrderDetailsPayFragment
 import org.junit.Assert.assertEquals
@@ -69,6 +70,20 @@ class ShopRulesTest : ShopTestBase() {
         assertEquals("您有未支付的铺货订单，请先支付", toastText())
         assertTrue(current(activity) is DrugDetailsFragment)
         assertEquals(1, synchronized(shop) { shop.orders.size })
+    }
+
+    /** The count keeps within 1..999: + and - step from the starting 1, and - stops at 1. */
+    @Test
+    fun count_steps_from_one_and_stops_at_one() {
+        val activity = open(R.id.drugDetailsFragment) { putExtra("id", goods("枸杞子").id) }
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        val count = details.binding.editNum
+        details.binding.ivAdd.performClick()
+        assertEquals("2", count.text.toString())
+        details.binding.ivMinus.performClick()
+        details.binding.ivMinus.performClick()
+        assertEquals("1", count.text.toString())
+        assertEquals("已达到每单最小下单数量", toastText())
     }
 
     /** The text of the last toast (utilcode's toasts carry it in their own view). */
