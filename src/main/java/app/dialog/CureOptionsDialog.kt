@@ -33,7 +33,7 @@ class CureOptionsDialog : BaseDialog() {
     }
 
     override fun initView() {
-        // dialog_cure is shared with other confirm popups; only this one shows the two reward choices
+        // dialog_cure is shared with other confirm popups; only the cure dialogs show the two reward choices
         view!!.findViewById<View>(R.id.linearLayout4).visibility = View.VISIBLE
     }
 

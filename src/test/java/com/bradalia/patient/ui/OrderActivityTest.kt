@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +94,20 @@ class OrderActivityTest : ConsultTestBase() {
         view.findViewById<EditText>(R.id.dialog_invaild_edit).setText("服药后没有好转")
         view.findViewById<View>(R.id.dialog_invaild_commit).performClick()
         waitFor { ConsultEndpoints.data(server).dias[dia.id!!]!!.complaint == "服药后没有好转" }
+    }
+
+    @Test
+    fun cure_dialog_shows_both_choices() {
+        val dia = receivedDiagnosis()
+        ConsultEndpoints.endCourse(server, dia.id!!, evaluated = false)
+        val (activity, page) = orders(0, 1)
+        page.button(0, R.id.order_cure).performClick()
+        val view = dialogView(activity, "456")
+        for ((id, words) in listOf(R.id.dialog_cure_reward to "打赏医生", R.id.dialog_cure_donation to "爱心捐赠")) {
+            val choice = view.findViewById<TextView>(id)
+            assertTrue(choice.isShown)
+            assertEquals(words, choice.text.toString())
+        }
     }
 
     @Test

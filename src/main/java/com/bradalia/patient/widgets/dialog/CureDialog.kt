@@ -1,5 +1,6 @@
 package com.bradalia.patient.widgets.dialog
 
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.bradalia.common.ui.dialog.BaseDialogFragment
 import com.bradalia.patient.R
@@ -12,6 +13,7 @@ class CureDialog : BaseDialogFragment() {
 
     override fun initView()
     {
+        view!!.findViewById<View>(R.id.linearLayout4).visibility = View.VISIBLE
     }
 
     override fun initListener() {
