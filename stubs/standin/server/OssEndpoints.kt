@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see StandInServer.kt): the Aliyun OSS bucket that the app's
-// uploads (app.media.AliossUtil) go to. It keeps each object's bytes in memory under its key.
+// uploads (app.media.AliossUtil) go to. It keeps each object's bytes in memory under its key and
+// serves them at their URLs (GET oss/<key>).
 package standin.server
 
 import java.util.Base64
@@ -25,6 +26,19 @@ object OssEndpoints : Endpoints {
             }
             objects(server)[key] = bytes
             Reply.ok(linkedMapOf("key" to key, "url" to server.baseUrl + "oss/" + key))
+        }
+        // The object's URL: its bytes, typed by the key's extension. Public, as the bucket's objects are.
+        server.router.get("oss/{key}/", auth = false) { req ->
+            val key = req.pathParams.getValue("key")
+            val bytes = objects(server)[key] ?: fail(404, "未找到。")
+            val type = when (key.substringAfterLast('.', "").lowercase()) {
+                "png" -> "image/png"
+                "jpg", "jpeg" -> "image/jpeg"
+                "gif" -> "image/gif"
+                "webp" -> "image/webp"
+                else -> "application/octet-stream"
+            }
+            Reply.bytes(bytes, type)
         }
     }
 }

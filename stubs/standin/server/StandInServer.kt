@@ -63,8 +63,8 @@ class StandInServer private constructor() {
         } catch (e: Exception) {
             Reply.error(500, "服务器错误: $e")
         }
-        val bytes = gson.toJson(reply.body).toByteArray(StandardCharsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: gson.toJson(reply.body).toByteArray(StandardCharsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", reply.contentType)
         ex.sendResponseHeaders(reply.status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -95,13 +95,16 @@ class ReplyException(val code: Int, message: String) : RuntimeException(message)
 
 fun fail(code: Int, message: String): Nothing = throw ReplyException(code, message)
 
-class Reply(val status: Int, val body: Any) {
+class Reply(val status: Int, val body: Any, val contentType: String = "application/json; charset=utf-8") {
     companion object {
         fun ok(detail: Any?, message: String = "成功") =
             Reply(200, linkedMapOf("code" to 200, "message" to message, "detail" to detail))
 
         fun error(code: Int, message: String) =
             Reply(code, linkedMapOf("code" to code, "message" to message, "detail" to null))
+
+        /** The bytes themselves (a stored file), sent as they are. */
+        fun bytes(data: ByteArray, contentType: String) = Reply(200, data, contentType)
 
         /** One page of items: detail = {count, results}; page counts from 1. */
         fun page(items: List<Any?>, page: Int, size: Int): Reply {

@@ -1,7 +1,15 @@
 package com.bradalia.patient.fragment.navigation
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.bradalia.patient.R
 import org.junit.Assert.assertEquals
@@ -9,9 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** The profile (J4): NavigationActivity's myProfileFragment shows the signed-in user and changes the nickname on the server. */
+/** The profile (J4): NavigationActivity's myProfileFragment shows the signed-in user, changes the nickname on the server and shows the uploaded avatar. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFragmentTest : ScreenAreaTest() {
 
@@ -51,5 +63,23 @@ class MyProfileFragmentTest : ScreenAreaTest() {
         settle()
         assertEquals(before, user.nickname)
         assertTrue(popup.isShowing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatar is decoded from the server's bytes
+    fun theUploadedAvatarIsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = open(R.id.myProfileFragment)
+        val profile = waitForScreen<MyProfileFragment>(activity)
+        row(profile, "头像").findViewById<View>(R.id.cons).performClick()
+        val picture = File(app.cacheDir, "avatar.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // the avatar row loads the picture from its URL on the server
+        fun shown() = (row(profile, "头像").findViewById<ImageView>(R.id.iv_avatar).drawable as? BitmapDrawable)?.bitmap
+        waitFor { user.avatar != null && shown()?.let { it.getPixel(it.width / 2, it.height / 2) } == Color.BLUE }
+        assertTrue(user.avatar!!.startsWith(server.baseUrl + "oss/"))
     }
 }
