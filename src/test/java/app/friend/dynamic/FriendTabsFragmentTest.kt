@@ -19,6 +19,7 @@ import app.bradalia.helper.FriendApi
 import app.cache.model.ApiUrls
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.fragment.friend.DynamicsDetailsFragment
 import com.bradalia.patient.fragment.friend.DynamicsHairFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.luck.picture.lib.PictureSelector
@@ -42,7 +43,7 @@ import standin.server.OssEndpoints
 import standin.server.StandInServer
 import java.io.File
 
-/** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; nearby users. */
+/** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; follow in a post's details; nearby users. */
 @RunWith(RobolectricTestRunner::class)
 class FriendTabsFragmentTest {
     private lateinit var server: StandInServer
@@ -154,6 +155,32 @@ class FriendTabsFragmentTest {
         waitFor { square.dataList.firstOrNull()?.text == "复诊后的照片" }
         val grid = square.binding.rlv.also { layOut(it) }.getChildAt(0).findViewById<RecyclerView>(R.id.rlv_image_comment)
         waitFor { layOut(square.binding.rlv); grid.childCount == 2 }
+    }
+
+    @Test
+    fun only_another_users_post_offers_follow() {
+        UserInfo.getInstance().token = login("13900000007")
+        runBlocking { FriendApi.postDynamicList("别人的动态", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
+        UserInfo.getInstance().token = login("13900000008")
+        runBlocking { FriendApi.postDynamicList("我的动态", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
+        val (activity, _) = openTabs()
+        waitFor { page<FriendSquareFragment>(activity)?.dataList?.size == 2 }
+        val rlv = page<FriendSquareFragment>(activity)!!.binding.rlv
+        waitFor { layOut(rlv); rlv.childCount == 2 }
+
+        // a tap on the feed row opens its details, as the app does
+        fun follow(text: String): TextView {
+            (0 until rlv.childCount).map { rlv.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_text_comment).text.toString() == text }.performClick()
+            val nav = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val details = nav.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.primaryNavigationFragment as DynamicsDetailsFragment
+            waitFor { details.binding.tvTextComment.text.toString() == text }
+            return details.binding.tvFollow
+        }
+        assertEquals(View.GONE, follow("我的动态").visibility)
+        val other = follow("别人的动态")
+        assertEquals(View.VISIBLE, other.visibility)
+        assertEquals("关注", other.text.toString())
     }
 
     @Test
