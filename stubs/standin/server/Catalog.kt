@@ -68,7 +68,7 @@ class Catalog private constructor() {
         /** The goods page (ShopGoodsBean and the goods details' fields). */
         fun detailJson(): MutableMap<String, Any?> = linkedMapOf(
             "id" to id, "name" to name, "business" to business, "good_type" to goodType, "customer_price" to price.toPlainString(),
-            "photo" to photo, "video" to video, "pack" to pack, "introduction" to introduction,
+            "photo" to photo, "video" to video, "pack" to pack, "spec" to spec, "unit" to unit, "introduction" to introduction,
             "default_image_url" to defaultImage, "is_credit" to isCredit, "is_free_get" to freeGet, "is_allow_bargin" to bargain,
             "functions" to functions, "operation_instruction" to operationInstruction, "note" to note
         )

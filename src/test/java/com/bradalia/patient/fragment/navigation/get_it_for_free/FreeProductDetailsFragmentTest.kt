@@ -1,5 +1,6 @@
 package com.bradalia.patient.fragment.navigation.get_it_for_free
 
+import app.ui.binding2.DrugDetailsBinding
 import app.ui.binding2.FreeGetItemBinding
 import app.ui.binding2.GoodsSortTitleBinding
 import com.bradalia.patient.R
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server. */
+/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too). */
 @RunWith(RobolectricTestRunner::class)
 class FreeProductDetailsFragmentTest : ScreenAreaTest() {
 
@@ -27,5 +28,8 @@ class FreeProductDetailsFragmentTest : ScreenAreaTest() {
         val details = waitForScreen<FreeProductDetailsFragment>(activity)
         waitFor { details.binding.tvTitle.text.isNotEmpty() }
         assertEquals("枸杞子", details.binding.tvTitle.text.toString())
+        // the sixth row, 规格, reads the goods' spec, unit and pack
+        waitForRows(details.binding.rlvIntroduce, 6)
+        assertEquals("500g/袋", DrugDetailsBinding.bind(details.binding.rlvIntroduce.getChildAt(5)).tvMessage.text.toString())
     }
 }
