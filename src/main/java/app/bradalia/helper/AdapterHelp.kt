@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -113,11 +114,14 @@ object AdapterHelp {
                     // Must be set explicitly because a recycled holder may still be GONE from an
                     // empty row.
                     holder.itemView.visibility = View.VISIBLE
+                    holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.tvTitle.text = item.title
                     binding.tvMessage.text = item.message
                 } else {
-                    // The row still counts in WsItemCount; it only takes no space on screen.
+                    // The row still counts in WsItemCount; the list measures a GONE row all the
+                    // same, so it also gets no height and takes no space on screen.
                     holder.itemView.visibility = View.GONE
+                    holder.itemView.layoutParams.height = 0
                 }
             }
 
@@ -157,10 +161,12 @@ object AdapterHelp {
                 // 没有内容的条目隐藏
                 if (item.message.isNotEmpty() && item.message != "null") {
                     holder.itemView.visibility = View.VISIBLE
+                    holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.tvTitle.text = item.title
                     binding.tvMessage.text = item.message
                 } else {
                     holder.itemView.visibility = View.GONE
+                    holder.itemView.layoutParams.height = 0
                 }
             }
 

@@ -92,6 +92,8 @@ class HomeGoodsPageFragment : BaseViewBindingFragment<HomeGoodsPageBinding>() {
 
         initPopular()
 
+        initCombo()
+
         initRefresh()
 
         initDistribution()

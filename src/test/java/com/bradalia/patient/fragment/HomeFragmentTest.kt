@@ -12,17 +12,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.Catalog
+import standin.server.HomeEndpoints
 
-/** The home page (J8): module icons and the goods sections come from the server; a hot goods opens its details. */
+/** The home page (J8): module icons and the goods sections (set meals too) come from the server; a hot goods opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest : ScreenAreaTest() {
 
     @Test
     fun homeShowsTheServersModulesAndGoods() {
+        val goods = Catalog.of(server).goods
+        HomeEndpoints.setMeals(server).add(goods.first { it.name == "阿胶糕" }.id)
         val activity = open(R.id.myProfileFragment)
         val home = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        val goods = Catalog.of(server).goods
         waitFor {
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
             home.homeModuleDataList.size == 4 && page != null && page.hotDataList.size == goods.size
@@ -35,6 +37,10 @@ class HomeFragmentTest : ScreenAreaTest() {
         waitForRows(popular, 1)
         val first = page.hotDataList[0]
         assertEquals(first.name, popular.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        // the set meals have their own grid
+        val combo = page.requireView().findViewById<RecyclerView>(R.id.rlv_combo)
+        waitForRows(combo, 1)
+        assertEquals("阿胶糕", combo.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
 
         popular.getChildAt(0).performClick()
         val started = shadowOf(activity).nextStartedActivity
