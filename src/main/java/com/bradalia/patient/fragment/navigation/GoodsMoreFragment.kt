@@ -2,7 +2,6 @@ package com.bradalia.patient.fragment.navigation
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bradalia.helper.ApiHelp
@@ -38,7 +37,6 @@ class GoodsMoreFragment : WsBaseFragment<FragmentGoodsMoreBinding>() {
             override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
                 val goods = goodsList[position]
                 ItemHomePopularBinding.bind(holder.itemView).apply {
-                    tvCreditTitle.visibility = if (goods.is_credit) View.VISIBLE else View.GONE
                     tvTitle.text = goods.name
                     tvPrice.text = "￥${goods.customer_price}"
                     ImageLoader.loadCornerFitCenter(activity, ivTitle, goods.default_image_url, R.mipmap.goods_default_1_2, 4)
