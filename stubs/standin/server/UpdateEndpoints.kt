@@ -22,7 +22,8 @@ object UpdateEndpoints : Endpoints {
     }
 
     override fun install(server: StandInServer) {
-        releases(server, 2).add(Release(1, "1.1.1", "首个版本", "https://download.example/patient-1.1.1.apk", ""))
+        // the release installed here (the manifest's versionCode 12): nothing newer to offer
+        releases(server, 2).add(Release(12, "1.1.1", "首个版本", "https://download.example/patient-1.1.1.apk", ""))
 
         // ?source=: the newest release of that client; has_update false when none was published.
         server.router.get("common_service/manage_version/", auth = false) { req ->
