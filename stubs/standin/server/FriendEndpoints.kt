@@ -222,6 +222,16 @@ object FriendEndpoints : Endpoints {
             }
         }
 
+        // Today's diaries still to post (the home page's reminder): the tasks under way whose day has
+        // no diary yet, {unfinished: how many, data}. Before {id}/, which would take it for an id.
+        r.get("friend/kf_note_tasks/today_task_unfinished_list/") { req ->
+            val me = req.me
+            synchronized(d) {
+                val list = d.tasks.filter { it.user === me }.map { taskJson(d, it) }.filter { it["status"] == 2 && it["today_is_publish"] == false }
+                Reply.ok(linkedMapOf("unfinished" to list.size, "data" to list))
+            }
+        }
+
         r.get("friend/kf_note_tasks/{id}/") { req ->
             synchronized(d) { Reply.ok(taskJson(d, task(d, req))) }
         }

@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see StandInServer.kt): the home page (J8): the module icons, the
-// recommended and hot goods, the recommended services and the set meals (combos). Goods come from
-// the shared Catalog; installed before MerchantEndpoints so that goods/customer_all_goods/*_list/
-// is not taken for an {id}.
+// banners the platform publishes and the share posters, the recommended and hot goods, the
+// recommended services and the set meals (combos). Goods come from the shared Catalog; installed
+// before MerchantEndpoints so that goods/customer_all_goods/*_list/ is not taken for an {id}.
 package standin.server
 
 object HomeEndpoints : Endpoints {
@@ -13,6 +13,15 @@ object HomeEndpoints : Endpoints {
     fun modules(server: StandInServer, source: Int): MutableList<Module> = synchronized(server.state) {
         val all = server.state.getOrPut("home.modules") { HashMap<Int, MutableList<Module>>() } as HashMap<Int, MutableList<Module>>
         all.getOrPut(source) { mutableListOf() }
+    }
+
+    /** Posters offered by the share popups (manage/banner_v3/ share). */
+    private val SHARE = listOf("https://poster.example/share_1.png", "https://poster.example/share_2.png")
+
+    /** The home banners of [server] (picture addresses), in display order; a test publishes one as the platform would. */
+    @Suppress("UNCHECKED_CAST")
+    fun banners(server: StandInServer): MutableList<String> = synchronized(server.state) {
+        server.state.getOrPut("home.banners") { mutableListOf<String>() } as MutableList<String>
     }
 
     /** The ids of the catalog goods sold as set meals (combos). */
@@ -27,6 +36,12 @@ object HomeEndpoints : Endpoints {
         modules(server, 2).addAll(listOf(
             Module(3, "更多商品", null), Module(5, "药品分类", null), Module(6, "健康日记", null), Module(1, "我的店铺", null)
         ))
+
+        // The home page asks before login too: {banner: [{banner}], share}.
+        r.get("manage/banner_v3/", auth = false) { _ ->
+            val banner = synchronized(server.state) { banners(server).map { linkedMapOf("banner" to it) } }
+            Reply.ok(linkedMapOf("banner" to banner, "share" to SHARE))
+        }
 
         r.get("common_service/homeshow_list/", auth = false) { req ->
             val list = synchronized(server.state) { modules(server, req.intParam("source", 2)).toList() }

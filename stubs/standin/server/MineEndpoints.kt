@@ -1,9 +1,9 @@
 // Stand-in for the app's server (see StandInServer.kt): the endpoints the mine tab (J17) calls
-// besides the user ones: the inviter, the user's own invitation code, the shop application state
-// and the share posters; the user's notices (kept in User.extra["notices"], deleted ones stay
-// marked), filling in the inviter, the users invited (paid or not) and the income from their
-// orders (ShopEndpoints' orders: RATIO % of what the invited users buy, LOWER_RATIO % of what the
-// users they invited buy).
+// besides the user ones: the inviter, the user's own invitation code and the shop application
+// state (its share posters come from HomeEndpoints); the user's notices (kept in
+// User.extra["notices"], deleted ones stay marked), filling in the inviter, the users invited (paid
+// or not) and the income from their orders (ShopEndpoints' orders: RATIO % of what the invited
+// users buy, LOWER_RATIO % of what the users they invited buy).
 package standin.server
 
 import java.math.BigDecimal
@@ -73,8 +73,6 @@ object MineEndpoints : Endpoints {
                 "order_count" to orders.size, "order_amount" to ShopEndpoints.plain(orders.sumOf { it.total }))
         }
     }
-    /** Posters offered by the share popup (manage/banner_v3/ share). */
-    private val SHARE = listOf("https://poster.example/share_1.png", "https://poster.example/share_2.png")
 
     override fun install(server: StandInServer) {
         val r = server.router
@@ -105,8 +103,6 @@ object MineEndpoints : Endpoints {
         r.get("business/business_submit_audit/") { req ->
             Reply.ok((req.me.extra["business_audit"] as? List<*>)?.reversed() ?: emptyList<Any>())
         }
-
-        r.get("manage/banner_v3/") { _ -> Reply.ok(linkedMapOf("banner" to emptyList<Any>(), "share" to SHARE)) }
 
         // {page, size}: the notices not deleted, newest first.
         r.get("user/get_notice/") { req ->
