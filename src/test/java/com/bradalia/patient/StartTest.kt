@@ -5,8 +5,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.home.goods.HomeGoodsPageFragment
+import app.update.CallSessionHolder
 import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.fragment.HomeFragment
 import com.bradalia.patient.ui.FirstActivity
 import com.bradalia.patient.ui.LoginActivity
 import com.bradalia.patient.ui.MainActivity
@@ -21,19 +25,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
+import standin.server.Catalog
 import standin.server.StandInServer
+import standin.server.UpdateEndpoints
 import java.io.File
 import java.time.Duration
 
 /**
  * The start job: FirstActivity waits 3 s, shows the privacy popup on the first run; agreeing opens
- * MainActivity with its four tabs, refusing finishes. The stand-in server runs beside it. Each
+ * MainActivity with its four tabs, the home page first, refusing finishes. The stand-in server runs beside it. Each
  * screen shown is saved as a PNG under target/screenshots/ (the README's start command runs this class).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1280dp")   // a tall phone: the home page's goods rows show below its banner and modules
 class StartTest {
     private lateinit var server: StandInServer
 
@@ -63,8 +71,8 @@ class StartTest {
         return first to content
     }
 
-    @Test
-    fun agreeOpensMainActivityWithItsTabs() {
+    /** Agrees to the privacy popup and starts MainActivity as FirstActivity asks. */
+    private fun agreeThenMain(): MainActivity {
         val (first, popup) = splashThenPopup()
         popup.findViewById<TextView>(R.id.tv_agree).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,12 +81,30 @@ class StartTest {
         assertTrue(first.isFinishing)
         val next = shadowOf(first).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    @Test
+    fun agreeOpensMainActivityWithItsTabs() {
+        val dialog = CallSessionHolder.dialog
+        val main = agreeThenMain()
         shadowOf(Looper.getMainLooper()).idle()
         val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertEquals(4, bar.menu.size())
         assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
+
+        // tab 0 is the home page: its search box, then the goods of the stand-in's catalog
+        val home = main.supportFragmentManager.fragments.single() as HomeFragment
+        val search = home.requireView().findViewById<TextView>(R.id.title_search_edit)
+        assertTrue(search.isShown && search.text == main.getString(R.string.lists_search_hint))
+        val hot = Catalog.of(server).goods.sortedByDescending { it.sales }.first()
+        waitFor {
+            val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
+            val rows = page?.view?.findViewById<RecyclerView>(R.id.rlv_popular)
+            rows != null && rows.childCount > 0 && rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text == hot.name
+        }
+        // the server's newest release is the one running: no update dialog
+        assertTrue(CallSessionHolder.dialog === dialog)
         shot(main.window.decorView, "3_main_activity")
 
         // the mine tab needs login: logged out, it opens LoginActivity and the bar stays put
@@ -88,11 +114,32 @@ class StartTest {
     }
 
     @Test
+    fun aNewerReleaseBringsTheUpdateDialogAtStart() {
+        UpdateEndpoints.releases(server, 2).add(
+            UpdateEndpoints.Release(13, "1.1.2", "修复了一些问题", "https://download.example/patient-1.1.2.apk", "")
+        )
+        val dialog = CallSessionHolder.dialog
+        agreeThenMain()
+        waitFor { CallSessionHolder.dialog !== dialog && CallSessionHolder.dialog!!.isShowing }
+        assertEquals("1.1.2", CallSessionHolder.dialog!!.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
     fun refuseFinishesFirstActivity() {
         val (first, popup) = splashThenPopup()
         popup.findViewById<TextView>(R.id.tv_refuse).performClick()
         assertTrue(first.isFinishing)
         assertEquals(null, shadowOf(first).nextStartedActivity)
+    }
+
+    /** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun shot(view: View, name: String) {

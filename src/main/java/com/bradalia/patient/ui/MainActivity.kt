@@ -11,13 +11,13 @@ import com.bradalia.patient.app.App
 import com.bradalia.patient.app.BaseActivity
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.DrugRecommendationFragment
+import com.bradalia.patient.fragment.HomeFragment
 import com.bradalia.patient.fragment.navigation.MineNewFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.network.RxHttpScope
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.core.base.util.privacy.PrivacyManager as PrivacyAgreementStore
 import app.ui.adapter.FragmentListStateAdapter
-import app.dialog.dateselect.BlankBindingFragment
 import app.friend.dynamic.FriendTabsFragment
 
 /**
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity() {
         // List order fixes the page indices 0 to 3 that onBottomTabSelected, onNewIntent and the
         // menu sync rely on.
         val fragmentList  = ArrayList<Fragment>().apply {
-            add(BlankBindingFragment())
+            add(HomeFragment())
 
             add(DrugRecommendationFragment())
             add(FriendTabsFragment())

@@ -1,27 +1,46 @@
 package com.bradalia.patient.fragment
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.goods.HomeGoodsPageFragment
 import com.bradalia.patient.R
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
+import com.bradalia.patient.ui.MainActivity
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.Catalog
+import standin.server.FriendEndpoints
+import standin.server.HomeEndpoints
 
-/** The home page (J8): module icons and the goods sections come from the server; a hot goods opens its details. */
+/**
+ * The home page (J8), MainActivity's first tab, signed in: module icons, banners and the goods
+ * sections come from the server; a hot goods opens its details; the reminders and the position.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest : ScreenAreaTest() {
 
+    /** MainActivity as the app opens it, and its first tab. */
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.fragments.single() as HomeFragment
+    }
+
     @Test
     fun homeShowsTheServersModulesAndGoods() {
-        val activity = open(R.id.myProfileFragment)
-        val home = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val (activity, home) = home()
         val goods = Catalog.of(server).goods
         waitFor {
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
@@ -41,5 +60,40 @@ class HomeFragmentTest : ScreenAreaTest() {
         assertEquals(NavigationActivity::class.java.name, started.component!!.className)
         assertEquals(first.id, started.getIntExtra("id", -1))
         assertEquals(if (first.good_type == 1) R.id.drugDetailsFragment else R.id.serviceDetailsFragment, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun aPublishedBannerReachesTheHomeBanner() {
+        HomeEndpoints.banners(server).add("https://banner.example/spring.png")
+        val (_, home) = home()
+        val banner = home.requireView().findViewById<Banner<*, *>>(R.id.home_banner)
+        waitFor { banner.adapter != null }
+        val shown = banner.adapter as HomeFragment.HomeBannerAdapter
+        assertEquals(listOf("https://banner.example/spring.png"), (0 until shown.realCount).map { shown.getRealData(it).banner })
+    }
+
+    @Test
+    fun withoutLocationTheHomeRemindsToTurnItOn() {
+        home()
+        waitFor {
+            val tasks = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.rlv_task) }
+            tasks != null && tasks.also { layOut(it) }.childCount == 1 && tasks.getChildAt(0).findViewById<TextView>(R.id.tv_title).text == "附近鹊友"
+        }
+    }
+
+    @Test
+    fun withLocationTheHomeSendsTheUsersPosition() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home()
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val positions = FriendEndpoints.data(server).positions
+        waitFor {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
+            synchronized(FriendEndpoints.data(server)) { positions[user.id] != null }
+        }
+        assertTrue(synchronized(FriendEndpoints.data(server)) { positions[user.id]!!.latitude == 39.91 })
     }
 }
