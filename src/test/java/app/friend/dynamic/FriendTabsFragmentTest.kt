@@ -8,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,6 +21,7 @@ import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.friend.DynamicsDetailsFragment
 import com.bradalia.patient.fragment.friend.DynamicsHairFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
+import com.bradalia.patient.fragment.navigation.waitFor
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUILogin
@@ -69,16 +69,6 @@ class FriendTabsFragmentTest {
     private fun login(phone: String): String {
         server.users.sendCode(phone)
         return server.users.login(phone, server.users.lastCode(phone)!!, null).second
-    }
-
-    /** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** The friend tab in an activity, as MainActivity shows it, once its pages are built. */

@@ -11,6 +11,7 @@ import app.home.goods.HomeGoodsPageFragment
 import app.update.CallSessionHolder
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.HomeFragment
+import com.bradalia.patient.fragment.navigation.waitFor
 import com.bradalia.patient.ui.FirstActivity
 import com.bradalia.patient.ui.LoginActivity
 import com.bradalia.patient.ui.MainActivity
@@ -130,16 +131,6 @@ class StartTest {
         popup.findViewById<TextView>(R.id.tv_refuse).performClick()
         assertTrue(first.isFinishing)
         assertEquals(null, shadowOf(first).nextStartedActivity)
-    }
-
-    /** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun shot(view: View, name: String) {

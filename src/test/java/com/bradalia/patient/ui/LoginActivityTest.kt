@@ -1,6 +1,5 @@
 package com.bradalia.patient.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -9,6 +8,7 @@ import app.cache.model.ApiUrls
 import app.dialog.dateselect.SuccessDialog
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
+import com.bradalia.patient.fragment.navigation.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /** J2: phone + "get code" → the SMS code → login; the token and the user's details end up in UserInfo. */
@@ -34,16 +33,6 @@ class LoginActivityTest {
 
     @After
     fun stop() = server.stop()
-
-    /** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Opens LoginActivity logged out, agrees, enters the phone and asks for a code. */
     private fun requestCode(): LoginActivity {

@@ -121,15 +121,6 @@ class CustomerServiceChatTest {
         v.layout(0, 0, 1080, 1920)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun customerServiceWithoutAnAssignedAccountIsRefused() {
         val mine = openMineTab("13800000032")

@@ -105,21 +105,24 @@ abstract class ScreenAreaTest {
         list.childCount >= n
     }
 
-    /** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Lets requests that should fail come back (and be shown) before checking nothing changed. */
     protected fun settle() {
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** The file's [waitFor], for the screens' tests in other packages. */
+    fun waitFor(done: () -> Boolean) = com.bradalia.patient.fragment.navigation.waitFor(done)
+}
+
+/** Runs the main looper until done() holds (the replies arrive on OkHttp's threads). */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }
