@@ -5,7 +5,7 @@
 package standin.server
 
 object HomeEndpoints : Endpoints {
-    /** A home module icon (HomeModuleBeanItem); type 1 my shop, 3 more goods, 5 the drug tab, 6 diaries. */
+    /** A home module icon (HomeModuleBeanItem); type 1 my shop, 3 more goods, 5 the 鹊友 tab (its first page, 鹊友广场), 6 diaries. */
     class Module(val type: Int, val type_name: String, val img_url: String?)
 
     /** The module icons of [server] per source (2 = this Android app), in display order. */
@@ -34,7 +34,7 @@ object HomeEndpoints : Endpoints {
         val r = server.router
         val catalog = Catalog.of(server)
         modules(server, 2).addAll(listOf(
-            Module(3, "更多商品", null), Module(5, "药品分类", null), Module(6, "健康日记", null), Module(1, "我的店铺", null)
+            Module(3, "更多商品", null), Module(5, "鹊友广场", null), Module(6, "健康日记", null), Module(1, "我的店铺", null)
         ))
 
         // The home page asks before login too: {banner: [{banner}], share}.

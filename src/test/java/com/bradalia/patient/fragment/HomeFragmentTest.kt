@@ -2,17 +2,22 @@ package com.bradalia.patient.fragment
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.friend.dynamic.FriendTabsFragment
 import app.home.goods.HomeGoodsPageFragment
 import com.bradalia.patient.R
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
 import com.bradalia.patient.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +53,7 @@ class HomeFragmentTest : ScreenAreaTest() {
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
             home.homeModuleDataList.size == 4 && page != null && page.hotDataList.size == goods.size
         }
-        assertEquals(listOf("更多商品", "药品分类", "健康日记", "我的店铺"), home.homeModuleDataList.map { it.type_name })
+        assertEquals(listOf("更多商品", "鹊友广场", "健康日记", "我的店铺"), home.homeModuleDataList.map { it.type_name })
 
         val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().single()
         assertEquals(goods.count { it.goodType == 1 }, page.recommendDataList.size)
@@ -66,6 +71,24 @@ class HomeFragmentTest : ScreenAreaTest() {
         assertEquals(NavigationActivity::class.java.name, started.component!!.className)
         assertEquals(first.id, started.getIntExtra("id", -1))
         assertEquals(if (first.good_type == 1) R.id.drugDetailsFragment else R.id.serviceDetailsFragment, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun theFriendModuleShowsTheFriendTabInTheSameMainActivity() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (main, home) = controller.get().let { it to it.supportFragmentManager.fragments.single() as HomeFragment }
+        val modules = home.requireView().findViewById<RecyclerView>(R.id.rlv_module)
+        waitForRows(modules, 4)
+        modules.getChildAt(home.homeModuleDataList.indexOfFirst { it.type_name == "鹊友广场" }).performClick()
+
+        // the system hands the intent to the running MainActivity only if the manifest says singleTask
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(started.component!!, 0).launchMode)
+        controller.newIntent(started)
+        assertNull(shadowOf(main).nextStartedActivity)
+        waitFor { main.supportFragmentManager.fragments.any { it is FriendTabsFragment && it.isResumed } }
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewpager).currentItem)
+        assertEquals(R.id.item_tab3, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
 
     @Test
