@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.goods.HomeGoodsPageFragment
 import com.bradalia.patient.R
+import com.bradalia.patient.fragment.friend.DiaryListFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
 import com.bradalia.patient.ui.MainActivity
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.Catalog
 import standin.server.FriendEndpoints
 import standin.server.HomeEndpoints
+import standin.server.ShopEndpoints
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * The home page (J8), MainActivity's first tab, signed in: module icons, banners and the goods
@@ -66,6 +70,27 @@ class HomeFragmentTest : ScreenAreaTest() {
         assertEquals(NavigationActivity::class.java.name, started.component!!.className)
         assertEquals(first.id, started.getIntExtra("id", -1))
         assertEquals(if (first.good_type == 1) R.id.drugDetailsFragment else R.id.serviceDetailsFragment, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun theDiaryModuleListsEveryTaskOnOneScreen() {
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        for (name in listOf("枸杞子", "阿胶糕")) {
+            val line = ShopEndpoints.OrderLine(1, Catalog.of(server).goods.first { it.name == name }, 1)
+            FriendEndpoints.noteTask(server, user, ShopEndpoints.Order("2024$name", user, 1, listOf(line), emptyMap()), today, 7)
+        }
+        val (activity, home) = home()
+        val modules = home.requireView().findViewById<RecyclerView>(R.id.rlv_module)
+        waitForRows(modules, 4)
+        (0 until modules.childCount).map { modules.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_icon_title).text == "健康日记" }.performClick()
+        val diaries = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor {
+            val list = diaries.supportFragmentManager.fragments.filterIsInstance<DiaryListFragment>().firstOrNull { it.status == 2 }?.view
+                ?.findViewById<RecyclerView>(R.id.rlv)
+            // both rows laid out within the list's height
+            list != null && list.childCount == 2 && list.getChildAt(1).top < list.height
+        }
     }
 
     @Test
