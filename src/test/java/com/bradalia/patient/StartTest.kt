@@ -94,10 +94,10 @@ class StartTest {
         assertEquals(4, bar.menu.size())
         assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
 
-        // tab 0 is the home page: its search box, then the goods of the stand-in's catalog
+        // tab 0 is the home page: its search box (naming what its search finds), then the goods of the stand-in's catalog
         val home = main.supportFragmentManager.fragments.single() as HomeFragment
         val search = home.requireView().findViewById<TextView>(R.id.title_search_edit)
-        assertTrue(search.isShown && search.text == main.getString(R.string.lists_search_hint))
+        assertTrue(search.isShown && search.text == "搜索商品")
         val hot = Catalog.of(server).goods.sortedByDescending { it.sales }.first()
         waitFor {
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
