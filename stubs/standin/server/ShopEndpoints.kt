@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 object ShopEndpoints : Endpoints {
-    /** Postage of an order whose goods cost less than FREE_POSTAGE. */
+    /** Postage of a credit-page order (that page shows a 快递费) whose goods cost less than FREE_POSTAGE. */
     val FREIGHT = BigDecimal("8.00")
     val FREE_POSTAGE = BigDecimal("99")
 
@@ -29,7 +29,7 @@ object ShopEndpoints : Endpoints {
         var commented = false
     }
 
-    /** [deduction] is taken off the goods (a free-get activity's help); [freightOf] replaces the usual freight. */
+    /** [deduction] is taken off the goods (a free-get activity's help); [freightOf] replaces the credit page's freight. */
     class Order(val id: String, val user: User, val orderType: Int, val lines: List<OrderLine>, val address: Map<String, Any?>,
                 val deduction: BigDecimal = BigDecimal.ZERO, freightOf: BigDecimal? = null) {
         var status = 1
@@ -272,7 +272,7 @@ object ShopEndpoints : Endpoints {
                 val unpaid = unpaidCredit(shop, me)
                 if (unpaid.isNotEmpty()) return@post Reply.ok(linkedMapOf("result" to "fail", "msg" to "您有未支付的铺货订单，请先支付", "orderinfolist" to unpaid))
             }
-            Reply.ok(settlement(lines, type ?: orderType, req.param("id")?.toIntOrNull()?.let { linkedMapOf("id" to it, "count" to req.intParam("count", 1)) }))
+            Reply.ok(settlement(lines, type ?: orderType, req.param("id")?.toIntOrNull()?.let { linkedMapOf("id" to it, "count" to req.intParam("count", 1)) }, type != null))
         }
         // {address_id, pay_method, order_type, id+count | num | cart}: creates the order (unpaid); num is a
         // free-get activity, ordered once, at what is left to pay.
@@ -293,7 +293,8 @@ object ShopEndpoints : Endpoints {
             val lines = linesOf(req, shop, catalog, me)
             if (lines.isEmpty()) return@post Reply.ok(linkedMapOf("order_id" to "", "msg" to "购物车已空"))
             if (lines.all { it.first.goodType == 2 }) return@post serviceOrder(req, shop, me, lines)
-            val order = createOrder(req, shop, me, orderType, lines)
+            // The goods page's and the cart's confirm screen shows no postage, so none is charged.
+            val order = createOrder(req, shop, me, orderType, lines, freight = BigDecimal.ZERO)
             if (req.param("id") == null) synchronized(shop) { shop.cart(me).removeAll { it.selected } }
             Reply.ok(linkedMapOf("order_id" to order.id, "total_amount" to plain(order.total), "msg" to null))
         }
@@ -492,9 +493,10 @@ object ShopEndpoints : Endpoints {
         return synchronized(shop) { shop.cart(me).filter { it.selected }.map { it.goods to it.count } }
     }
 
-    private fun settlement(lines: List<Pair<Catalog.Goods, Int>>, type: Int, selectData: Map<String, Any?>?): MutableMap<String, Any?> {
+    /** [postage]: the credit page's settlement (type sent), which shows a 快递费; the others charge none. */
+    private fun settlement(lines: List<Pair<Catalog.Goods, Int>>, type: Int, selectData: Map<String, Any?>?, postage: Boolean = false): MutableMap<String, Any?> {
         val goodsTotal = lines.fold(BigDecimal.ZERO) { a, (g, n) -> a + g.price * BigDecimal(n) }
-        val freight = if (goodsTotal >= FREE_POSTAGE) BigDecimal.ZERO else FREIGHT
+        val freight = if (!postage || goodsTotal >= FREE_POSTAGE) BigDecimal.ZERO else FREIGHT
         return linkedMapOf(
             "result" to "", "msg" to null, "total" to (goodsTotal + freight).setScale(2, RoundingMode.HALF_UP).toDouble(),
             "goods_total" to goodsTotal.setScale(2, RoundingMode.HALF_UP).toDouble(), "goods_num" to lines.sumOf { it.second },

@@ -28,8 +28,7 @@ class ConfirmOrderFragmentTest : ShopTestBase() {
 
         val confirm = waitForScreen<ConfirmOrderFragment>(activity)
         waitFor { confirm.confirmOrderBean != null && confirm.addressId == 77 }
-        // 2 x 39.90 and postage
-        assertEquals(87.8, confirm.confirmOrderBean!!.total, 0.001)
+        val cash = confirm.binding.tvWalletPrice.text.toString()
         confirm.binding.tvDefray.performClick()
 
         // Alipay answers "not paid": the user lands on the order list, the order waits for payment
@@ -38,6 +37,8 @@ class ConfirmOrderFragmentTest : ShopTestBase() {
         assertEquals(1, order.status)
         assertNull(order.payTime)
         assertEquals(2, order.lines.single().count)
+        assertEquals("需要现金支付:79.8元", cash)     // 2 x 39.90, below 99: the screen shows no postage
+        assertEquals("79.80", order.total.toPlainString())
         assertEquals("和平里东街1号", order.address["detail_place"])
     }
 
