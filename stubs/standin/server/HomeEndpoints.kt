@@ -4,6 +4,8 @@
 // before MerchantEndpoints so that goods/customer_all_goods/*_list/ is not taken for an {id}.
 package standin.server
 
+import java.math.BigDecimal
+
 object HomeEndpoints : Endpoints {
     /** A home module icon (HomeModuleBeanItem); type 1 my shop, 3 more goods, 5 the drug tab, 6 diaries. */
     class Module(val type: Int, val type_name: String, val img_url: String?)
@@ -24,10 +26,26 @@ object HomeEndpoints : Endpoints {
         server.state.getOrPut("home.banners") { mutableListOf<String>() } as MutableList<String>
     }
 
-    /** The ids of the catalog goods sold as set meals (combos). */
+    /** A set meal (combo): a catalog goods sold as one package of [units] (each goods with its count). */
+    class SetMeal(val goods: Catalog.Goods, val units: List<Pair<Catalog.Goods, Int>>) {
+        /** What the units cost one by one (the details' 原价). */
+        val unitsTotal: BigDecimal get() = units.fold(BigDecimal.ZERO) { a, (g, n) -> a + g.price * BigDecimal(n) }
+    }
+
+    /** The set meals (combos) on sale, in display order. */
     @Suppress("UNCHECKED_CAST")
-    fun setMeals(server: StandInServer): MutableList<Int> = synchronized(server.state) {
-        server.state.getOrPut("home.setmeals") { mutableListOf<Int>() } as MutableList<Int>
+    fun setMeals(server: StandInServer): MutableList<SetMeal> = synchronized(server.state) {
+        server.state.getOrPut("home.setmeals") { mutableListOf<SetMeal>() } as MutableList<SetMeal>
+    }
+
+    /** The set meal sold as [goods], if it is one. */
+    fun setMeal(server: StandInServer, goods: Catalog.Goods): SetMeal? = synchronized(server.state) { setMeals(server).firstOrNull { it.goods === goods } }
+
+    /** The platform publishes a set meal [name] at [price] holding [units], sold by their shop; a test does it. */
+    fun publishSetMeal(server: StandInServer, name: String, price: String, units: List<Pair<Catalog.Goods, Int>>): SetMeal {
+        val first = units.first().first
+        val goods = Catalog.of(server).addGoods(first.business, name, 1, price, "套", first.classify).apply { photo = first.defaultImage }
+        return SetMeal(goods, units).also { synchronized(server.state) { setMeals(server).add(it) } }
     }
 
     override fun install(server: StandInServer) {
@@ -72,9 +90,7 @@ object HomeEndpoints : Endpoints {
         }
 
         r.get("goods/business_all_goods/setmeal_list/", auth = false) { _ ->
-            val list = synchronized(catalog) {
-                synchronized(server.state) { setMeals(server).toList() }.mapNotNull { id -> catalog.goods.firstOrNull { it.id == id }?.listJson() }
-            }
+            val list = synchronized(catalog) { synchronized(server.state) { setMeals(server).toList() }.map { it.goods.listJson() } }
             Reply.ok(linkedMapOf("count" to list.size, "data" to list))
         }
     }

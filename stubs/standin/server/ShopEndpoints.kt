@@ -157,7 +157,7 @@ object ShopEndpoints : Endpoints {
         }
         r.get("goods/details/", auth = false) { req ->
             val goods = synchronized(catalog) { catalog.goods(req.intParam("id", 0)) }
-            Reply.ok(detail(goods))
+            Reply.ok(detail(goods, HomeEndpoints.setMeal(req.server, goods)))
         }
         r.get("goods_comment/moments/", auth = false) { req ->
             val rows = synchronized(shop) { shop.evaluations[req.intParam("goods", 0)]?.toList().orEmpty() }
@@ -257,8 +257,8 @@ object ShopEndpoints : Endpoints {
             if (lines.isEmpty()) return@post Reply.ok(linkedMapOf("result" to "fail", "msg" to "暂无选中商品"))
             Reply.ok(settlement(lines, 1, null).also { it["orderinfolist"] = unpaidCredit(shop, me) })
         }
-        // {id, count} one goods, or the cart's selected goods; order_type 2 credit; type: the credit
-        // page's tab ("1" pay first, "2"/"3" pay after use).
+        // {id, count} one goods (a set meal's package: the goods it holds are the rows), or the cart's
+        // selected goods; order_type 2 credit; type: the credit page's tab ("1" pay first, "2"/"3" pay after use).
         r.post("order/settlement_v5/") { req ->
             val me = req.me
             val orderType = req.intParam("order_type", 1)
@@ -272,7 +272,9 @@ object ShopEndpoints : Endpoints {
                 val unpaid = unpaidCredit(shop, me)
                 if (unpaid.isNotEmpty()) return@post Reply.ok(linkedMapOf("result" to "fail", "msg" to "您有未支付的铺货订单，请先支付", "orderinfolist" to unpaid))
             }
-            Reply.ok(settlement(lines, type ?: orderType, req.param("id")?.toIntOrNull()?.let { linkedMapOf("id" to it, "count" to req.intParam("count", 1)) }))
+            val meal = lines.singleOrNull()?.let { HomeEndpoints.setMeal(req.server, it.first) }
+            Reply.ok(settlement(lines, type ?: orderType, req.param("id")?.toIntOrNull()?.let { linkedMapOf("id" to it, "count" to req.intParam("count", 1)) })
+                .also { if (meal != null) setMealRows(it, meal, lines[0].second) })
         }
         // {address_id, pay_method, order_type, id+count | num | cart}: creates the order (unpaid); num is a
         // free-get activity, ordered once, at what is left to pay.
@@ -451,11 +453,16 @@ object ShopEndpoints : Endpoints {
         linkedMapOf("name" to "微信支付", "sub_price" to "", "type" to "4", "deduction_price" to "", "is_select" to "0")
     )
 
-    private fun detail(goods: Catalog.Goods): Map<String, Any?> = linkedMapOf(
+    /** A set meal ([meal]) has one package: its id is the goods' own (what settlement and order take), unit_sku what it holds. */
+    private fun detail(goods: Catalog.Goods, meal: HomeEndpoints.SetMeal?): Map<String, Any?> = linkedMapOf(
         "id" to goods.id, "name" to goods.name, "business" to goods.business, "show_price" to plain(goods.price),
-        "original_price" to plain(goods.price), "default_image_url" to goods.defaultImage, "photo" to goods.photo,
+        "original_price" to plain(meal?.unitsTotal ?: goods.price), "default_image_url" to goods.defaultImage, "photo" to goods.photo,
         "video" to emptyList<String>(), "pack" to goods.pack, "spec" to goods.spec, "unit" to goods.unit, "introduction" to goods.introduction,
-        "is_credit" to goods.isCredit, "is_set_meal" to false,
+        "is_credit" to goods.isCredit, "is_set_meal" to (meal != null),
+        "goods_set_meal" to listOfNotNull(meal?.let { linkedMapOf("id" to goods.id, "unit_name" to goods.name, "customer_price" to plain(goods.price),
+            "img_url" to goods.defaultImage, "specifications_photo" to goods.defaultImage, "unit_sku" to it.units.map { (g, n) -> linkedMapOf(
+                "goods_name" to g.name, "goods_img" to g.defaultImage, "goods_count" to n, "customer_price" to plain(g.price),
+                "set_type" to 1, "goods_is_credit" to g.isCredit) }) }),
         "specifications_data" to listOf(linkedMapOf("id" to goods.id, "unit_name" to goods.pack, "customer_price" to plain(goods.price),
             "img_url" to goods.defaultImage, "specifications_photo" to goods.defaultImage))
     )
@@ -506,6 +513,15 @@ object ShopEndpoints : Endpoints {
             "setmeal_sku" to emptyList<Any>(), "orderinfolist" to emptyList<Any>(), "select_type" to payOptions(),
             "pay_data" to emptyList<Any>(), "res_json" to linkedMapOf("type" to type, "select_data" to selectData)
         )
+    }
+
+    /** [n] packages of a set meal settled: the goods they hold are the rows; the goods total stays the packages' price. */
+    private fun setMealRows(settled: MutableMap<String, Any?>, meal: HomeEndpoints.SetMeal, n: Int) {
+        settled["skus"] = meal.units.map { (g, c) -> linkedMapOf("id" to g.id, "name" to g.name, "count" to c * n, "price" to plain(g.price),
+            "customer_price" to plain(g.price), "default_image_url" to g.defaultImage, "pack" to g.pack, "set_type" to 1, "is_credit" to g.isCredit) }
+        settled["goods_num"] = meal.units.sumOf { it.second } * n
+        settled["setmeal_sku"] = listOf(linkedMapOf("id" to meal.goods.id, "unit_sku" to meal.units.map { (g, c) -> linkedMapOf("unit_goods_name" to g.name,
+            "set_type" to 1, "goods_is_credit" to g.isCredit, "goods_count" to c * n, "show_price" to plain(g.price), "specifications_photo" to g.defaultImage) }))
     }
 
     private fun unpaidCredit(shop: Shop, me: User): List<Map<String, Any?>> = synchronized(shop) {

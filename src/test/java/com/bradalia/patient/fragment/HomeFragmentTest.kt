@@ -42,7 +42,7 @@ class HomeFragmentTest : ScreenAreaTest() {
     @Test
     fun homeShowsTheServersModulesAndGoods() {
         val goods = Catalog.of(server).goods
-        HomeEndpoints.setMeals(server).add(goods.first { it.name == "阿胶糕" }.id)
+        HomeEndpoints.publishSetMeal(server, "滋补套餐", "118.00", listOf(goods.first { it.name == "阿胶糕" } to 1))
         val (activity, home) = home()
         waitFor {
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().firstOrNull()
@@ -59,7 +59,7 @@ class HomeFragmentTest : ScreenAreaTest() {
         // the set meals have their own grid
         val combo = page.requireView().findViewById<RecyclerView>(R.id.rlv_combo)
         waitForRows(combo, 1)
-        assertEquals("阿胶糕", combo.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("滋补套餐", combo.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
 
         popular.getChildAt(0).performClick()
         val started = shadowOf(activity).nextStartedActivity

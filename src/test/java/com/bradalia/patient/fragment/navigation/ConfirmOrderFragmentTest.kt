@@ -1,17 +1,24 @@
 package com.bradalia.patient.fragment.navigation
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.home.goods.HomeGoodsPageFragment
 import com.bradalia.patient.R
+import com.bradalia.patient.fragment.HomeFragment
 import com.bradalia.patient.fragment.home.DrugDetailsFragment
+import com.bradalia.patient.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.HomeEndpoints
 import standin.server.ShopEndpoints
 
-/** J9: buy from the goods page or check out the cart, pay by Alipay: the order is made and stays unpaid. */
+/** J9: buy from the goods page (a set meal from the home page too) or check out the cart, pay by Alipay: the order is made and stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderFragmentTest : ShopTestBase() {
 
@@ -39,6 +46,40 @@ class ConfirmOrderFragmentTest : ShopTestBase() {
         assertNull(order.payTime)
         assertEquals(2, order.lines.single().count)
         assertEquals("和平里东街1号", order.address["detail_place"])
+    }
+
+    /** A set meal from the home page's 超值套餐 row: 下一步 checks out its package, holding its goods; the order waits for payment. */
+    @Test
+    fun a_set_meal_from_the_home_row_is_ordered_as_its_package() {
+        certified()
+        defaultAddress()
+        val meal = HomeEndpoints.publishSetMeal(server, "滋补套餐", "168.00", listOf(goods("阿胶糕") to 1, goods("枸杞子") to 2))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.single() as HomeFragment
+        waitFor { home.childFragmentManager.fragments.any { it is HomeGoodsPageFragment && it.view != null } }
+        val combo = home.childFragmentManager.fragments.filterIsInstance<HomeGoodsPageFragment>().single().requireView().findViewById<RecyclerView>(R.id.rlv_combo)
+        waitForRows(combo, 1)
+        combo.getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        waitFor { details.goodsDetailsBean != null && details.specificationList.isNotEmpty() }
+        assertEquals("下一步", details.binding.tvBuy.text.toString())
+        assertEquals("原价￥207.80", details.binding.tvOriginalPrice.text.toString())
+        assertEquals(listOf("阿胶糕" to 1, "枸杞子" to 2), details.specificationList.single().unit_sku.map { it.goods_name to it.goods_count })
+        details.binding.tvBuy.performClick()
+
+        val confirm = waitForScreen<ConfirmOrderFragment>(activity)
+        waitFor { confirm.confirmOrderBean != null && confirm.addressId == 77 }
+        assertEquals(listOf("阿胶糕" to 1, "枸杞子" to 2), confirm.confirmOrderBean!!.skus.map { it.name to it.count })
+        assertEquals(168.0, confirm.confirmOrderBean!!.goods_total, 0.001)
+        confirm.binding.tvDefray.performClick()
+
+        waitForScreen<MyOrderFragment>(activity)
+        val order = synchronized(shop) { shop.orders.single() }
+        assertEquals(meal.goods to 1, order.lines.single().let { it.goods to it.count })
+        assertEquals(1, order.status)
+        assertNull(order.payTime)
     }
 
     /** The count starts at 1: 立即购买 without typing checks out one piece. */
