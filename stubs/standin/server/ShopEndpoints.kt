@@ -149,7 +149,7 @@ object ShopEndpoints : Endpoints {
         r.post("goods/search_goods/", auth = false) { req ->
             val name = req.param("fir_class").orEmpty()
             val classify = catalog.classifies.entries.firstOrNull { it.value == name }?.key
-            var rows = synchronized(catalog) { catalog.goods.filter { it.goodType == 1 && (classify == null || it.classify == classify) } }
+            var rows = synchronized(catalog) { catalog.goods.filter { classify == null || it.classify == classify } }
             val order = listOf("sales" to compareBy<Catalog.Goods> { it.sales }, "price" to compareBy { it.price })
                 .mapNotNull { (key, by) -> when (req.param(key)) { key -> by; "-$key" -> by.reversed(); else -> null } }
             if (order.isNotEmpty()) rows = rows.sortedWith(order.reduce { a, b -> a.then(b) })
