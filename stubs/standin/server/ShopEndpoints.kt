@@ -404,12 +404,13 @@ object ShopEndpoints : Endpoints {
             }
             Reply.ok(linkedMapOf("msg" to ""))
         }
-        // The goods of the user's completed orders, to review.
+        // The goods of the user's completed orders, to review ({id}: that goods row only).
         r.get("goods_comment/order_goods_list/") { req ->
             val me = req.me
+            val id = req.param("id")?.toIntOrNull()
             val rows = synchronized(shop) {
                 shop.orders.filter { it.user === me && it.status in listOf(5, 9) }.reversed().flatMap { o ->
-                    o.lines.map { l ->
+                    o.lines.filter { id == null || it.id == id }.map { l ->
                         linkedMapOf("id" to l.id, "goods_name" to l.goods.name, "price" to plain(l.goods.price), "count" to l.count,
                             "default_image_url" to l.goods.defaultImage, "is_commented" to l.commented,
                             "order" to linkedMapOf("order_id" to o.id, "total_amount" to plain(o.total), "status" to o.status, "pay_method" to o.payMethod))

@@ -3,9 +3,12 @@ package com.bradalia.patient.fragment.navigation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.order.credit.OrderListFragment
+import app.order.pay.ToBeEvaluatedListFragment
+import app.ui.binding2.OrderListToBeCommentedBinding
 import app.ui.binding2.ItemOrderListWaitPayBinding
 import app.ui.binding2.ItemOrderWaitReceiptBinding
 import com.bradalia.patient.R
+import com.bradalia.patientMerchants.fragment.navigation.goods.GoodsReleaseEvaluationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,35 @@ class MyOrderFragmentTest : ShopTestBase() {
 
         // the received goods now wait for the user's review
         assertEquals(listOf("阿胶糕"), ShopEndpoints.shop(server).orders.filter { it.status == 5 }.flatMap { it.lines }.map { it.goods.name })
+    }
+
+    /** 待评价: the goods reviewed (not the newest row) shows 已评价 when the user comes back. */
+    @Test
+    fun a_reviewed_goods_shows_as_reviewed_in_its_row() {
+        defaultAddress()
+        val done = listOf(order("枸杞子", 1), order("阿胶糕", 1)).onEach {
+            ShopEndpoints.paid(server, it.id, 1)
+            ShopEndpoints.ship(server, it.id, "SF" + it.id)
+            kotlinx.coroutines.runBlocking { app.bradalia.helper.OrderReceiptHelper.orderReceipt(it.id) {} }
+        }
+        MyOrderFragment.MyOrderType = false
+        val activity = open(3) { putExtra("statusPage", 5) }
+        waitForScreen<MyOrderFragment>(activity)
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<ToBeEvaluatedListFragment>().single()
+        waitFor { list.dataList.size == 2 }
+        waitForRows(list.binding.rlv, 2)
+        // newest first: the second row is the 枸杞子 of the first order
+        OrderListToBeCommentedBinding.bind(list.binding.rlv.getChildAt(1)).tvDiary.performClick()
+        val review = waitForScreen<GoodsReleaseEvaluationFragment>(activity)
+        review.binding.editText.setText("很好用")
+        waitForRows(review.binding.rlvStar, 5)
+        review.binding.rlvStar.getChildAt(4).performClick()
+        review.binding.tvSubmitComments.performClick()
+        waitFor { done[0].lines.single().commented && current(activity) !is GoodsReleaseEvaluationFragment }
+        navController(activity).popBackStack()
+        waitFor { current(activity) is MyOrderFragment && list.dataList[1].is_commented }
+        waitForRows(list.binding.rlv, 2)
+        assertEquals(listOf("待评价", "已评价"), (0..1).map { OrderListToBeCommentedBinding.bind(list.binding.rlv.getChildAt(it)).tvOrderStatus.text.toString() })
     }
 
     @Test
