@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too). */
+/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too), its quantity from 1. */
 @RunWith(RobolectricTestRunner::class)
 class FreeProductDetailsFragmentTest : ScreenAreaTest() {
 
@@ -31,5 +31,8 @@ class FreeProductDetailsFragmentTest : ScreenAreaTest() {
         // the sixth row, 规格, reads the goods' spec, unit and pack
         waitForRows(details.binding.rlvIntroduce, 6)
         assertEquals("500g/袋", DrugDetailsBinding.bind(details.binding.rlvIntroduce.getChildAt(5)).tvMessage.text.toString())
+        // the quantity starts at 1, and + counts on from it
+        details.binding.ivAdd.performClick()
+        assertEquals("2", details.binding.editNum.text.toString())
     }
 }
