@@ -94,7 +94,7 @@ class FreeProductDetailsFragment : WsBaseFragment<FragmentFreeProductDetailsBind
         binding.consNotFind.visibility = View.GONE
         // If the "num" argument is absent, this holds the text "null" rather than an empty string,
         // and that text is sent with the settlement and invite requests.
-        num =requireArguments().getString("num").toString()
+        num ="${requireArguments().getString("num")}"
         val goodsId = requireArguments().getInt("id")
         // Price, unit and brokerage stay hidden until the role certificate says prices may be
         // shown. INVISIBLE keeps their space, so the layout does not shift when they appear.

@@ -1,6 +1,7 @@
 package com.bradalia.patient.fragment.navigation.get_it_for_free
 
 import app.ui.binding2.DrugDetailsBinding
+import app.ui.binding2.DrugRecommendMessageBinding
 import app.ui.binding2.FreeGetItemBinding
 import app.ui.binding2.GoodsSortTitleBinding
 import com.bradalia.patient.R
@@ -11,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too), its quantity from 1. */
+/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too), its quantity from 1; so does a goods found by the search. */
 @RunWith(RobolectricTestRunner::class)
 class FreeProductDetailsFragmentTest : ScreenAreaTest() {
 
@@ -34,5 +35,21 @@ class FreeProductDetailsFragmentTest : ScreenAreaTest() {
         // the quantity starts at 1, and + counts on from it
         details.binding.ivAdd.performClick()
         assertEquals("2", details.binding.editNum.text.toString())
+    }
+
+    @Test
+    fun a_found_free_get_goods_opens_its_details() {
+        val activity = open(R.id.getItForFreeFragment)
+        waitForScreen<GetItForFreeFragment>(activity).binding.linearSearch.performClick()
+        val search = waitForScreen<FreeSearchListFragment>(activity)
+        search.binding.titleSearchEdit.setText("黄芪")
+        search.binding.titleImageSearch.performClick()
+        waitForRows(search.binding.rlvList, 1)
+        // a found row opens the details without a free-get number
+        DrugRecommendMessageBinding.bind(search.binding.rlvList.getChildAt(0)).cons.performClick()
+
+        val details = waitForScreen<FreeProductDetailsFragment>(activity)
+        waitFor { details.binding.tvTitle.text.isNotEmpty() }
+        assertEquals("黄芪片", details.binding.tvTitle.text.toString())
     }
 }
