@@ -26,6 +26,7 @@ class DrugRecommendationFragmentTest : ScreenAreaTest() {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_tab2
         fun tab() = main.supportFragmentManager.fragments.filterIsInstance<DrugRecommendationFragment>().firstOrNull()
         waitFor { tab()?.goodSortList?.size == 3 && tab()!!.goodsList.isNotEmpty() }
+        settle() // the tab loads twice (initRequest and onResume): the second first category's reply lands before the tap
         val categories = tab()!!.binding.rlvList
         waitForRows(categories, 3)
         categories.getChildAt(2).findViewById<TextView>(R.id.tv_title).performClick()
