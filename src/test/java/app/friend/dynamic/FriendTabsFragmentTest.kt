@@ -93,6 +93,8 @@ class FriendTabsFragmentTest {
         // another user posts through the app's own request
         UserInfo.getInstance().token = login("13900000001")
         runBlocking { FriendApi.postDynamicList("今天复诊了", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
+        val momentId = FriendEndpoints.data(server).moments.single().id
+        runBlocking { FriendApi.postPostComments("恢复得不错", momentId); FriendApi.postPostComments("明天再去", momentId) }
 
         UserInfo.getInstance().token = login("13900000002")
         val (activity, tabs) = openTabs()
@@ -105,6 +107,9 @@ class FriendTabsFragmentTest {
         val rlv = square()!!.binding.rlv
         waitFor { rlv.childCount > 0 }
         assertEquals("今天复诊了", rlv.getChildAt(0).findViewById<TextView>(R.id.tv_text_comment).text.toString())
+        val count = rlv.getChildAt(0).findViewById<TextView>(R.id.tv_comment_number)
+        assertEquals("评论:(共2条)", count.text.toString())
+        assertEquals(View.VISIBLE, count.visibility)
     }
 
     @Test

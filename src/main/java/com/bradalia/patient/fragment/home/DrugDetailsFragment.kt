@@ -357,8 +357,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         //商品价格
         binding?.tvPrice?.text = bean.show_price.toString()
 
-        // tvCredit stays hidden in both isCredit branches below. Only the credit title and message
-        // follow isCredit.
+        // tvCredit, like the credit title and message, shows only in the isCredit branch below.
         binding.tvCredit.visibility = View.GONE
         binding.tvHaggleNow.visibility = View.GONE
         binding.tvHaggleAnnal.visibility = View.GONE
@@ -400,7 +399,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         } else {
             binding.tvCreditTitle.visibility = View.VISIBLE
             binding.tvCreditMessage.visibility = View.VISIBLE
-            binding.tvCredit.visibility = View.GONE
+            binding.tvCredit.visibility = View.VISIBLE
         }
         if (bean.is_set_meal) {
             binding.tvBuy.text = "下一步"

@@ -1,5 +1,6 @@
 package com.bradalia.patient.fragment.navigation.goods
 
+import android.view.View
 import android.widget.Button
 import app.order.pay.ConfirmCreditFragment
 import com.bradalia.patient.R
@@ -32,6 +33,7 @@ class ConfirmCreditOrderFragmentTest : ShopTestBase() {
         val details = screen(activity, DrugDetailsFragment::class.java)
         // the page has shown the goods (a credit goods)
         waitFor { details.isCredit }
+        assertEquals(View.VISIBLE, details.binding.tvCredit.visibility)
         details.binding.editNum.setText("1")
         details.binding.tvCredit.performClick()
 
@@ -53,5 +55,13 @@ class ConfirmCreditOrderFragmentTest : ShopTestBase() {
         assertEquals(2, order.orderType)
         assertEquals(3, order.status)
         assertNull(order.payTime)
+    }
+
+    @Test
+    fun a_goods_not_on_credit_shows_no_credit_button() {
+        val activity = open(R.id.drugDetailsFragment) { putExtra("id", goods("枸杞子").id) }
+        val details = screen(activity, DrugDetailsFragment::class.java)
+        waitFor { details.binding.tvTitle.text == "枸杞子" }
+        assertEquals(View.GONE, details.binding.tvCredit.visibility)
     }
 }
