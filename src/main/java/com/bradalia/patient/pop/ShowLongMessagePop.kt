@@ -9,7 +9,7 @@ import com.bradalia.patient.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * 长文本（合同）弹窗：同意回调 true，取消回调 false；isCancel 为 false 时不显示取消
+ * 长文本（合同）弹窗：只有确定回调 result(true)，取消与关闭只关闭弹窗；isCancel 为 false 时不显示取消
  */
 class ShowLongMessagePop(
     context: Context,
@@ -27,10 +27,7 @@ class ShowLongMessagePop(
         findViewById<TextView>(R.id.tv_message_pop).text = message
         val cancel = findViewById<Button>(R.id.btn_cancel)
         cancel.visibility = if (isCancel) View.VISIBLE else View.GONE
-        cancel.setOnClickListener {
-            result(false)
-            dismiss()
-        }
+        cancel.setOnClickListener { dismiss() }
         findViewById<Button>(R.id.btn_ok).setOnClickListener {
             result(true)
             dismiss()

@@ -46,8 +46,15 @@ class ConfirmCreditOrderFragmentTest : ShopTestBase() {
         credit.binding.tvCredit.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_yes) != null }
         ShadowDialog.getLatestDialog()!!.findViewById<Button>(R.id.btn_yes).performClick()
-        // the consignment contract: agree
+        // the consignment contract: declined, no order
         waitFor { dialogTexts().contains("商户端铺货合同") }
+        val declined = ShadowDialog.getLatestDialog()!!
+        declined.findViewById<Button>(R.id.btn_cancel).performClick()
+        settle()
+        assertEquals(0, synchronized(shop) { shop.orders.size })
+        // 铺货 again (the hint is remembered): agree
+        credit.binding.tvCredit.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != declined && dialogTexts().contains("商户端铺货合同") }
         ShadowDialog.getLatestDialog()!!.findViewById<Button>(R.id.btn_ok).performClick()
 
         waitFor { synchronized(shop) { shop.orders.size } == 1 }
