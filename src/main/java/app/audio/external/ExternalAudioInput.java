@@ -86,8 +86,10 @@ public class ExternalAudioInput implements ExternalAudioSource {
 
     @Override
     public void release() {
-        if(pcmDataCachedQueue != null){
-            pcmDataCachedQueue.clear();
+        synchronized (lock) {
+            if(pcmDataCachedQueue != null){
+                pcmDataCachedQueue.clear();
+            }
         }
     }
 
