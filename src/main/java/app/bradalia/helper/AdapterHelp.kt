@@ -846,7 +846,10 @@ object AdapterHelp {
                 // With a null scope, tapping like does nothing. If the API call throws, the
                 // remaining lines of that branch do not run, so the icon, count and flags stay
                 // unchanged.
-                scope?.launch {
+                scope ?: return@setOnClickListener
+                binding.lineFabulous.isEnabled = false
+                scope.launch {
+                    try {
                     if (item.self_is_thumb) {
                         FriendApi.getCancelGoodsThumb(item.id)
 
@@ -883,6 +886,9 @@ object AdapterHelp {
 
                         DynamicsDetailsFragment.thumbSize = item.thumbs_count
                     }
+                    } finally {
+                        binding.lineFabulous.isEnabled = true
+                    }
                 }
 
 
@@ -896,6 +902,7 @@ object AdapterHelp {
 
 
 //                初始化评价图片
+            binding.rlvEvaluatePhoto.adapter = null
             item.content?.media?.let {
                 dynamicHelp.initChildRlv(
                     context,
