@@ -70,7 +70,7 @@ object OrderListHelper {
         if (bean.order.skus.isNotEmpty()) {
             serviceItem.add(ItemBean("预约项目", content = bean.order.skus[0].goods_name.toString()))
         }
-        serviceItem.addAll(
+        if (bean.order.order_reservation.isNotEmpty()) serviceItem.addAll(
             mutableListOf(
                 ItemBean(
                     "预约时间",
@@ -142,7 +142,7 @@ object OrderListHelper {
             ItemBean("支付时间", content = bean.order.pay_time ?: ""),
             ItemBean(
                 "使用时间",
-                content = (bean.order.order_reservation[0].service_done_time ?: "").toString()
+                content = (bean.order.order_reservation.getOrNull(0)?.service_done_time ?: "").toString()
             ),
             ItemBean("支付金额", content = ""),
             ItemBean("支付交易号", content = bean.order.trade_id.toString())
@@ -322,7 +322,7 @@ object OrderListHelper {
         if (bean.skus.isNotEmpty()) {
             serviceItem.add(ItemBean("预约项目", content = bean.skus[0].goods_name.toString()))
         }
-        serviceItem.addAll(
+        if (bean.order_reservation.isNotEmpty()) serviceItem.addAll(
             mutableListOf(
                 ItemBean(
                     "预约时间",
@@ -735,10 +735,9 @@ object OrderListHelper {
                     view.findViewById<TextView>(R.id.btn_left).text = ("取消")
                     view.findViewById<TextView>(R.id.btn_left).setOnClickListener { popwindow.dismiss() }
                     view.findViewById<TextView>(R.id.btn_right).setOnClickListener {
-                        // This reads the list again when the button is tapped, instead of using
-                        // the captured data. If the list changed since binding, it cancels
-                        // whatever order is at this position now.
-                        cancelClick.invoke(orderListData[position].order_id)
+                        // This uses the order captured at bind time, so a later change to the
+                        // list does not affect which order is cancelled.
+                        cancelClick.invoke(data.order_id)
                         popwindow.dismiss()
                     }
                 }
