@@ -13,6 +13,7 @@ object OrderTypeTabs {
      * tag pairs a text with a matching stroke background and text color.
      */
     fun setTypeTab(sku: Sku?, itemConfirmOrderListBinding: ConfirmOrderItemBinding, context: Context) {
+        itemConfirmOrderListBinding.tvTabCredit.visibility = View.GONE
         // A null sku throws here.
         when (sku!!.set_type) {
             1 -> {
@@ -38,7 +39,7 @@ object OrderTypeTabs {
                         )
                     )
                     // tvTabCredit is made visible only here. Branches 1, 3 and non-credit 2 leave
-                    // its visibility as it was.
+                    // it hidden.
                     itemConfirmOrderListBinding.tvTabCredit.visibility = View.VISIBLE
                     itemConfirmOrderListBinding.tvTabCredit.text = "可铺货"
                     itemConfirmOrderListBinding.tvTabCredit.setBackgroundResource(R.drawable.shape_stroke_c69c6d_4)
