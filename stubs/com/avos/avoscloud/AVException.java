@@ -2,6 +2,7 @@
 package com.avos.avoscloud;
 
 public class AVException extends Exception {
+    public static final int OBJECT_NOT_FOUND = 101;
     public static final int NOT_INITIALIZED = 120;
     private final int code;
 

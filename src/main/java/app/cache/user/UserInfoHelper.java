@@ -47,6 +47,8 @@ public class UserInfoHelper {
         query.getFirstInBackground(new GetCallback<UserWebInfo>() {
             @Override
             public void done(UserWebInfo info, AVException e) {
+                if (e != null && e.getCode() != AVException.OBJECT_NOT_FOUND)
+                    return;
                 callback.onCompleted(info);
             }
         });
@@ -56,8 +58,10 @@ public class UserInfoHelper {
         getUserInfoAync(userId, new UserInfoCallback() {
             @Override
             public void onCompleted(UserWebInfo info) {
-                if (info == null)
+                if (info == null) {
                     info = new UserWebInfo();
+                    info.setOpenId(userId);
+                }
                 info.setNickName(nickName);
                 info.setAvatarUrl(avatarUrl);
                 info.saveEventually();
