@@ -36,6 +36,7 @@ import com.bradalia.patient.fragment.navigation.MyOrderFragment
 import com.bradalia.patient.network.RxHttpScope
 import com.bradalia.patient.ui.AddressListActivity
 import com.blankj.utilcode.util.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -130,11 +131,18 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
             if (selectCredit) {
                 // This request is tied to the fragment lifecycle instead of httpScope.
                 lifecycleScope.launch {
-                    val confirmOrderBeanParser: ConfirmOrderLoadCallback = ConfirmOrderLoadCallback()
-                    confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
-                        .add("ignore", ignore)
-                        .add("order_type", order_type)
-                        .toParser(confirmOrderBeanParser).await()
+                    try {
+                        val confirmOrderBeanParser: ConfirmOrderLoadCallback = ConfirmOrderLoadCallback()
+                        confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
+                            .add("ignore", ignore)
+                            .add("order_type", order_type)
+                            .toParser(confirmOrderBeanParser).await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        ToastUtils.showShort("数据获取失败,请重新进入")
+                        return@launch
+                    }
                     initList()
                 }
             } else {
@@ -163,7 +171,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
                 // reflect a different response.
                 if (userPersoncanwithBean.available_banlance.toDouble() > 0) {
                     //需要现金 = 订单 - 余额
-                    if (userPersoncanwithBean.available_banlance.toDouble() - confirmOrderBean?.total!! > 0) {//余额 - 订单 > 0,说明余额就可以全部抵扣
+                    if (userPersoncanwithBean.available_banlance.toDouble() - confirmOrderBean?.total!! >= 0) {//余额 - 订单 >= 0,说明余额就可以全部抵扣
                         binding.tvWalletPrice.text = "需支付现金:￥0.00元"
                         binding.tvDefray.text = "支付"
                         attest = true
@@ -452,7 +460,7 @@ class ConfirmHaggleOrderFragment : BaseViewBindingFragment<ConfirmHaggleOrderBin
         httpScope?.launch(onStart = {
 
         }, onError = {
-
+            ToastUtils.showShort("数据获取失败,请重新进入")
         }) {
             val userInfoBeanParser: UserInfoCallback = UserInfoCallback()
             val data = RxHttp.postJson("user/real_name_info/").toParser(userInfoBeanParser).await()
