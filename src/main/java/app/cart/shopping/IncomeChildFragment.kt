@@ -65,6 +65,7 @@ class IncomeChildFragment(var apiUrl: String, var income_type: String) :
     }
 
     private fun initVp2() {
+        fragmentList.clear()
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 1))
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 6))
         fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 5))
