@@ -176,6 +176,7 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
             block = {
                 if(dataList.size>=count){
                     toastShort("没有更多了")
+                    smart.finishLoadMore()
                     return@launch
                 }
                 var map = mutableMapOf<String, Any>(
@@ -193,7 +194,7 @@ class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var st
                     page += (dataList.size / size)
                 }
                 binding.rlv.adapter?.notifyDataSetChanged()
-                smart.finishRefresh()
+                smart.finishLoadMore()
             }
         )
     }
