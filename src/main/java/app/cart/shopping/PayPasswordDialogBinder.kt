@@ -27,7 +27,7 @@ class PayPasswordDialogBinder(
             ViewBinding.tvMoney.text = "￥${BigDecimal(totalAmount).setScale(2, 1)}"
         } else {
             ViewBinding.tvMoney.text =
-                "￥${BigDecimal(totalAmount.toDouble() - canWith.toDouble()).setScale(2, 1)}"
+                "￥${BigDecimal(totalAmount).subtract(BigDecimal.valueOf(canWith.toDouble())).setScale(2, 1)}"
         }
         ViewBinding.tvDialogTitle.text = "支付订单"
         ViewBinding.edtCode.addTextChangedListener(object :
