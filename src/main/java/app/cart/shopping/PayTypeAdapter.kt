@@ -26,6 +26,7 @@ class PayTypeAdapter(
         val item = await.element.pay[i] as Pay
 
         // Only "alipay" and "wechat" are shown; other keys keep their position but hide the row.
+        itemBinding.cons.visibility = View.VISIBLE
         when (item.key) {
             "alipay" -> {
                 itemBinding.tvTitle.text = "支付宝支付";
