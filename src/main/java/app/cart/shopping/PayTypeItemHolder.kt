@@ -30,6 +30,7 @@ class PayTypeItemHolder(
         // The list is read through the Ref on every bind, so a replaced list shows after the next
         // notify.
         val pay = payList.element[position]
+        itemBinding.cons.visibility = View.VISIBLE
         //说明是支付宝
         if (pay.key == "alipay") {
             itemBinding.tvTitle.text = "支付宝支付"
