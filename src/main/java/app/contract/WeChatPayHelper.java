@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -323,16 +324,16 @@ public class WeChatPayHelper {
             StringBuilder sb = new StringBuilder();
             String notify_url = URLEncoder.encode(builder.getNotify_url(), "utf-8");
             sb.append("https://api.mch.weixin.qq.com/papay/entrustweb");
-            sb.append("?appid=").append(builder.getAppId());
-            sb.append("&contract_code=").append(builder.getContract_code());
-            sb.append("&contract_display_account=").append(builder.getContract_display_account());
-            sb.append("&mch_id=").append(builder.getMch_id());
+            sb.append("?appid=").append(encodeParam(builder.getAppId()));
+            sb.append("&contract_code=").append(encodeParam(builder.getContract_code()));
+            sb.append("&contract_display_account=").append(encodeParam(builder.getContract_display_account()));
+            sb.append("&mch_id=").append(encodeParam(builder.getMch_id()));
             sb.append("&notify_url=").append(notify_url);
-            sb.append("&plan_id=").append(builder.getPlan_id());
-            sb.append("&request_serial=").append(builder.getRequest_serial());
-            sb.append("&timestamp=").append(builder.getTimeStamp());
-            sb.append("&version=").append(builder.getVersion());
-            sb.append("&sign=").append(builder.getSign());
+            sb.append("&plan_id=").append(encodeParam(builder.getPlan_id()));
+            sb.append("&request_serial=").append(encodeParam(builder.getRequest_serial()));
+            sb.append("&timestamp=").append(encodeParam(builder.getTimeStamp()));
+            sb.append("&version=").append(encodeParam(builder.getVersion()));
+            sb.append("&sign=").append(encodeParam(builder.getSign()));
             if (TextUtils.isEmpty(builder.getReturn_web())) {
                 sb.append("&return_app=").append("3");
             } else {
@@ -340,7 +341,7 @@ public class WeChatPayHelper {
             }
 
             if (!TextUtils.isEmpty(builder.getSub_mch_id())) {
-                sb.append("&sub_mch_id=").append(builder.getSub_mch_id());
+                sb.append("&sub_mch_id=").append(encodeParam(builder.getSub_mch_id()));
             }
             Log.d("WxpayAssistant", "toWXSign: " + sb);
 
@@ -406,7 +407,9 @@ public class WeChatPayHelper {
                     Bitmap bitmap = null;
                     try {
                         URL imageurl = new URL(imageUrl);
-                        bitmap = BitmapFactory.decodeStream(imageurl.openStream());
+                        try (InputStream in = imageurl.openStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
                         bitmap.recycle();
                         msg.thumbData = ViewSnapshotUtil.Bitmap2Bytes(thumb);
@@ -439,6 +442,10 @@ public class WeChatPayHelper {
         sb.append("key=");
         sb.append(apiKey);
         return getMessageDigest(sb.toString().getBytes()).toUpperCase();
+    }
+
+    private static String encodeParam(String value) throws UnsupportedEncodingException {
+        return value == null ? null : URLEncoder.encode(value, "utf-8");
     }
 
     private String genNonceStr() {
