@@ -42,6 +42,7 @@ class UploadVideoDialog : BaseDialog() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // 处理消息循环。执行相应的任务，并更新UI界面。
+            if (view == null) return
             val progress: Int = msg.what
             // At 100 the bar and hint hide and commit is enabled; below 100 commit stays disabled.
             view!!.findViewById<ProgressBar>(R.id.dialog_uploadvideo_progress).visibility =
