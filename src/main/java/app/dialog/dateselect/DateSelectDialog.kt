@@ -228,11 +228,7 @@ class DateSelectDialog : BaseDialog() {
             // Calendar.MONTH is zero-based, so month 2 from the list becomes 1 here.
             mCalendar.set(Calendar.MONTH, mMonth - 1)
             when (wheel.id) {
-                R.id.adapter_date_year -> {
-
-                }
-
-                R.id.adapter_date_month -> {
+                R.id.adapter_date_year, R.id.adapter_date_month -> {
                     // this is the length of the selected month, e.g. 28 or 29 for February
                     // depending on the year.
                     val currDays = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
