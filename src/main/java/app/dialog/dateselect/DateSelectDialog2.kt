@@ -193,7 +193,7 @@ class DateSelectDialog2 : BaseDialog() {
                     endMonth = 12
                 } else {
                     startMonth = 1
-                    endMonth = (Calendar.getInstance().get(Calendar.MONTH) + 6) - 12
+                    endMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1 + 6) - 12
                 }
                 initArrayData(monthList, startMonth, endMonth)
                 // The wheel resets to the first entry because the old index may be past the end of
