@@ -27,7 +27,7 @@ class DoctorRoomFragment : BaseFragment<String>() {
                 this.add(OrderFragment.newInstance(t, null))
             }
         }
-        requireView().findViewById<ViewPager>(R.id.doctor_room_viewpager).adapter=  DiagnosisPagerAdapter(list,listStr,parentFragmentManager)
+        requireView().findViewById<ViewPager>(R.id.doctor_room_viewpager).adapter=  DiagnosisPagerAdapter(list,listStr,childFragmentManager)
         // Bound after the adapter is set, because the tabs are built from the pager's adapter.
         requireView().findViewById<SlidingTabLayout>(R.id.stl_travel_collection) .setViewPager(
             requireView().findViewById(R.id.doctor_room_viewpager) )
