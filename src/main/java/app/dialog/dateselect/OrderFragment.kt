@@ -219,6 +219,7 @@ class OrderFragment : BaseFragment<Any>() {
                                     // its new state. Appending would duplicate the rows already
                                     // loaded.
                                     mList.clear()
+                                    adapter.notifyDataSetChanged()
                                     page = 1
                                     getList()
                                 }
@@ -253,6 +254,7 @@ class OrderFragment : BaseFragment<Any>() {
             // Refresh discards all loaded rows and restarts paging at 1.
             setOnRefreshListener {
                 mList.clear()
+                adapter.notifyDataSetChanged()
                 page = 1
                 getList()
             }
