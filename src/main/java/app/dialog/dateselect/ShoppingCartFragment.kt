@@ -187,8 +187,9 @@ class ShoppingCartFragment : BaseViewBindingFragment<FragmentShoppingCartBinding
             // The line total is unit price times count, for example 12 × 3 shows 36.
             var price = cart.price * cart.count
             binding.tvPrice.text = price.toString()
-            // This setText also fires the row's watcher. The watcher skips the request when the
-            // text equals the server count.
+            // The watcher left by an earlier bind is removed first, so this setText fires no
+            // watcher.
+            (binding.editNum.getTag(R.id.edit_num) as? TextWatcher)?.let { binding.editNum.removeTextChangedListener(it) }
             binding.editNum.setText(cart.count.toString())
             ImageLoader.loadCorner(fragment.activity, binding.ivIcon, cart.default_image_url, 0, 4)
             if (fragment.shoppingCartBean.cart_list[position].selected) {
@@ -220,7 +221,9 @@ class ShoppingCartFragment : BaseViewBindingFragment<FragmentShoppingCartBinding
                     fragment.putListData(cart.id, old - 1, cart.selected)
                 }
             }
-            binding.editNum.addTextChangedListener(CartQuantityWatcher(holder, fragment, position, cart))
+            val quantityWatcher = CartQuantityWatcher(holder, fragment, position, cart)
+            binding.editNum.addTextChangedListener(quantityWatcher)
+            binding.editNum.setTag(R.id.edit_num, quantityWatcher)
 
             // The icon is swapped immediately. The server's answer arrives through the refetch
             // that putListData triggers.
@@ -274,7 +277,7 @@ class ShoppingCartFragment : BaseViewBindingFragment<FragmentShoppingCartBinding
                 }
                 // Before the first fetch there is nothing to compare against, so no request is
                 // sent.
-                val oldCount = fragment.oldShoppingCartBean?.cart_list?.get(position)?.count ?: return
+                val oldCount = fragment.oldShoppingCartBean?.cart_list?.getOrNull(position)?.count ?: return
                 // Text equal to the server count comes from binding, not from the user, so it is
                 // not sent back.
                 if (oldCount.toString() == s.toString()) {
@@ -323,6 +326,7 @@ class ShoppingCartFragment : BaseViewBindingFragment<FragmentShoppingCartBinding
             binding.tvTitle.text = cart.name
             var price = cart.price * cart.count
             binding.tvPrice.text = price.toString()
+            (binding.editNum.getTag(R.id.edit_num) as? TextWatcher)?.let { binding.editNum.removeTextChangedListener(it) }
             binding.editNum.setText(cart.count.toString())
             ImageLoader.loadCorner(fragment.activity, binding.ivIcon, cart.default_image_url, 0, 4)
             if (fragment.shoppingCartBean.cart_credit_list[position].selected) {
@@ -351,7 +355,9 @@ class ShoppingCartFragment : BaseViewBindingFragment<FragmentShoppingCartBinding
                     fragment.putListData(cart.id, old - 1, cart.selected)
                 }
             }
-            binding.editNum.addTextChangedListener(CreditQuantityWatcher(holder, fragment, position, cart))
+            val quantityWatcher = CreditQuantityWatcher(holder, fragment, position, cart)
+            binding.editNum.addTextChangedListener(quantityWatcher)
+            binding.editNum.setTag(R.id.edit_num, quantityWatcher)
 
             binding.ivSelect.setOnClickListener {
                 if (!fragment.shoppingCartBean.cart_credit_list[position].selected) {
