@@ -172,6 +172,7 @@ class DynamicListFragment(
             binding.smart.finishRefresh(1000 * 2)
             pageUtils.initData { page, _ ->
                 dataList.clear()
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
