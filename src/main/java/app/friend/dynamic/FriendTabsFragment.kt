@@ -24,6 +24,8 @@ class FriendTabsFragment : BaseViewBindingFragment<FriendAllBinding>() {
 
     var isLogin = false
 
+    private var pendingPage: Int? = null
+
     private fun initVp2() {
         // Guards against building the pager twice. The flag is set before the build, so a later
         // login callback returns early.
@@ -45,6 +47,10 @@ class FriendTabsFragment : BaseViewBindingFragment<FriendAllBinding>() {
                 binding.tab,
                 1, fragments, titles
             )
+            pendingPage?.let {
+                binding.vp2.currentItem = it
+                pendingPage = null
+            }
 
         }
     }
@@ -76,6 +82,10 @@ class FriendTabsFragment : BaseViewBindingFragment<FriendAllBinding>() {
     fun onEventCurrentPage(eventBean: EventNavigationBean) {
         // Any exception from switching the page is swallowed.
         try {
+            if (binding.vp2.adapter == null) {
+                pendingPage = eventBean.page
+                return
+            }
             binding.vp2.currentItem = eventBean.page
         } catch (e: Exception) {
         }
