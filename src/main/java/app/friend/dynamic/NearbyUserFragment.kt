@@ -78,6 +78,10 @@ class NearbyUserFragment : BaseViewBindingFragment<FriendNearbyListBinding>() {
      * 获取当前位置
      */
     private fun getLocation() {
+        if (::aMapLocationClient.isInitialized) {
+            aMapLocationClient.stopLocation()
+            aMapLocationClient.onDestroy()
+        }
         aMapLocationClient = AMapLocationClient(App.instance)
         aMapLocationClientOption = AMapLocationClientOption()
         MapNavigationHelper.initMoreLocation(
@@ -134,6 +138,7 @@ class NearbyUserFragment : BaseViewBindingFragment<FriendNearbyListBinding>() {
             binding.smart.finishRefresh(2000)
             pageUtils.initData { page, code ->
                 dataList.clear()
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
