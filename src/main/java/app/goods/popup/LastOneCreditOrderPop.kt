@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bradalia.helper.PayOrderHelper
+import app.common.core.util.MoneyUtils
 import app.cache.model.ResponseParser
 import app.pay.AlipayHelper
 import app.media.ImageLoader
@@ -76,7 +77,7 @@ class LastOneCreditOrderPop : BaseDialog() {
                         tvNumber.text = "x" + bean?.count
                         tvPrice.text = "￥" + bean?.customer_price
                         tvTotalPricce?.text =
-                            (bean?.count!! * (bean.customer_price!!.toDouble())).toString()
+                            MoneyUtils.formatMoney(bean?.count!! * (bean.customer_price!!.toDouble()))
                         ImageLoader.loadCorner(context, ivIcon, bean.default_image_url, 0, 4)
                     }
                     sc(LastOrderListItemBinding.bind(holder.itemView))
@@ -173,9 +174,14 @@ class LastOneCreditOrderPop : BaseDialog() {
             }
         }
         lifecycleScope.launch {
-            val param = RxHttp.postJson("/alipay/unifypayview/").add("pay_pw", "")
-                .add("pay_method", 1)
-                .add("order_id", order_id).toParser(object : ResponseParser<PayInfoBean>() {}).await()
+            val param = try {
+                RxHttp.postJson("/alipay/unifypayview/").add("pay_pw", "")
+                    .add("pay_method", 1)
+                    .add("order_id", order_id).toParser(object : ResponseParser<PayInfoBean>() {}).await()
+            } catch (e: Exception) {
+                ToastUtils.showShort("支付失败")
+                return@launch
+            }
             param.let {
                 // A non-empty ali_pay_url hands payment to the Alipay SDK. Otherwise the server's
                 // result decides success directly.
@@ -245,10 +251,13 @@ class LastOneCreditOrderPop : BaseDialog() {
 
     override fun initData() {
         lifecycleScope.launch() {
-            val paymentMethodBean =
+            val paymentMethodBean = try {
                 RxHttp.get("manage/pay_method/")
                     .toParser(object : ResponseParser<PayTypeBean>() {})
                     .await()
+            } catch (e: Exception) {
+                return@launch
+            }
             paymentMethodBean.let {
                 // The list is replaced, not appended, so repeated loads do not duplicate methods.
                 payTypeList.clear()
