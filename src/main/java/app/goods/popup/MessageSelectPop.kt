@@ -88,12 +88,13 @@ class MessageSelectPop(
 
         // A view holds one click listener, so this replaces the one set above.
         viewbinding.tvVerify.setOnClickListener {
-            // Without a selection only a prompt is shown, and the popup still closes below.
+            // Without a selection only a prompt is shown, and the popup stays open.
             if (selectPosition!=-1){
                 verify(viewbinding, popwindow,  messageData[selectPosition])
                 ToastUtils.showShort("选择"+messageData[selectPosition])
             }else{
                 ToastUtils.showShort("请选择")
+                return@setOnClickListener
             }
 
             popwindow.dismiss()
