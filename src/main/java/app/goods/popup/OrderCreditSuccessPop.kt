@@ -90,6 +90,7 @@ class OrderCreditSuccessPop(
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         context.startActivity(intent)
+                        needMain = false
                         popwindow.dismiss()
                     }
                 }
