@@ -33,8 +33,8 @@ class OrderPaySuccessPop2(
         viewbinding.root
     ) {
     /**
-     * While true, every dismissal, whatever its cause, starts MainActivity; the order button
-     * clears it so opening an order doesn't also open home.
+     * While true, every dismissal, whatever its cause, starts MainActivity; the order button,
+     * home button and countdown clear it so home isn't opened twice or alongside an order.
      */
     var needMain = true
     /**
@@ -69,6 +69,7 @@ class OrderPaySuccessPop2(
                     // If the popup was already closed, its dismiss listener has handled
                     // navigation, so nothing more happens here.
                     if (popwindow.isShowing) {
+                        needMain = false
                         val intent = Intent(context, MainActivity::class.java)
                         if (context !is Activity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -83,6 +84,7 @@ class OrderPaySuccessPop2(
         // those two buttons are replaced.
         click(viewbinding,popwindow)
         viewbinding.btnHome.setOnClickListener {
+            needMain = false
             popwindow.dismiss()
             activity.findNavController(R.id.navigation).popBackStack()
             val intent = Intent(context, MainActivity::class.java)
