@@ -73,6 +73,7 @@ class OrderPaySuccessPopup(
                             ).apply {
                                 if(context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             })
+                            needMain=false
                             popwindow.dismiss()
                         }
 
