@@ -58,6 +58,7 @@ class OrderSuccessPop(
             }
         }
         viewbinding.btnHome.setOnClickListener {
+            needMain = false
             popwindow.dismiss()
             activity.findNavController(R.id.navigation).popBackStack()
             val intent = Intent(context, MainActivity::class.java)
