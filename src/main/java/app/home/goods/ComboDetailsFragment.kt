@@ -580,7 +580,7 @@ class ComboDetailsFragment : BaseViewBindingFragment<ComboDetailsFragmentBinding
                 return@setOnClickListener
             }
             val bundle = Bundle()
-            bundle.putInt("id", goodsDetailBean?.id!!)
+            bundle.putInt("id", goodsDetailBean?.id ?: return@setOnClickListener)
             bundle.putInt(
                 "count",
                 binding?.editNum!!.text.toString().toInt()
