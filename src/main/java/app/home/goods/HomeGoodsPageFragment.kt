@@ -66,6 +66,9 @@ class HomeGoodsPageFragment : BaseViewBindingFragment<HomeGoodsPageBinding>() {
      */
     var size = 10
 
+    // Page callback currently registered on the recommend pager.
+    private var recommendPageCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = HomeGoodsPageBinding.inflate(layoutInflater, container, false)
 
     override fun initData() {
@@ -269,13 +272,14 @@ class HomeGoodsPageFragment : BaseViewBindingFragment<HomeGoodsPageBinding>() {
         binding.vp2Recommend.offscreenPageLimit = 2
         // Selecting a page redraws the indicator so that only the selected dot gets the
         // highlighted border.
-        binding.vp2Recommend.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        recommendPageCallback?.let { binding.vp2Recommend.unregisterOnPageChangeCallback(it) }
+        recommendPageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 select = position
                 binding.rlvVp2.adapter?.notifyDataSetChanged()
             }
-        })
+        }.also { binding.vp2Recommend.registerOnPageChangeCallback(it) }
         // One indicator dot per page. The count is fixed when the adapter is created, so the
         // indicator is rebuilt whenever initRecommend runs.
         binding.rlvVp2.adapter = CountAdapter(requireContext(), R.layout.item_home_vp2, fragmentList.size) { holder: BaseViewHolder2, position: Int ->
