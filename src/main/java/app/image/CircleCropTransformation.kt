@@ -19,7 +19,12 @@ class CircleCropTransformation(context: Context?) : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap = circleCrop(pool, toTransform)!!
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(getId().toByteArray(Charsets.UTF_8))
     }
+
+    override fun equals(other: Any?): Boolean = other is CircleCropTransformation
+
+    override fun hashCode(): Int = getId().hashCode()
 
     fun getId(): String = this.javaClass.name
 
