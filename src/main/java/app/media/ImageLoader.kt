@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import java.util.concurrent.ExecutionException
@@ -124,11 +125,11 @@ object ImageLoader {
             .error(error)
             .placeholder(error)
             .fallback(error)
-            .transform(CenterCrop(), RoundedCornersTransformation(dpRadius,0));
+            .transform(FitCenter(), RoundedCornersTransformation(dpRadius,0));
 
         // The cross-fade blends the placeholder into the loaded image instead of swapping it at
         // once.
-        Glide.with(context!!).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).fitCenter() .into(view)
+        Glide.with(context!!).load(url).fitCenter().apply(options).transition(DrawableTransitionOptions.withCrossFade()) .into(view)
     }
 
 }
