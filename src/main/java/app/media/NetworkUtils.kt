@@ -66,7 +66,7 @@ object NetworkUtils {
     @JvmStatic
     fun getNoMoreThanSixDigits(number: Double): String {
         val format = DecimalFormat("0.######", DecimalFormatSymbols(Locale.US))
-        format.roundingMode = RoundingMode.FLOOR
+        format.roundingMode = RoundingMode.DOWN
         return format.format(number)
     }
 }
