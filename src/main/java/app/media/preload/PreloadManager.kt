@@ -26,7 +26,7 @@ class PreloadManager private constructor(context: Context) {
         tasks[url] = call
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                tasks.remove(url)
+                tasks.remove(url, call)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -42,7 +42,7 @@ class PreloadManager private constructor(context: Context) {
                         }
                     }
                 }
-                tasks.remove(url)
+                tasks.remove(url, call)
             }
         })
     }
