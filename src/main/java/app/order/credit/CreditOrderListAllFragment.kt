@@ -74,6 +74,13 @@ class CreditOrderListAllFragment(var orderType: Int) :
         initSmart()
     }
 
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
+    }
+
     override fun initListener() {
 
     }
