@@ -99,13 +99,13 @@ class FreeOrderListFragment(var status: Int) : BaseViewBindingFragment<MyFreeGet
                     PopupDialogs.showHaggleSharePop(requireContext()) { type ->
                         try {
                             val bundle = Bundle()
-                            // Share reads the first entry of the most recently fetched page; if
-                            // that page is empty, the exception is caught and the toast shows.
-                            bundle.putString("id", dataBean.data[0].goods.id.toString())
-                            bundle.putString("num", dataBean.data[0].num)
+                            // Share reads the tapped row; if its data is incomplete, the
+                            // exception is caught and the toast shows.
+                            bundle.putString("id", data.goods.id.toString())
+                            bundle.putString("num", data.num)
                             bundle.putString("from", InviteFriendsHaggleFragment.FREE_GET)
-                            baseNavigation(R.id.inviteFriendsHaggleFragment, bundle)
                             bundle.putInt("type", type)
+                            baseNavigation(R.id.inviteFriendsHaggleFragment, bundle)
                         } catch (e: Exception) {
                             "订单数据错误".toastShort()
 
@@ -152,12 +152,12 @@ class FreeOrderListFragment(var status: Int) : BaseViewBindingFragment<MyFreeGet
         httpScope?.launch {
             // Drops loaded rows and restarts from page 1, so a refresh rebuilds the list from the
             // first page.
-            dataList.clear()
             page = 1
             val bean = ApiHelp.getFreeActivityList(page, status)
             page = bean.page
             allPage = bean.total_pages
             dataBean = bean
+            dataList.clear()
             dataList.addAll(bean.data)
             dataList.size
             binding.rlv.adapter?.notifyDataSetChanged()
