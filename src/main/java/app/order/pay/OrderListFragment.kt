@@ -422,6 +422,7 @@ class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAll
             // been fetched again by id.
             lifecycleScope.launch {
                 selectMyOrderBeanNewData = orderViewModel.getOrder(it.order_id)
+                payInfo.putParcelable("MyOrderBeanNewData",selectMyOrderBeanNewData)
                 // The navigation call is made on the main thread.
                 withContext(Dispatchers.Main) {
                     Navigation.findNavController(requireActivity(), R.id.navigation)
