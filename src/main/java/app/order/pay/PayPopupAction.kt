@@ -55,6 +55,7 @@ class PayPopupAction(
                 override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
                     val binding = RechargeOptionDialogItemBinding.bind(holder.itemView)
                     val pay = payList[position]
+                    binding.cons.visibility = View.VISIBLE
                     // Only the alipay and wechat keys render. Any other key hides its row but
                     // still counts toward WsItemCount.
                     when (pay.key) {
