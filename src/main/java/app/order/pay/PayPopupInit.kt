@@ -52,6 +52,7 @@ internal class PayPopupInit(
             override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
                 val binding = RechargeOptionDialogItemBinding.bind(holder.itemView)
                 val pay = payList[position]
+                binding.cons.visibility = View.VISIBLE
                 // Only alipay and wechat rows are shown; any other key hides its row.
                 when (pay.key) {
                     "alipay" -> {
