@@ -257,6 +257,7 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
             when (orderType) {
 
                 1 -> {
+                    page = 1
                     orderViewModel.addOrderListNew(orderStatus, page = page, onResult = OrderCountCallback(this@WaitPayOrderListFragment))
                 }
 
