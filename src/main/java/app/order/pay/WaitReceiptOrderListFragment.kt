@@ -89,10 +89,10 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
                     // An empty response resets paging to the first page.
                     page = if (orderList.size != 0) {
                         logD(orderListData.size.toString())
-                        // Next page to request, from filtered rows only. With a page size of 10
-                        // and 25 kept rows, page becomes 1 + 25 / 10 = 3. orderViewModel.size must
+                        // Next page to request, from all rows the server sent. With a page size of 10
+                        // and 20 received rows, page becomes 1 + 20 / 10 = 3. orderViewModel.size must
                         // be nonzero or this division throws.
-                        1 + orderListData.size / orderViewModel.size
+                        1 + orderList.size / orderViewModel.size
                     } else {
                         1
                     }
@@ -196,6 +196,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
                             selectMyOrderBeanNewData = it
                             if (orderType == 1) {
                                 //立即收货
+                                selectReceipt = true
                                 httpScope?.launch {
                                     OrderReceiptHelper.orderReceipt(selectMyOrderBeanNewData!!.order_id) {
                                         if (it) {
@@ -276,7 +277,8 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
         httpScope?.launch {
             when (orderType) {
                 1 -> {
-                    orderViewModel.addOrderListNew(orderStatus, page = page) {
+                    page = 1
+                    orderViewModel.setOrderListNew(orderStatus, page = page) {
                         count = it.count
                         // The page advances only while fewer rows are held than the server's total
                         // count.
