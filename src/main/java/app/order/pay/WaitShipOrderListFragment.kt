@@ -69,13 +69,13 @@ class WaitShipOrderListFragment(var orderType: Int) :
                 // shorter than what the view model holds.
                 orderListData.addAll(it.filter { bean -> bean.tracking_number.isEmpty() })
 
-                // This tests the unfiltered list. If every order is filtered out, the result is
-                // still 1 + 0 / size = 1.
+                // This tests the unfiltered list, and the page below is also counted from it, so
+                // filtered-out orders still advance the page.
                 if (it.isNotEmpty()) {
                     logD(orderListData.size.toString())
                     // Integer division, so a partial last page is fetched again. For example, 25
-                    // kept orders with a page size of 10 give 1 + 25 / 10 = 3.
-                    page =1+  (orderListData.size / orderViewModel.size)
+                    // loaded orders with a page size of 10 give 1 + 25 / 10 = 3.
+                    page =1+  (it.size / orderViewModel.size)
                 } else {
                     page = 1
                 }
@@ -197,9 +197,9 @@ class WaitShipOrderListFragment(var orderType: Int) :
         httpScope?.launch {
                 when (orderType) {
                     1 -> {
-                        orderViewModel.addOrderListNew(
+                        orderViewModel.setOrderListNew(
                             orderStatus,
-                            page = page,
+                            page = 1,
                             // The total from the response bounds later load-more calls.
                             onResult = CountUpdateLambda(this@WaitShipOrderListFragment)
                         )
