@@ -16,8 +16,8 @@ public class SendReportRunnable extends Thread implements Runnable{
 
     public static final String TAG = "SendReportRunnable";
     public ReportMsgBuffer buffer;
-    public boolean stop = false;
-    public boolean isConnected = false;
+    public volatile boolean stop = false;
+    public volatile boolean isConnected = false;
     public boolean firstSend = true;
     public SendReportRunnable(ReportMsgBuffer buffer) {
         this.buffer = buffer;
