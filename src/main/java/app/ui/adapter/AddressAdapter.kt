@@ -35,9 +35,7 @@ class AddressAdapter(list: MutableList<Address>?) :
             }
             AddressListActivity.DIA -> check.visibility = View.VISIBLE
         }
-        if (item.is_default()) {
-            holder.getView<TextView>(R.id.tv_default).visibility = View.GONE
-        }
+        holder.getView<TextView>(R.id.tv_default).visibility = if (item.is_default()) View.GONE else View.VISIBLE
         // Checked state compares this row's position with itemSelect, so after changing itemSelect
         // both old and new rows must be rebound.
         check.setImageResource(if (holder.position == itemSelect) R.mipmap.icon_payment_check else R.mipmap.icon_payment_uncheck)
