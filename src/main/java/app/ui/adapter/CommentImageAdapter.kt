@@ -25,7 +25,7 @@ class CommentImageAdapter(
      */
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        val mediaItem = mediaList[holder.position]
+        val mediaItem = mediaList.getOrNull(holder.position) ?: return
 
         PreloadManager.getInstance(holder.itemView.context)
                 .removePreloadTask(mediaItem.url)
