@@ -55,12 +55,12 @@ class DiagnosisOrderAdapter(list: MutableList<DiagnosisListBean>?) :
         val year = Calendar.getInstance().get(Calendar.YEAR)
         // Age is the current year minus the first four characters of patient_birth, so a birth
         // string starting "1990" gives current year minus 1990.
-        val old = item.patient_birth?.substring(0, 4)?.toInt() ?: 0
+        val old = item.patient_birth?.takeIf { it.length >= 4 }?.substring(0, 4)?.toIntOrNull()
         holder.setText(R.id.order_name, item.disease_name)
             .setText(R.id.illness_carrier_name, "就诊人：${item.patient_name ?: ""}")
             .setText(
                 R.id.illness_carrier_phone,
-                "${if (item.patient_gender == 1) "男" else "女"}/${year - old}岁"
+                "${if (item.patient_gender == 1) "男" else "女"}${if (old != null) "/${year - old}岁" else ""}"
             )
         // Timestamps of 19+ characters get the T separator replaced by a space and everything
         // after the seconds dropped; shorter strings are shown unchanged.
