@@ -62,10 +62,14 @@ class InquiryAdapter(list: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                         button.tag = bean.id
                         // An option with a null id is checked as if its id were 0.
                         button.isChecked = item.isSelect(bean.id?:0)
-                        button.setOnCheckedChangeListener { _, _ ->
+                        button.setOnCheckedChangeListener { _, isChecked ->
                             val currentData = data[holder.position]
                             val select = currentData.selected_option?: mutableListOf()
-                            select.add(bean)
+                            if (isChecked) {
+                                if (!select.contains(bean)) select.add(bean)
+                            } else {
+                                select.remove(bean)
+                            }
                             currentData.selected_option = select
                         }
                         group.addView(button)
@@ -90,6 +94,7 @@ class InquiryAdapter(list: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                         holder.setGone(R.id.inquiry_question_nextbtn, true)
                 } else {
                     holder.setGone(R.id.inquiry_question_group, true)
+                    holder.setGone(R.id.inquiry_question_nextbtn, true)
                 }
             }
             InquiryBean.ITEMTPYE_RIGHT -> {
