@@ -95,7 +95,7 @@ public final class MineWalletItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298867;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
