@@ -72,7 +72,7 @@ class FormFragment : BaseViewBindingFragment<SetHagglingBinding>() {
         }
 
         override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
-            ServiceCommodityItemBinding.bind(holder.itemView).apply {
+            run {
                 val bean: ItemBean = dataList[position]
                 // Only text rows get a title and hint. SUBMIT_TYPE and any other type keep what
                 // their layout already shows.
