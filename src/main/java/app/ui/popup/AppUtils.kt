@@ -140,8 +140,9 @@ object AppUtils {
             }
             "content" -> {
                 try {
-                    val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
-                    if (fileDescriptor != null) result = fileDescriptor.statSize
+                    context.contentResolver.openFileDescriptor(uri, "r")?.use { fileDescriptor ->
+                        result = fileDescriptor.statSize
+                    }
 
                 } catch (e: Exception) {
                 }
