@@ -464,6 +464,7 @@ object PopupDialogs {
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .asConfirm(title, message,"取消", "确定", {
+                click()
             },null,false)
             .show()
     }
