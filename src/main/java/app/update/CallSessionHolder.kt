@@ -57,6 +57,7 @@ object CallSessionHolder {
                 }
             }
         }
+        shown.setOnDismissListener { if (dialog === shown) dialog = null }
         dialog = shown
         shown.show()
     }

@@ -7,7 +7,7 @@ import app.update.CallSessionHolder
 import com.bradalia.patient.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +68,7 @@ class SystemSettingsFragmentTest : ScreenAreaTest() {
         assertFalse(first.isShowing)
         tapVersionRow(settings)
         settle()
-        assertSame(first, CallSessionHolder.dialog)
+        assertNull(CallSessionHolder.dialog)
     }
 
     @Test
