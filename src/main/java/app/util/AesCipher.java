@@ -3,6 +3,7 @@ package app.util;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
@@ -26,11 +27,8 @@ public class AesCipher {
 
     public static SecretKey getSecretKey(byte[] seed) {
         try {
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            SecureRandom random = new SecureRandom();
-            random.setSeed(seed);
-            kgen.init(256, random);
-            return kgen.generateKey();
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return new SecretKeySpec(digest.digest(seed), ALGORITHM);
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("AES获取密钥出现错误,算法异常");
         }
