@@ -92,8 +92,7 @@ object FingerprintAuth {
         // an error here.
         val resultInfo = biometricManager.canAuthenticate(BIOMETRIC_STRONG)
         "$resultInfo".logD()
-        // For a code not listed below, only the code is toasted and callback is never invoked, so
-        // the caller's result does not fire.
+        // For a code not listed below, the code is toasted and callback gets false.
         when (resultInfo) {
             BIOMETRIC_SUCCESS -> {
                 "应用程序可以使用生物识别技术进行身份验证".logD()
@@ -113,6 +112,7 @@ object FingerprintAuth {
             }
             else -> {
                 "手机异常码$resultInfo".toastShort()
+                callback(context, false)
             }
         }
     }
@@ -130,7 +130,7 @@ object FingerprintAuth {
     ) {
         val biometricManager = BiometricManager.from(context)
         val resultInfo = biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-        // With no else branch, an unlisted code gets neither a callback nor a toast.
+        // An unlisted code gets a false callback.
         when (resultInfo) {
             BIOMETRIC_SUCCESS -> {
                 "应用程序可以使用生物识别技术进行身份验证".logD()
@@ -146,6 +146,10 @@ object FingerprintAuth {
             }
             BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 "用户没有录入生物识别数据".logD()
+                callback(context, activity, false)
+            }
+            else -> {
+                "手机异常码$resultInfo".logD()
                 callback(context, activity, false)
             }
         }
