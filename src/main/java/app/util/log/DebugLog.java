@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class DebugLog {
     public static boolean collectorEnabled;
@@ -18,6 +19,7 @@ public class DebugLog {
         // Only minutes, seconds and milliseconds are kept, so 61500 ms gives "01:01:500" and whole
         // hours drop off.
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss:SSS");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(date);
     }
 
