@@ -97,8 +97,6 @@ class OrderViewModel2 : ViewModel() {
                     .add("size", size)
                     .toParser(OrderListPaidParser())
                     .await()
-                orderListAll.value!!.addAll(mobn.data)
-                orderListAll.value = orderListAll.value
                 // The to-be-paid list is replaced with this page rather than appended to.
                 orderListToBePaid.value = mobn.data
                 onResult(mobn)
