@@ -15,6 +15,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import p.i0.conference.ConferenceEngine;
@@ -114,13 +115,12 @@ public class FileDecoderSource implements SourceDecoder {
         if (!eoInputStream) {
             // Each wait is 1000 microseconds, so MAX_DECODER_RETRY_COUNT calls give up after
             // roughly 100 ms.
+            mRetryCount = 0;
             int inputIndex = mMediaCodec.dequeueInputBuffer(1000);
             while (inputIndex < 0) {
                 if (++mRetryCount >= MAX_DECODER_RETRY_COUNT) {
                     sLogListener.onLog(Log.ERROR, "[DecoderSource] dequeueInputBuffer failed after 100 times retry.");
-                    // Giving up on input also stops output draining on every later step until a
-                    // rewind or release clears eoOutputStream.
-                    eoOutputStream = true;
+                    // Giving up on input only skips it for this step; output draining still runs.
                     break;
                 }
                 inputIndex = mMediaCodec.dequeueInputBuffer(1000);
@@ -267,7 +267,9 @@ public class FileDecoderSource implements SourceDecoder {
                 if (currentBuffer[index] != null && bytesRead < _10msLength) {
                     int followingfBytesRead = Math.min(_10msLength - bytesRead, currentBuffer[index].remaining());
                     currentBuffer[index].get(bytesForRead[index], bytesRead, followingfBytesRead);
+                    bytesRead += followingfBytesRead;
                 }
+                Arrays.fill(bytesForRead[index], bytesRead, _10msLength, (byte) 0);
             }
             // The same direct buffer is reused for every call on this index. After put, its
             // position equals its limit, so readers must rewind it before reading.
@@ -360,15 +362,18 @@ public class FileDecoderSource implements SourceDecoder {
                 }
                 String subFilePath = filePath.substring(ASSETS_PREFIX.length());
                 AssetFileDescriptor afd = mContext.getAssets().openFd(subFilePath);
-                mExtractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                        afd.getLength());
+                try {
+                    mExtractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                            afd.getLength());
+                } finally {
+                    afd.close();
+                }
             } else if (isUrl) {
                 try {
-                    // This setter is static and applies to every HttpURLConnection in the process.
-                    // A redirect therefore yields a 3xx code, and create stops.
-                    HttpURLConnection.setFollowRedirects(false);
+                    // Redirects are followed for this connection only.
                     URL url = new URL(filePath);
                     httpURLConnection = (HttpURLConnection) url.openConnection();
+                    httpURLConnection.setInstanceFollowRedirects(true);
                     httpURLConnection.setConnectTimeout(HTTP_REQUEST_TIMEOUT);
                     httpURLConnection.setReadTimeout(HTTP_REQUEST_TIMEOUT);
                     httpURLConnection.connect();
@@ -412,7 +417,7 @@ public class FileDecoderSource implements SourceDecoder {
 
             mChannels = mTrackFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
             mSampleRate = mTrackFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-            mFileLength = mTrackFormat.getLong(MediaFormat.KEY_DURATION);
+            mFileLength = mTrackFormat.containsKey(MediaFormat.KEY_DURATION) ? mTrackFormat.getLong(MediaFormat.KEY_DURATION) : 0;
 
             // samples per 10ms * 2 bytes per sample * channel count
             int dataLengthFor10ms = mSampleRate / 100 * 2 * mChannels;
