@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import media.sdk.wav.WavFileHeader;
@@ -149,6 +150,7 @@ public class WavSource implements SourceDecoder {
             sLogListener.onLog(Log.ERROR, "[WavSource] " +
                     "Error when wav reader open input stream: " + e.getMessage());
             e.printStackTrace();
+            return;
         }
        
         WavFileHeader wavHeader = wavFileReader.getWavFileHeader();
@@ -305,6 +307,10 @@ public class WavSource implements SourceDecoder {
                     sLogListener.onLog(Log.ERROR, "[WavSource] decodeFrame, need to release WavSource");
                     release();
                 }
+                return;
+            }
+            if (readSize > 0 && readSize < _10msBytes.length) {
+                Arrays.fill(_10msBytes, readSize, _10msBytes.length, (byte) 0);
             }
 
             for (int i = 0; i < decodedDataCachedQueue.length; i++) {
@@ -347,19 +353,21 @@ public class WavSource implements SourceDecoder {
      * backlog near six. A request is sent even when the poll found nothing.
      */
     private ByteBuffer pollFirstFromCachedQueue(int index) {
-        if (decodedDataCachedQueue[index] == null) {
+        ArrayDeque<ByteBuffer> queue = decodedDataCachedQueue[index];
+        if (queue == null) {
             return null;
         }
 
         ByteBuffer buffer;
         boolean shouldNotify = true;
-        synchronized (decodedDataCachedQueue[index]) {
-            buffer = decodedDataCachedQueue[index].pollFirst();
+        synchronized (queue) {
+            buffer = queue.pollFirst();
         }
         for (int i = 0; i < decodedDataCachedQueue.length; i++) {
-            if (i != index && decodedDataCachedQueue[i] != null) {
-                synchronized (decodedDataCachedQueue[i]) {
-                    if (decodedDataCachedQueue[i].size() >= CACHED_BUFFER_SIZE) {
+            ArrayDeque<ByteBuffer> other = decodedDataCachedQueue[i];
+            if (i != index && other != null) {
+                synchronized (other) {
+                    if (other.size() >= CACHED_BUFFER_SIZE) {
                         shouldNotify = false;
                         break;
                     }
