@@ -78,7 +78,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     /**
      * 获取弹框的动画，默认-1，无动画
      */
-    protected fun getAnimations(): Int {
+    protected open fun getAnimations(): Int {
         return -1
     }
 
