@@ -119,9 +119,10 @@ public class UserInfo {
     }
 
     public void setUserDetails(UserBean value) {
-        userDetails = value;
+        if (value != null && getUserDetails() == null) userDetails = value;
         // Storage is written only through merger, so assigning null writes nothing.
         if (value != null) merger(value);
+        userDetails = null;
     }
 
     private Integer userid;
@@ -277,6 +278,8 @@ public class UserInfo {
         // old in-memory values.
         setUserid(null);
         setToken(null);
+        apiSelect = null; is_vip = null; free_get_num = null; is_goods = null; goodstype = null; goodsId = null;
+        num = null; role = null; umInvitationCode = null; tynum = null; access_token = null; is_set_pass = null; is_real_name = null;
         setNo_first_attest(false);
         setUserDetails(null);
         SharedPreferencesUtils.INSTANCE.clear(fileName);
