@@ -60,9 +60,7 @@ class DatePersonalSelectDialog : BaseDialogFragment() {
             mCalendar.set(Calendar.YEAR, mYear)
             mCalendar.set(Calendar.MONTH, mMonth - 1)
             when (wheel.id) {
-                R.id.adapter_date_year -> {
-                }
-                R.id.adapter_date_month -> {
+                R.id.adapter_date_year, R.id.adapter_date_month -> {
                     // For example, February 2024 gives 29 and April gives 30; dayList is refilled
                     // in place with 1..temp.
                     val temp = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
