@@ -169,13 +169,14 @@ class DateSelectDialog : BaseDialogFragment() {
                     minDay = Calendar.getInstance().get(Calendar.MONTH) + 1
                     maxDay = 12
                 } else {
-                    maxDay = Calendar.getInstance().get(Calendar.MONTH) + 6 - 12
+                    maxDay = Calendar.getInstance().get(Calendar.MONTH) + 1 + 6 - 12
                     minDay = 1
                 }
                 initArrayData(monthList, minDay, maxDay)
                 // The month list was replaced, so the selection goes back to the first item to
                 // stay in range.
                 adapter_date_month.setCurrentItem(0, false)
+                mMonth = monthList[adapter_date_month.currentItem]
                 adapter_date_month.requestLayout()
             } else if (wheel.id == R.id.adapter_date_month) {
                 val maxActual = mCalendar.getActualMaximum(Calendar.DATE) // 获取这一月份中一共有多少天
@@ -184,6 +185,7 @@ class DateSelectDialog : BaseDialogFragment() {
                 initArrayData(dayList, 1, maxActual) // 集合中添加日期数据
                 //设置当前位置为0
                 adapter_date_day.setCurrentItem(0, false)
+                mDay = dayList[adapter_date_day.currentItem]
                 adapter_date_day.requestLayout()
             } else if (wheel.id == R.id.adapter_date_day) {
                 mDay = dayList[adapter_date_day.currentItem]
