@@ -78,6 +78,7 @@ class FriendFragment: BaseFragment<Any>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState?.getBoolean("isConflict", false) == true) isConflict = true
 
         title?.text = "鹊友消息"
         back?.visibility = View.GONE
