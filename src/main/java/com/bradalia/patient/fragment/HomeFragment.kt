@@ -136,7 +136,8 @@ class HomeFragment : BaseFragment<String>() {
         title?.text = resources.getText(R.string.tab1)
         back?.visibility = View.GONE
         httpScope = RxHttpScope(this)
-        homeGoodsPageFragment = HomeGoodsPageFragment()
+        homeGoodsPageFragment = childFragmentManager.findFragmentById(R.id.fragment_container) as? HomeGoodsPageFragment
+            ?: HomeGoodsPageFragment()
         httpScope?.launch {
             // NetworkUtils reports no connection as the string "null", not as a null value.
             if (NetworkUtils.getCurrentNetType(App.instance) == "null") {
@@ -328,7 +329,7 @@ class HomeFragment : BaseFragment<String>() {
         val childFm = childFragmentManager
         val transaction = childFm.beginTransaction()
         // Added once here. Later tab switches only show or hide this same instance.
-        transaction.add(R.id.fragment_container, homeGoodsPageFragment)
+        if (!homeGoodsPageFragment.isAdded) transaction.add(R.id.fragment_container, homeGoodsPageFragment)
         transaction.setReorderingAllowed(true)
         transaction.commit()
         setCurrentText(0)
@@ -433,6 +434,10 @@ class HomeFragment : BaseFragment<String>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (this::aMapLocationClient.isInitialized) {
+            aMapLocationClient.stopLocation()
+            aMapLocationClient.onDestroy()
+        }
     }
 
     override fun getLayoutId(): Int {
