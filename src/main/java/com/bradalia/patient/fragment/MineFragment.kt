@@ -56,6 +56,7 @@ class MineFragment : BaseFragment<Any>() {
         // The header only starts a reload. Each pull re-runs the whole getData chain.
         mineSmartRefreshLayout.setOnRefreshListener {
             getData()
+            it.finishRefresh()
         }
         // onResume also calls getData, so the first display fetches twice.
         getData()
@@ -171,10 +172,9 @@ class MineFragment : BaseFragment<Any>() {
                 }
             }
             R.id.cons_invite ->{
-                // Only an empty, non-null phone opens the form. A null phone, including data not
-                // yet loaded, takes the toast branch. The label in getData instead uses
-                // isNullOrEmpty.
-                if (UserInfo.instance.userDetails?.myInvitationSuccessBean?.invitationinfo?.phone?.isEmpty() == true){
+                // A null or empty phone, including data not yet loaded, opens the form. This
+                // matches the label in getData, which also uses isNullOrEmpty.
+                if (UserInfo.instance.userDetails?.myInvitationSuccessBean?.invitationinfo?.phone.isNullOrEmpty()){
                     val intent = Intent(context, NavigationActivity::class.java)
                     intent.putExtra("type", 9)
                     if (context !is Activity) {
@@ -321,8 +321,8 @@ class MineFragment : BaseFragment<Any>() {
 
             }
             R.id.mine_cert -> {
-                // Unlike cons_realName, there is no empty-list check before get(0).
-                when (UserInfo.instance.userDetails?.realname?.get(0)?.is_real_name_cert()) {
+                // Unlike cons_realName, an empty list matches no case and the tap does nothing.
+                when (UserInfo.instance.userDetails?.realname?.firstOrNull()?.is_real_name_cert()) {
                     0 -> {
                         val intent = Intent(context, NavigationActivity::class.java)
                         intent.putExtra("type", 10)
@@ -499,8 +499,8 @@ class MineFragment : BaseFragment<Any>() {
         httpScope?.launch {
             val userRequest = RxHttp.get("user/msg/v3")
             val userDetails = userRequest.toParser<UserBean>().await()
-            // Only the first entry of the role list is kept. A null list leaves role null.
-            UserInfo.instance.role = userDetails.role?.get(0)
+            // Only the first entry of the role list is kept. A null or empty list leaves role null.
+            UserInfo.instance.role = userDetails.role?.firstOrNull()
             UserInfo.instance.userDetails = userDetails
             val invitationRequest = RxHttp.postJson("user/user_invitation_info/")
             val myInvitationSuccessBean = invitationRequest.toParser<MyInvitationSuccessBean>().await()
@@ -570,10 +570,10 @@ class MineFragment : BaseFragment<Any>() {
                     mine_role_num.text = "${text}-审核中"
                 }
                 3 -> {
-                    // For a rejection the reason is appended as is. A null reason appears as the
-                    // text "null", as in "商家-已驳回-null".
+                    // For a rejection the reason is appended when present. A null reason is left
+                    // off, as in "商家-已驳回".
                     val reason = UserInfo.instance.userDetails?.roleAttestBean?.reason
-                    mine_role_num.text = "${text}-已驳回-${reason}"
+                    mine_role_num.text = "${text}-已驳回" + (reason?.let { "-${it}" } ?: "")
                 }
             }
         } else {
@@ -608,7 +608,7 @@ class MineFragment : BaseFragment<Any>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventPersonal(personal: PersonalChangeEvent) {
-        setData()
+        if (view != null) setData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
