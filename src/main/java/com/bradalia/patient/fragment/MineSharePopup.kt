@@ -34,8 +34,11 @@ class MineSharePopup (
         // Index into homeBean.share, captured by the toggle listener so the first poster and later
         // toggles share one position.
         var number = 0
-        // Listeners are bound only after the invitation code request returns; if httpScope is
-        // null, none are set.
+        // The close button is bound at once; the other listeners are bound only after the
+        // invitation code request returns, and if httpScope is null, none of those are set.
+        view.findViewById<ImageView>(R.id.iv_popup_close).setOnClickListener {
+            popwindow.dismiss()
+        }
         fragment.httpScope?.launch {
             val invitationCode = RxHttp.postJson("user/user_bind_info/")
                 .add("user_id", UserInfo.instance.userDetails?.id)
