@@ -198,6 +198,7 @@ class OrderFragment : BaseFragment<Any>() {
                                             // reloaded from page 1 so the row shows the new
                                             // status. A failed request never reaches this reload.
                                             mList.clear()
+                                            adapter.notifyDataSetChanged()
                                             page = 1
                                             getList()
                                         }
@@ -240,6 +241,7 @@ class OrderFragment : BaseFragment<Any>() {
             // Clear and reset before fetching, so page 1 replaces the rows instead of being
             // appended to them.
             mList.clear()
+            adapter.notifyDataSetChanged()
             page = 1
             getList()
         }
