@@ -58,7 +58,7 @@ class RoomFragment : BaseFragment<String>() {
         requireView().findViewById<ViewPager>(R.id.doctor_room_viewpager).adapter =
             RoomFragmentAdapter(
                 fragments, stringList,
-                parentFragmentManager
+                childFragmentManager
             )
         // The tab strip is bound only after the pager has its adapter, so it reads the titles from
         // it.

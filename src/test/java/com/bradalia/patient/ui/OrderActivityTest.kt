@@ -34,12 +34,12 @@ import standin.server.ConsultEndpoints
 @Config(qualifiers = "w360dp-h1280dp")   // a tall phone: the generated title bar leaves lists little room
 class OrderActivityTest : ConsultTestBase() {
 
-    /** Opens the orders on a tab (0 全部 … 5 待收药 … 8 已完成) and waits for that tab's list to hold n rows. */
+    /** Opens the orders on a tab (0 全部 … 5 待收药 … 8 已完成) and waits for that tab's list to hold n rows (the pages, and the dialogs they show, belong to RoomFragment). */
     private fun orders(tab: Int, n: Int): Pair<OrderActivity, OrderFragment> {
         val activity = start<OrderActivity>(Intent().putExtra("diagnosisIndex", tab))
         var page: OrderFragment? = null
         waitFor {
-            page = activity.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()
+            page = activity.fragment!!.childFragmentManager.fragments.filterIsInstance<OrderFragment>()
                 .firstOrNull { it.isResumed && it.view != null }
             page?.mList?.size == n
         }
@@ -51,7 +51,7 @@ class OrderActivityTest : ConsultTestBase() {
 
     private fun dialogView(activity: OrderActivity, tag: String): View {
         var dialog: DialogFragment? = null
-        waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.also { dialog = it }?.view != null }
+        waitFor { (activity.fragment!!.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.also { dialog = it }?.view != null }
         return dialog!!.requireView()
     }
 
