@@ -33,6 +33,16 @@ class DiaryListFragment(var status: Int = 0) : WsBaseFragment<FragmentDiaryListB
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentDiaryListBinding =
         FragmentDiaryListBinding.inflate(layoutInflater, viewGroup, false)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { status = it.getInt("status", status) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("status", status)
+    }
+
     override fun initView() {
         httpScope = RxHttpScope(this)
         statusText = when (status) {
