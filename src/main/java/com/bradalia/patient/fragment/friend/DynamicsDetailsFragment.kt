@@ -114,8 +114,11 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
                     itemBinding.ivDelete.setOnClickListener {
                         httpScope?.launch {
                             FriendApi.delGetComments(bean.id)
-                            commentList.removeAt(index)
-                            binding.rlvComment.adapter?.notifyItemRemoved(index)
+                            val pos = commentList.indexOfFirst { it === bean }
+                            if (pos >= 0) {
+                                commentList.removeAt(pos)
+                                binding.rlvComment.adapter?.notifyItemRemoved(pos)
+                            }
                         }
                     }
             }
