@@ -275,10 +275,14 @@ class FriendUserDetailsFragment :
                 // capture it. An empty user_id falls back to the signed-in user.
                 publish_user = it.getString("user_id", "")
                 if (publish_user.isEmpty()) {
-                    publish_user = UserInfo.getInstance().userDetails?.id.toString()
+                    publish_user = UserInfo.getInstance().userDetails?.id?.toString().orEmpty()
                 }
+                if (publish_user.isEmpty()) return@let
                 getUserDetailsData(publish_user)
                 initVp2()
+            }
+            if (startAnimation) {
+                load.dismiss()
             }
         }
     }
