@@ -10,9 +10,10 @@ private class AddToCartCoroutine(
     private val fragment: DrugDetailsFragment
 ) {
     suspend operator fun invoke() {
+        val count = fragment.binding?.editNum?.text?.toString()?.trim()?.toIntOrNull() ?: return
         RxHttp.postJson("cart/one/")
             .add("id", id)//商品的id
-            .add("count", fragment.binding?.editNum?.text.toString().toInt())
+            .add("count", count)
             .toParser(CartOneResponseType()).await()
         // Reached only when await returns; a failed request throws and skips this toast.
         ToastUtils.showShort("加入购物车成功")
