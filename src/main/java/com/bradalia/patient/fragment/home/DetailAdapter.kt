@@ -26,17 +26,17 @@ class DetailAdapter(
             // and so gets shown.
             0 -> "${fragment.goodsDetailsBean?.major_constituent}"
             1 -> fragment.desc_list[position].desc.also {
-                // The title is set only for non-empty text, otherwise the layout's title stays.
-                if (it.isNotEmpty()) ta1.tvTitle.text = "${fragment.desc_list[position].name}:"
+                // The title is set only for non-empty text, otherwise the title is cleared.
+                ta1.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
             }
             2 -> fragment.desc_list[position].notice.also {
-                if (it.isNotEmpty()) ta1.tvTitle.text = "${fragment.desc_list[position].name}:"
+                ta1.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
             }
             3 -> "${fragment.goodsDetailsBean?.use_type}"
             4 -> "${fragment.goodsDetailsBean?.spec}"
             else -> ""
         }
-        // An empty message leaves the layout's text unchanged.
-        if (message.isNotEmpty()) ta1.tvMessage.text = message
+        // An empty message clears the text.
+        ta1.tvMessage.text = message
     }
 }
