@@ -182,13 +182,9 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             if (!Verified()) {
                 return@setOnClickListener
             }
-            // goHaggleNow navigates to haggleChannelFragment again once the reservation returns a
-            // queue number. The immediate navigation below carries only the name and image.
+            // goHaggleNow navigates to haggleChannelFragment once the reservation returns a
+            // queue number.
             goHaggleNow()
-            val bundle = Bundle()
-            bundle.putString("goods_name", goodsDetailsBean?.name)
-            bundle.putString("image", goodsDetailsBean?.default_image_url)
-            baseNavigation(R.id.haggleChannelFragment, bundle)
         }
         binding.tvHaggleAnnal.setOnClickListener {
             if (!UserInfo.getInstance().isLogin) {
@@ -587,7 +583,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString() == "0" || s.toString().isEmpty() || (s?.get(0) ?: 0) == "0") {
+                if (s.toString() == "0" || s.toString().isEmpty() || (s?.get(0) ?: 0) == '0') {
                     // setText re-enters afterTextChanged, and "1" does not match the reset
                     // condition, so the recursion ends there.
                     binding.editNum.setText("1")

@@ -44,7 +44,7 @@ class HaggleChannelFragment : WsBaseFragment<HaggleChannelBinding>() {
     }
 
     override fun initRequest() {
-        // The page is also opened before the reservation returns its number; there is nothing to load then.
+        // Without a reservation number there is nothing to load.
         if (num.isEmpty()) return
         httpScope?.launch {
             goodsId = ApiHelp.getBargainReservationsNum(num, mutableMapOf()).goods
