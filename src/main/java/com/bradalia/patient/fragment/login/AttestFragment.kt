@@ -172,6 +172,7 @@ class AttestFragment : WsBaseFragment<FragmentAttestBinding>() {
                 val file = context.contentResolver.openFileDescriptor(uri, "r")
                 if (file != null) {
                     length = file.statSize
+                    file.close()
                 }
             } catch (e: Exception) {
                 // size stays 0 when the descriptor cannot be opened
@@ -310,6 +311,7 @@ class AttestFragment : WsBaseFragment<FragmentAttestBinding>() {
             // the request is refused.
             if (image1Path.length == 0 || image2Path.length == 0) {
                 ToastUtils.showShort("未上传图片,请选择照片")
+                withContext(Dispatchers.Main) { cancelLoading() }
                 return@launch
             }
             withContext(Dispatchers.Main) {
