@@ -252,7 +252,8 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
         // An addressId of 0 means neither a default nor a picked address has been set.
         if (addressId != 0) {
             // Requires confirmOrderBean, so the button only works once settlement has loaded.
-            payTypeNumberString = PayOrderHelper.getPayTypeNumber(confirmOrderBean!!.select_type)
+            val bean = confirmOrderBean ?: return
+            payTypeNumberString = PayOrderHelper.getPayTypeNumber(bean.select_type)
             if (selectCredit) {
                 creditCountdownPop()
             } else {
@@ -663,7 +664,7 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
     internal fun placeAnOrder() {
         // Real-name data is fetched first because createOrder reads the cached UserInfo realname
         // list, not the server.
-        httpScope?.launch(onStart = {}, onError = {}) {
+        httpScope?.launch(onStart = {}, onError = { ToastUtils.showLong("网络请求失败，请重试") }) {
             //实名认证
             val realNameInfo = RxHttp.postJson("user/real_name_info/")
                 .toParser(object : ResponseParser<UserBean>() {})
