@@ -114,7 +114,6 @@ class HaggleRecordFragment : WsBaseFragment<FragmentHaggleRecordBinding>() {
             val args = arguments ?: return@launch
             // A refresh clears the list and restarts at page 1, so its results replace rows
             // instead of adding to them.
-            dataList.clear()
             page = 1
             // This reservation number keys both requests and is reused by load-more and by the
             // share action.
@@ -129,6 +128,7 @@ class HaggleRecordFragment : WsBaseFragment<FragmentHaggleRecordBinding>() {
             dataBean =ApiHelp.getBargainLogsNum(params)
             // goodsBean must be assigned before initGoodsView, which reads it.
             goodsBean = reservation
+            dataList.clear()
             dataList.addAll(dataBean.data)
             initGoodsView()
             binding.rlv.adapter?.notifyDataSetChanged()
@@ -163,6 +163,7 @@ class HaggleRecordFragment : WsBaseFragment<FragmentHaggleRecordBinding>() {
         binding.ivBack.initBack(arguments)
 
         binding.btnHaggle.setOnClickListener {
+            if (!::goodsBean.isInitialized) return@setOnClickListener
             PopupDialogs.showHaggleSharePop(requireContext()) {
                 //分享弹窗
 
