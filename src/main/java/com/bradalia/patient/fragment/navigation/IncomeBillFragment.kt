@@ -1,5 +1,6 @@
 package com.bradalia.patient.fragment.navigation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +21,22 @@ class IncomeBillFragment(var plus_or_minus: Boolean? = null) : WsBaseFragment<Fr
     var page = 1
     var size = 10
     var dataList: MutableList<MyWalletDetailBeanData> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_PLUS_OR_MINUS) == true) {
+            plus_or_minus = savedInstanceState.getBoolean(KEY_PLUS_OR_MINUS)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        plus_or_minus?.let { outState.putBoolean(KEY_PLUS_OR_MINUS, it) }
+    }
+
+    private companion object {
+        private const val KEY_PLUS_OR_MINUS = "plus_or_minus"
+    }
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentIncomeBillBinding {
         return FragmentIncomeBillBinding.inflate(layoutInflater, viewGroup, false)
     }
