@@ -169,14 +169,15 @@ class InviteFriendsHaggleFragment : WsBaseFragment<FragmentInviteFriendsHaggleBi
 
     // type 1 shares to a WeChat chat, type 2 to WeChat Moments
     private fun shareInvite(type: Int) {
-        // The invitation code is fetched on every share. This expects the goods request to have
-        // finished, because shopGoodsBean is asserted non-null below.
+        // The invitation code is fetched on every share. Nothing is shared until the goods request
+        // has finished, because the goods id is needed below.
+        val goods = shopGoodsBean ?: return
         httpScope?.launch {
             val invitationCodeBean = RxHttp.postJson("user/user_bind_info/")
                 .add("user_id", UserInfo.getInstance().userDetails?.id)
                 .toParser(InvitationCodeParser()).await();
             var num = "";
-            val bean = ApiHelp.getFreeActivity(shopGoodsBean!!.id.toString());
+            val bean = ApiHelp.getFreeActivity(goods.id.toString());
             // Only the first activity record's num is used. With no records, free_get_num is sent
             // empty.
             if (bean.data.size >= 1) {
