@@ -97,9 +97,9 @@ class MyProfileFragment : BaseViewBindingFragment<MyProfileBinding>() {
     private suspend fun GetRealNameStatus() {
         val bean = RxHttp.postJson("user/real_name_info/").toParser(object : ResponseParser<UserBean>() {}).await()
         UserInfo.getInstance().userDetails?.realname = bean.realname
-        // The check is true only when the list exists and is empty. If userDetails is null, the
-        // comparison is false and the else branch runs.
-        realNameMessage = if (UserInfo.getInstance().userDetails?.realname?.size == 0) {
+        // The check is true whenever the server returns an empty list, even if userDetails is
+        // null.
+        realNameMessage = if (bean.realname.isEmpty()) {
             "未实名"
         } else {
             // realState changes only when the server returns at least one real-name record. With
@@ -189,13 +189,13 @@ class MyProfileFragment : BaseViewBindingFragment<MyProfileBinding>() {
                         .asCustom(NicknameModifyPopup(requireContext(),
                             UserInfo.getInstance().userDetails?.nickname.toString()
                         ) { message, pop ->
-                            materialBinding.tvMessage.text = message
-                            // The nickname text changes right away. The popup is dismissed only
-                            // after the PUT completes, so if the request throws, the popup stays
-                            // open.
+                            // The nickname text changes and the popup is dismissed only after
+                            // the PUT completes, so if the request throws, the popup stays open.
                             httpScope?.launch {
                                 RxHttp.putJson("user/updateuserinfo/").add("nickname", message)
                                     .toParser(object : ResponseParser<Any>() {}).await()
+                                UserInfo.getInstance().userDetails?.nickname = message
+                                materialBinding.tvMessage.text = message
                                 pop.dismiss()
                             }
                         }).show()
