@@ -14,6 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.concurrent.CancellationException
 import app.cache.model.ResponseParser
 import app.pay.AlipayHelper
 import app.pay.AlipayResultListener
@@ -78,7 +79,13 @@ class MyPurseFragment : WsBaseFragment<FragmentMyPurseBinding>() {
         // The binding status is fetched before the adapter is created, so the Alipay row already
         // has paymentBindingBean when it is first bound.
         httpScope?.launch {
-            GetBindStatus()
+            try {
+                GetBindStatus()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                initList()
+                throw e
+            }
             initList()
         }
 
