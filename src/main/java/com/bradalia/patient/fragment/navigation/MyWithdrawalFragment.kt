@@ -199,7 +199,10 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                 } else if (doubleObj < 0.01) {
                     ToastUtils.showShort("请输入大于0.01金额")
                     return@setOnClickListener
-                } else if (payTypeNumber == 0) {
+                } else if (doubleObj < hint_lowest) {
+                    ToastUtils.showShort("最低提现${hint_lowest}元")
+                    return@setOnClickListener
+                } else if (payTypeNumber <= 0) {
                     ToastUtils.showShort("请选择提现方式")
                     return@setOnClickListener
                 }
@@ -215,9 +218,9 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                         )
                     } else {
                         if (is_rebate) {
-                            // Tax and fee are each rounded to 2 places, but the payout below is
-                            // their plain double difference. With 100, 0.2 and 0.001 that is 100 −
-                            // 20.00 − 0.08, about 79.92.
+                            // Tax and fee are each rounded to 2 places, and the payout below is
+                            // their difference rounded to 2 places. With 100, 0.2 and 0.001 that is
+                            // 100 − 20.00 − 0.08 = 79.92.
                             val bigDecimal: BigDecimal = BigDecimal(doubleObj * tax_rate)
                             val tax = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble();
 
@@ -226,7 +229,8 @@ class MyWithdrawalFragment : WsBaseFragment<FragmentMyWithdrawalBinding>() {
                                     .multiply(BigDecimal(service_charge))
                                     .setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
 
-                            val word = doubleObj - tax - bigDecimal5
+                            val word = BigDecimal.valueOf(doubleObj - tax - bigDecimal5)
+                                .setScale(2, BigDecimal.ROUND_HALF_UP)
                             PopupDialogs.showMessageOKCancelPop(
                                 requireContext(), binding.cons, "实际到账￥${word}元",
                                 "提现金额:¥$doubleObj" +
