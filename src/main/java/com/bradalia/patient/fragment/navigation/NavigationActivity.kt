@@ -169,6 +169,7 @@ class NavigationActivity : AppCompatActivity() {
                 130 -> {
                     httpScope?.launch {
                         showLoading()
+                        try {
                         // Only the first picked item is used. An empty result list makes index 0
                         // throw.
                         val avatar: Uri? = Matisse.obtainResult(data)[0]
@@ -185,9 +186,10 @@ class NavigationActivity : AppCompatActivity() {
                             RxHttp.get("user/msg/v3").toParser(object : ResponseParser<UserBean>() {}).await()
                         UserInfo.getInstance().userDetails = userBean
                         EventBus.getDefault().post(AvatarBean(1))
-                        // This is reached only if both requests complete, because a thrown error
-                        // ends the coroutine before this call.
-                        cancelLoading()
+                        } finally {
+                            // This runs whether both requests complete or one of them throws.
+                            cancelLoading()
+                        }
                     }
                 }
                 131 -> {
