@@ -137,7 +137,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
         if (id == 0 && num == "") {
             //购物车 订单结算
             if (selectCredit) {
-                lifecycleScope.launch {
+                httpScope?.launch {
                     confirmOrderBean =
                         RxHttp.postJson("/order/settlement/")
                             .add("ignore", ignore)
@@ -735,7 +735,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
     internal fun placeAnOrder() {
         PopupDialogs.showLongMessagePop(
             requireContext(), "个人端免费拿合同",
-            "甲方：${UserInfo.instance.userDetails?.realname?.get(0)?.realname}\n身份证号码：${UserInfo.instance.userDetails?.realname?.get(0)?.id_cart}" +
+            "甲方：${UserInfo.instance.userDetails?.realname?.getOrNull(0)?.realname}\n身份证号码：${UserInfo.instance.userDetails?.realname?.getOrNull(0)?.id_cart}" +
                     "\n乙方：云禾示例科技公司\n地址：示例市示例区樱桃路8号2楼\n" +
                     "甲乙双方本着互利共赢平等协商的原则，依照《中华人民共和国合同法民法典》规定，就甲方从免费拿产品使用一事，约定如下，双方均充分理解并自愿遵守。" +
                     "\n一、免费拿的商品" +
@@ -786,7 +786,7 @@ class FreeOrderSettlementFragment : WsBaseFragment<FragmentFreeOrderSettlementBi
                 creditCountdownPop()
             } else {
                 //需要现金支付时必须先选择支付方式
-                if (payMoney.toDouble() > 0.0) {
+                if ((payMoney.toDoubleOrNull() ?: 0.0) > 0.0) {
                     // 0 means no payment method was picked; when no cash is due, the method is
                     // forced to 1.
                     if (payTypeNumber == 0) {
