@@ -129,7 +129,7 @@ class FreePickupMethodFragment(
                         bundle.putInt("type", 2)
                         bundle.putBoolean("is_default", address.is_default)
                         bundle.putString("addressId", address.id.toString())
-                        bundle.putString("name", address.id.toString())
+                        bundle.putString("name", address.receiver.toString())
                         bundle.putString(
                             "city",
                             address.receiver_province + address.receiver_city + address.receiver_district
