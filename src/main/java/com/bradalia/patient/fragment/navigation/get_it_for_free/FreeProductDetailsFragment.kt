@@ -148,6 +148,7 @@ class FreeProductDetailsFragment : WsBaseFragment<FragmentFreeProductDetailsBind
                         UserInfo.instance.userDetails?.roleAttestBean =roleAttestBean
                         if (AppUtils.whetherToShowThePrice()) {
                             binding.tvPrice.visibility=View.VISIBLE
+                            binding.tvUnit.visibility=View.VISIBLE
                             binding.tvBrokerage.visibility=View.VISIBLE
                         } else {
                             notMerchant()
