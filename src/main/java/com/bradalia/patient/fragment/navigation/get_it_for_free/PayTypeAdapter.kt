@@ -19,6 +19,7 @@ class PayTypeAdapter(private val await: PayTypeBean,private val fragment: FreeOr
 
         val binding = ItemConfirmOrderDefrayBinding.bind(holder.itemView)
         val pays = await.pay[position]
+        binding.cons.visibility = View.VISIBLE
         when(pays.key){
             "wechat" -> {
                 binding.tvTitle.text = "微信支付"
