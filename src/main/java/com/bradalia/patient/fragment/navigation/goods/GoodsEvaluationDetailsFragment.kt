@@ -88,6 +88,7 @@ class GoodsEvaluationDetailsFragment :
             // instead of being added after them.
             pageUtils.initData { page, _ ->
                 commentList.clear()
+                binding.rlvEvaluate.adapter?.notifyDataSetChanged()
                 getDataList(page)
 
             }
@@ -188,7 +189,9 @@ class GoodsEvaluationDetailsFragment :
 
         //点赞 如果再点击就是取消点赞
         binding.lineFabulous.setOnClickListener {
+            binding.lineFabulous.isEnabled = false
             httpScope?.launch {
+                try {
                 // The current flag picks the call: a liked evaluation is un-liked, otherwise
                 // liked. The icon and count change only after the request returns, and the count
                 // is adjusted locally, not fetched again. Example: 5 likes, tap gives 6 and liked;
@@ -225,7 +228,9 @@ class GoodsEvaluationDetailsFragment :
                     self_is_thumb = true
                     thumbSize = data.thumbs_count
                 }
-
+                } finally {
+                    binding.lineFabulous.isEnabled = true
+                }
             }
         }
 
