@@ -60,8 +60,9 @@ class PayPopupInit(
 
             // Read when the button is clicked, not at setup, so the latest pick from the adapter
             // applies; 0 means none chosen yet.
-            when (payTypeNumber.element) {
-                0 -> {
+            when {
+                payTypeNumber.element == 0 &&
+                    canWith.element.available_banlance.toDouble() < totalAmount -> {
                     ToastUtils.showLong("请选择支付方式")
                     return@setOnClickListener
                 }
