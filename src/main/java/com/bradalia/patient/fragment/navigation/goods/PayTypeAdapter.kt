@@ -30,6 +30,7 @@ class PayTypeAdapter(
         val itemView = holder.itemView
         val binding = RechargeOptionDialogItemBinding.bind(itemView)
         val pay = payList.element[pos]
+        binding.cons.visibility = View.VISIBLE
         when(pay.key){
             "alipay" -> {
                 binding.tvTitle.text = "支付宝支付"
