@@ -553,15 +553,14 @@ class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
 
         //产品轮播图
         var photoStr = ""
-        // The separator is left off only after the item at the last index, not after the last
-        // filled one. With a trailing empty add-slot, [a, b, ""] gives "a,b,", while [a, b, c]
-        // gives "a,b,c".
+        // A separator goes before each filled image except the first. With a trailing empty
+        // add-slot, [a, b, ""] gives "a,b", while [a, b, c] gives "a,b,c".
         photoData.forEachIndexed { index, item ->
             if (item.image.isNotEmpty())
-                photoStr += if (index == photoData.size - 1) {
+                photoStr += if (photoStr.isEmpty()) {
                     item.image
                 } else
-                    item.image + ","
+                    "," + item.image
         }
 
         // If no photo is filled, "photo" keeps the empty default from setDefaultData.
