@@ -98,9 +98,12 @@ class EditItemFragmentAdapter(private var dataList: List<ItemBean>, private var 
                 }
             }
             //限制edittext字符长度
+            (binding.itemEdit.tag as? TextLengthWatcher)?.let { binding.itemEdit.removeTextChangedListener(it) }
             if (item.size > 0) {
                 binding.itemEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.size))
-                binding.itemEdit.addTextChangedListener(TextLengthWatcher(binding, item))
+                val watcher = TextLengthWatcher(binding, item)
+                binding.itemEdit.addTextChangedListener(watcher)
+                binding.itemEdit.tag = watcher
             }
             when (item.title) {
                 "*产品简介:" -> {
