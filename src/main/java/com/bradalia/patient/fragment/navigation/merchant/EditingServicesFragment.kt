@@ -414,6 +414,8 @@ class EditingServicesFragment :
         }
         if (newService.size > 0) {
             dataMap.put("goods_service_time", newService)
+        } else {
+            dataMap.remove("goods_service_time")
         }
 
         dataMap.put("customer_first_price", editExperienceAmount.text.toString())
