@@ -225,7 +225,7 @@ class MyShopFragment : BaseViewBindingFragment<MyShopBinding>() {
         binding.tvServiceMore.setOnClickListener {
             baseNavigation(R.id.serviceListFragment, bundle)}
 
-        binding.tvShopCallPhone.visibility = View.INVISIBLE
+        binding.tvShopCallPhone.visibility = View.VISIBLE
         binding.tvShopCallPhone.setOnClickListener {
             NetworkUtils.callPhone(requireContext(), shopDetailBean.phone)
         }
