@@ -76,10 +76,12 @@ class ProductListFragment: WsBaseFragment<FragmentProductListBinding>() {
                     .add("size", size)
                     .toParser(object : ResponseParser<SearchGoodsListNewBean>() {}).await()
 
-            // A null or empty response returns before the clear, so a refresh that finds nothing
-            // leaves the previously shown items in place.
-            if (bean.data.isNullOrEmpty()) return@launch
+            // The list is cleared first, so a refresh that finds nothing shows an empty list.
             goodsList.clear()
+            if (bean.data.isNullOrEmpty()) {
+                binding.rlv.adapter?.notifyDataSetChanged()
+                return@launch
+            }
             goodsList.addAll(bean.data.toMutableList())
             count = bean.count
             if (bean.data.isNotEmpty()) {
