@@ -50,7 +50,7 @@ class RadioOptionBinder(
 					}
 					"*见效果再付钱:" -> fragment.dataMap["产品状态"] = itemBean.selectList[i]
 					"*是否是处方药:" -> fragment.dataMap["产品状态"] = itemBean.selectList[i]
-					"*是否支持砍价:" -> fragment.dataMap["is_allow_bargin"] = true
+					"*是否支持砍价:" -> fragment.dataMap["is_allow_bargin"] = itemBean.selectList[i] == "是"
 					"*是否支持铺货:" -> fragment.dataMap["is_credit"] = when (itemBean.selectList[i]) {
 						"是" -> true
 						"否" -> false
