@@ -3,6 +3,7 @@ package com.bradalia.patient.fragment.navigation.merchant
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import com.bradalia.patient.bean.ItemBean
 import app.ui.popup.LayoutItem as LayoutTypeItem
@@ -79,15 +80,19 @@ internal class ServiceItemAdapter(
                 }
                 // A size of zero or less means no length limit and no counter. A positive size
                 // caps input with a length filter and attaches the counter watcher.
+                (itemBinding.itemEdit.tag as? TextWatcher)?.let {
+                    itemBinding.itemEdit.removeTextChangedListener(it)
+                }
+                itemBinding.itemEdit.tag = null
                 if (itemBean.size > 0) {
                     itemBinding.itemEdit.filters =
                         arrayOf(InputFilter.LengthFilter(itemBean.size))
-                    itemBinding.itemEdit.addTextChangedListener(
-                        SizeCounterWatcher(
-                            itemBinding,
-                            itemBean
-                        )
+                    val watcher = SizeCounterWatcher(
+                        itemBinding,
+                        itemBean
                     )
+                    itemBinding.itemEdit.tag = watcher
+                    itemBinding.itemEdit.addTextChangedListener(watcher)
                 }
                 // These titles must match the data exactly, or the fragment never receives these
                 // inputs.
