@@ -2,6 +2,7 @@ package com.bradalia.patient.fragment.navigation.merchant
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.ItemBean
@@ -35,6 +36,9 @@ class ShopJoinApplyAdapter(
     context: Context,
     layoutList: List<LayoutItem>
 ) : LayoutTypeAdapter(context, layoutList) {
+    private val charWatchers = HashMap<View, TextWatcher>()
+    private var addressBinding: EditEnterAddressItemBinding? = null
+    private var addressOwner: Any? = null
     /**
      * The view type is the bean's layoutType itself, so layoutList needs a layout for every
      * layoutType value in dataList, and WsBindViewHolder branches on the same numbers.
@@ -95,9 +99,12 @@ class ShopJoinApplyAdapter(
                     }
                 }
                 // A size of zero or less means no length cap and no character counter.
+                charWatchers.remove(binding.itemEdit)?.let { binding.itemEdit.removeTextChangedListener(it) }
                 if (bean.size > 0){ // 限制字符
                     binding.itemEdit.filters = arrayOf(InputFilter.LengthFilter(bean.size))
-                    binding.itemEdit.addTextChangedListener(CharCountWatcher(binding,bean))
+                    val watcher = CharCountWatcher(binding,bean)
+                    binding.itemEdit.addTextChangedListener(watcher)
+                    charWatchers[binding.itemEdit] = watcher
                 }
                 if (bean.title == "*店铺介绍:"){
                     fragment.editStoreIntroduction = binding.itemEdit
@@ -163,16 +170,13 @@ class ShopJoinApplyAdapter(
                 val binding = EditEnterAddressItemBinding.bind(holder.itemView)
                 // The observer is bound to the fragment's view lifecycle. An empty address is
                 // ignored, so the shown text and the stored coordinates keep their earlier values.
-                fragment.viewModel.addressLocation.observe(fragment.viewLifecycleOwner){ loc ->
-                    if (loc.address.isNotEmpty()){
-                        binding.tvAddress.text = loc.address
-                        val longitudeStr = NetworkUtils.getNoMoreThanSixDigits(loc.longitude)
-                        val latitudeStr = NetworkUtils.getNoMoreThanSixDigits(loc.latitude)
-                        // String templates make the dataMap entries strings whatever
-                        // getNoMoreThanSixDigits returns.
-                        fragment.dataMap["address_longitude"] = "$longitudeStr"
-                        fragment.dataMap["address_latitude"] = "$latitudeStr"
-                    }
+                addressBinding = binding
+                val owner = fragment.viewLifecycleOwner
+                if (addressOwner !== owner){
+                    addressOwner = owner
+                    fragment.viewModel.addressLocation.observe(owner){ _ -> updateAddress() }
+                } else {
+                    updateAddress()
                 }
                 binding.itemTitle.text = bean.title
                 // Tapping the row opens the locate screen. The chosen place arrives back through
@@ -407,6 +411,20 @@ class ShopJoinApplyAdapter(
      */
     override fun WsItemCount(): Int {
         return dataList.size
+    }
+
+    private fun updateAddress(){
+        val binding = addressBinding ?: return
+        val loc = fragment.viewModel.addressLocation.value ?: return
+        if (loc.address.isNotEmpty()){
+            binding.tvAddress.text = loc.address
+            val longitudeStr = NetworkUtils.getNoMoreThanSixDigits(loc.longitude)
+            val latitudeStr = NetworkUtils.getNoMoreThanSixDigits(loc.latitude)
+            // String templates make the dataMap entries strings whatever
+            // getNoMoreThanSixDigits returns.
+            fragment.dataMap["address_longitude"] = "$longitudeStr"
+            fragment.dataMap["address_latitude"] = "$latitudeStr"
+        }
     }
 
     // 选择照片
