@@ -380,6 +380,8 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>() {
         dataMap.put("service", "")
         dataMap.put("room", "")
         dataMap.put("bussiness_week", "")
+        dataMap.put("business_hours_week_start", "")
+        dataMap.put("business_hours_week_end", "")
         dataMap.put("bussiness_start_time", "")
         dataMap.put("bussiness_end_time", "")
         dataMap.put("introduction", "")
@@ -411,11 +413,11 @@ class ShopJoinApplyFragment : WsBaseFragment<FragmentShopJoinApplyBinding>() {
         var bussiness_week = ""
 
         var photo = ""
-        // Joins the non-empty image URLs with commas; no comma follows the entry at the last
-        // index.
+        // Joins the non-empty image URLs with commas; no comma follows the last non-empty
+        // entry.
         photoData.forEachIndexed { index, wxArticleListBean ->
             if (wxArticleListBean.image.isNotEmpty()) {
-                if (index == photoData.size - 1) {
+                if (index == photoData.indexOfLast { it.image.isNotEmpty() }) {
                     photo += wxArticleListBean.image
                 } else {
                     photo = photo + wxArticleListBean.image + ","
