@@ -36,6 +36,7 @@ class GetItForFreeFragment : WsBaseFragment<FragmentGetItForFreeBinding>() {
     var sales = "sales"
     var price = "price"
     var nameMessage = ""
+    private var listRequest = 0
     override fun initViewModel() {
     }
 
@@ -73,8 +74,10 @@ class GetItForFreeFragment : WsBaseFragment<FragmentGetItForFreeBinding>() {
     }
 
     fun getListMessage(id: Int) {
+        val request = ++listRequest
         httpScope?.launch {
             val listBean = ApiHelp.getFreeGoodsList(id).data
+            if (request != listRequest) return@launch
             if (listBean.isNotEmpty()) {
                 binding.tvHint.visibility = View.GONE
                 goodsList = listBean as MutableList<FreeGoodsListBeanData>
