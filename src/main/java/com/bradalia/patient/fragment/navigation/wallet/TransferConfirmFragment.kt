@@ -119,6 +119,7 @@ class TransferConfirmFragment : BaseViewBindingFragment<TransferConfirmBinding>(
                 }
                 showSetPassword(price)
             } catch (e: Exception) {
+                ToastUtils.showShort("请输入正确的金额")
             }
 
 
@@ -210,6 +211,7 @@ class TransferConfirmFragment : BaseViewBindingFragment<TransferConfirmBinding>(
         // The first block clears singleRequest before the request starts and the second sets it
         // back, so each further time the field reaches 6 digits nothing is sent until the pending
         // transfer ends.
+        val password = editable.toString()
         if (singleRequest) {
             httpScope?.launch({
                 singleRequest = false
@@ -223,7 +225,7 @@ class TransferConfirmFragment : BaseViewBindingFragment<TransferConfirmBinding>(
                 // Strip the PEM header and footer to get the bare public key
                 val rsaPubKey = key.key.replace("-----BEGIN PUBLIC KEY-----\n", "", true)
                     .replace("-----END PUBLIC KEY-----\n", "", true)
-                val payPw = RsaCrypto.rsaEncode(editable.toString(), rsaPubKey)
+                val payPw = RsaCrypto.rsaEncode(password, rsaPubKey)
                 // type: 1 = golden orange balance, 3 = cash balance
                 val transfer =
                     RxHttp.postJson("user/requesttransfer/").add("pay_pw", payPw)
