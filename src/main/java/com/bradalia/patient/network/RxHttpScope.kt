@@ -141,7 +141,7 @@ open class RxHttpScope {
             block()
             finally?.invoke()
         }
-        closeRefreshLayout()
+        job!!.invokeOnCompletion { closeRefreshLayout() }
         return job!!
     }
 
