@@ -54,14 +54,14 @@ class GoodsSpecificationPop(
         }
         // The buttons keep the quantity between 1 and 999.
         ivAdd.setOnClickListener {
-            if(editNum.text.toString().toInt() == 999){
+            if(editNum.text.toString().toIntOrNull() == 999){
                 ToastUtils.showLong("已达到每单最大下单数量,请支付该订单后再次下单")
             }else{
-                editNum.setText((editNum.text.toString().toInt() + 1).toString())
+                editNum.setText(((editNum.text.toString().toIntOrNull() ?: 0) + 1).toString())
             }
         }
         ivMinus.setOnClickListener {
-            if(editNum.text.toString().toInt() == 1){
+            if((editNum.text.toString().toIntOrNull() ?: 1) == 1){
                 ToastUtils.showLong("已达到每单最小下单数量")
             }else{
                 editNum?.setText((editNum.text.toString().toInt() - 1).toString())
