@@ -61,6 +61,7 @@ class OrderPaySuccessDetailPop(
                     // If the popup was already dismissed, its dismiss listener has handled
                     // navigation, so skip opening home again.
                     if (popwindow.isShowing) {
+                        needMain = false
                         context.startActivityEx<MainActivity> {  }
                         popwindow.dismiss()
                     }
@@ -74,6 +75,7 @@ class OrderPaySuccessDetailPop(
         // callback sets.
         click.invoke(viewbinding, popwindow)
         viewbinding.btnHome.setOnClickListener {
+            needMain = false
             popwindow.dismiss()
             activity.findNavController(R.id.navigation).popBackStack()
             context.startActivityEx<MainActivity> {  }
