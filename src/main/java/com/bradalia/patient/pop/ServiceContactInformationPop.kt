@@ -46,7 +46,7 @@ class ServiceContactInformationPop(
         if (isNumber) {
             edit_messsaeg.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         } else {
-            edit_messsaeg.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            edit_messsaeg.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         }
         btn_verify.setOnClickListener {
             val edtCode = edit_messsaeg.text.toString()
