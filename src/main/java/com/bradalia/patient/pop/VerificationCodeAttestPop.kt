@@ -15,6 +15,7 @@ import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.bean.VerificationCodeBean
 import com.lxj.xpopup.core.CenterPopupView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,15 +39,21 @@ class VerificationCodeAttestPop(
 
     private fun sendCode(phone:String,clickView:TextView){
         // Disabled before the request so repeated taps can't send several codes; it is re-enabled
-        // only when the countdown ends.
+        // when the countdown ends or the request fails.
         clickView.isClickable = false
         // Tied to the fragment's lifecycle, so the request and countdown are cancelled when that
         // lifecycle is destroyed.
         fragment.lifecycleScope.launch {
-            RxHttp.postJson("user/send_code/")
-                .add("phoneNumber",phone)
-                .toParser(object : ResponseParser<Any>() {})
-                .await()
+            try {
+                RxHttp.postJson("user/send_code/")
+                    .add("phoneNumber",phone)
+                    .toParser(object : ResponseParser<Any>() {})
+                    .await()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                clickView.isClickable = true
+                return@launch
+            }
             toastShort("发送成功")
             // Count down once per second before a new code can be requested
             var res = time
@@ -72,6 +79,9 @@ class VerificationCodeAttestPop(
         val tvSendCode = findViewById<TextView>(R.id.tv_resend)
         val editText = findViewById<EditText>(R.id.et_code)
         val btnAttest = findViewById<Button>(R.id.btn_attest)
+        tvSendCode.setOnClickListener {
+            sendCode(mobile.toString(),tvSendCode)
+        }
         if (mobile != null) {
             // Masks the middle digits, e.g. "13812345678" shows as "138****5678".
             val tel1 = mobile.substring(0,3)
@@ -113,9 +123,6 @@ class VerificationCodeAttestPop(
 
         })
 
-        tvSendCode.setOnClickListener {
-            sendCode(mobile.toString(),tvSendCode)
-        }
         btnAttest.setOnClickListener {
             // Only the length is checked here; the server is not asked.
             if (editText.text.toString().length==6){
