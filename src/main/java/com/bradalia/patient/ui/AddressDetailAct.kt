@@ -107,7 +107,7 @@ class AddressDetailAct : BaseActivity() {
                     .putJson("address/address/")
                     .add("id", address?.id)
                     .add("receiver", address_username.text.toString()) // 收件人
-                    .add("detail_place", cityAddress + address_info_city.text) // 详细地址
+                    .add("detail_place", if (address_info_city.text.startsWith(cityAddress)) address_info_city.text.toString() else cityAddress + address_info_city.text) // 详细地址
                     .add("phone", address_phone.text.toString())
                     .add("receiver_province", receiver_province)
                     .add("receiver_city", receiver_city)
