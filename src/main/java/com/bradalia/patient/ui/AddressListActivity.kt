@@ -62,16 +62,20 @@ class AddressListActivity : BaseActivity() {
                 )
             } else if (view.id == R.id.adapter_address_del) {
                 //删除
+                val target = mList[position]
                 httpScope?.launch {
                     RxHttp
                         .deleteJson("address/address/")
-                        .add("id", mList[position].id)
+                        .add("id", target.id)
                         .toParser<Any?>(DeleteAddressParser())
                         .await()
                     // The row is removed only after the delete request's await returns. If the
                     // request throws, mList and the adapter stay unchanged.
-                    mList.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = mList.indexOfFirst { it.id == target.id }
+                    if (index >= 0) {
+                        mList.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                 }
             }else if (view.id == R.id.tv_default) {
                 //设置默认地址
