@@ -62,6 +62,7 @@ class BuyMedicineDetailsActivity : BaseActivity() {
             // getData only appends rows, so the list is emptied first or every refresh would
             // duplicate them.
             mList.clear()
+            adapter.notifyDataSetChanged()
             getData()
         }
         //自动刷新
