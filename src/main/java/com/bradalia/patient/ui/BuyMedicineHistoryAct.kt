@@ -64,15 +64,18 @@ class BuyMedicineHistoryAct : BaseActivity() {
                 )
             } else if (view.id == R.id.adapter_buy_medicine_dele) {
                 httpScope?.apply {
+                    val id = mList[position].id
                     launch {
-                        RxHttp.deleteJson("order/order/${mList[position].id}/")
+                        RxHttp.deleteJson("order/order/${id}/")
                             .toParser(object : ResponseParser<Any>() {})
                             .await()
-                        // The row is removed only after the delete request completes, and by the
-                        // position captured at click time, so mList and the adapter must keep the
-                        // same indices.
-                        mList.removeAt(position)
-                        adapter.notifyItemRemoved(position)
+                        // The row is removed only after the delete request completes, and is found
+                        // again by its id, since the list may have changed in the meantime.
+                        val index = mList.indexOfFirst { it.id == id }
+                        if (index >= 0) {
+                            mList.removeAt(index)
+                            adapter.notifyItemRemoved(index)
+                        }
 
                     }
                 }
@@ -96,6 +99,7 @@ class BuyMedicineHistoryAct : BaseActivity() {
                                 // rather than editing this row, so any status the server changes
                                 // on the order shows up.
                                 mList?.clear()
+                                adapter.notifyDataSetChanged()
                                 page = 1
                                 getList()
                             }
@@ -169,6 +173,7 @@ class BuyMedicineHistoryAct : BaseActivity() {
             // The list is cleared and page reset to 1 before fetching, so a refresh replaces the
             // rows instead of appending to them.
             mList?.clear()
+            adapter.notifyDataSetChanged()
             page = 1
             getList()
         }
@@ -192,12 +197,18 @@ class BuyMedicineHistoryAct : BaseActivity() {
         httpScope?.apply {
             launch {
                 // Requests 20 orders per page for the logged-in patient.
-                val results = RxHttp.get("order/order/")
-                    .add("patient", UserInfo.instance.userDetails?.patient?.id)
-                    .add("page", page)
-                    .add("size", 20)
-                    .toParser(object : ResponseParser<PagedResponse<DeliveryListBean>>() {})
-                    .await()
+                val requested = page
+                val results = try {
+                    RxHttp.get("order/order/")
+                        .add("patient", UserInfo.instance.userDetails?.patient?.id)
+                        .add("page", page)
+                        .add("size", 20)
+                        .toParser(object : ResponseParser<PagedResponse<DeliveryListBean>>() {})
+                        .await()
+                } catch (e: Throwable) {
+                    if (page == requested && page > 1) page--
+                    throw e
+                }
                 // An empty or null page leaves the list unchanged; page has already been advanced
                 // by load more, so the next pull asks for the page after it.
                 if ((results?.results?.size ?: 0) > 0) {
