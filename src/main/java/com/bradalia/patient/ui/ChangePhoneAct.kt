@@ -93,11 +93,12 @@ class ChangePhoneAct: BaseActivity() {
     var timer:CountDownTimer?=null
 
     /**
-     * Stops the countdown whenever the screen is paused.
+     * Stops the countdown when the screen is destroyed, so it keeps running while the user reads
+     * the SMS elsewhere.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
         timer?.cancel()
+        super.onDestroy()
     }
 }
 
