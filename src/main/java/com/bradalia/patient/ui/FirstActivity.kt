@@ -24,6 +24,7 @@ import com.umeng.umlink.UMLinkListener
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class FirstActivity : BaseActivity() {
     // 等待时长（毫秒）
     private val DELAY_TIME = 3000L
 
+    private var splashJob: Job? = null
+
     override fun getLayout(): Int {
         return R.layout.activity_first
     }
@@ -42,7 +45,7 @@ class FirstActivity : BaseActivity() {
     override fun initEventAndData() {
         setSwipeBackEnable(false)
 
-        GlobalScope.launch (Dispatchers.Main){
+        splashJob = GlobalScope.launch (Dispatchers.Main){
             delay(DELAY_TIME)
             if (!UserInfo.getInstance().is_first!!) {
                 val builder = SpannableStringBuilder()
@@ -157,7 +160,7 @@ class FirstActivity : BaseActivity() {
                     .goodsId = paramsHashMap["id"]?.toIntOrNull()
                 val goos_id =
                     UserInfo.getInstance().goodsId
-                if (goos_id != 0) {
+                if (goos_id != null && goos_id != 0) {
                     UserInfo.getInstance().is_goods = true
                 }
             }
@@ -184,6 +187,11 @@ class FirstActivity : BaseActivity() {
         if (data2 != null) {
             MobclickLink.handleUMLinkURI(this, data2, umlinkAdapter)
         }
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 
 }
