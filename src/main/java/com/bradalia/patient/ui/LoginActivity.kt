@@ -329,7 +329,13 @@ class LoginActivity : BaseActivity() {
                     }, {
                         cancelLoading()
                     }, {
-
+                        SuccessDialog().show(
+                            supportFragmentManager, "234", it.message,
+                            R.mipmap.icon_alert_cry, "我知道了"
+                        ) { dialog ->
+                            cancelLoading()
+                            dialog.dismiss()
+                        }
                     }) {
                         RxHttp.postJson("user/send_code/")
                             .add("phoneNumber", login_phone.text.toString().trim())
