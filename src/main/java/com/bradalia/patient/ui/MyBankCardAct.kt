@@ -51,24 +51,29 @@ class MyBankCardAct : BaseActivity() {
                 )
             } else if (view.id == R.id.adapter_bankcard_unbind) {
 
+                val bean = mList[position]
                 httpScope?.launch(onStart = {
                     showLoading()
                 }, onError = {
                     cancelLoading()
                 }) {
-                    // The card fields and patient id are read from mList at the clicked position
-                    // while the request is built.
-                    RxHttp.deleteJson("bank/card/3/${mList[position].id}")
-                        .add("name", mList[position].name)
-                        .add("bank", mList[position].bank)
-                        .add("card", mList[position].card)
+                    // The card fields are read from the card taken at the clicked position, and the
+                    // patient id is read while the request is built.
+                    RxHttp.deleteJson("bank/card/3/${bean.id}")
+                        .add("name", bean.name)
+                        .add("bank", bean.bank)
+                        .add("card", bean.card)
                         .add("pat", UserInfo.getInstance().userDetails?.patient?.id)
                         .toParser(object : ResponseParser<Any>() {}).await()
+                    cancelLoading()
                     // Only reached when await returns without error, so a failed unbind leaves the
                     // row in the list.
                     ToastUtils.showLong("解绑成功")
-                    mList.removeAt(position)
-                    adapter.notifyItemRemoved(position)
+                    val index = mList.indexOfFirst { it.id == bean.id }
+                    if (index >= 0) {
+                        mList.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                 }
 
             }
