@@ -36,10 +36,10 @@ class MyWalletActivity : BaseActivity() {
             walletId = bean.wallet
             // Two places, rounded down, so 12.349 shows as 12.34 and a balance is never
             // overstated; a null field shows 0.00.
-            mNowithdrawable?.text = "${BigDecimal(bean.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            silver_orange.text = "银橙${BigDecimal(bean.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            mBalance.text = "金橙${BigDecimal(bean.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
-            mWithdrawable.text = "${BigDecimal(bean.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            mNowithdrawable?.text = "${BigDecimal.valueOf(bean.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            silver_orange.text = "银橙${BigDecimal.valueOf(bean.nowithdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            mBalance.text = "金橙${BigDecimal.valueOf(bean.balance ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
+            mWithdrawable.text = "${BigDecimal.valueOf(bean.withdrawable ?: 0.0).setScale(2, BigDecimal.ROUND_DOWN)}个"
         }
     }
 
