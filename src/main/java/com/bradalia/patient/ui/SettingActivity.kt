@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import butterknife.OnClick
 
@@ -36,9 +37,12 @@ class SettingActivity : BaseActivity() {
 
     // Deletes the user's data on the server, then signs out locally
     private fun logout() {
-        // The error handler only hides the loading indicator, so loginout() runs only after the
+        // The error handler hides the loading indicator and tells the user, so loginout() runs only after the
         // delete request succeeds, and a failed request leaves the user signed in locally.
-        getHttpScope()?.launch({ showLoading() }, { cancelLoading() }, { _: Throwable -> cancelLoading() }, {
+        getHttpScope()?.launch({ showLoading() }, { cancelLoading() }, { _: Throwable ->
+            cancelLoading()
+            Toast.makeText(this@SettingActivity, "注销失败,请稍后重试", Toast.LENGTH_SHORT).show()
+        }, {
             RxHttp.postJson("user/delete_user_info/").toParser(DeleteUserInfoParser()).await()
             loginout()
         })
