@@ -63,6 +63,7 @@ class CaseListAct : BaseActivity() {
             // instead of appending to it.
             page = 1
             mList.clear()
+            adapter?.notifyDataSetChanged()
             getList()
         }
         findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setOnLoadMoreListener {
