@@ -95,19 +95,19 @@ class DoctorDetailsAct : BaseActivity() {
             }
 
             val con_types = result.consultationset?.con_type?.split(",")
-            // Only the first matching branch runs. A con_type of "0,1" shows only the face view.
-            // The combined view appears only when neither "0" nor "1" is present, including when
+            // Only the first matching branch runs. A con_type of "0,1" shows the combined view.
+            // No view is shown when neither "0" nor "1" is present, including when
             // consultationset or con_type is null.
             when {
-                con_types?.contains("1") == true -> {
+                con_types?.contains("1") == true && con_types?.contains("0") != true -> {
                     diagnostic_mode_face.visibility = View.VISIBLE
 
                 }
-                con_types?.contains("0") == true -> {
+                con_types?.contains("0") == true && con_types?.contains("1") != true -> {
                     diagnostic_mode_online.visibility = View.VISIBLE
 
                 }
-                else -> {
+                con_types?.contains("0") == true -> {
                     diagnostic_mode_face_online.visibility = View.VISIBLE
                 }
             }
