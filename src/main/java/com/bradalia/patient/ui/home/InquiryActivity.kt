@@ -126,7 +126,7 @@ class InquiryActivity : BaseActivity() {
 
                     findViewById<TextView>(R.id.inquiry_doctor_name).text  = question.doctor_name
                     findViewById<TextView>(R.id.inquiry_doctor_title).text = question.disease_name
-                    findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数字段没给"
+                    findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数" + docrotInfo.await().dia_count
                     nextQuestion(question)
                     return@launch
                 }
@@ -139,7 +139,7 @@ class InquiryActivity : BaseActivity() {
 
             findViewById<TextView>(R.id.inquiry_doctor_name).text  = question.doctor_name
             findViewById<TextView>(R.id.inquiry_doctor_title).text = question.disease_name
-            findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数字段没给"
+            findViewById<TextView>(R.id.inquiry_doctor_history).text = "历史诊断人数" + docrotInfo.await().dia_count
             nextQuestion(question)
         }
     }
@@ -160,6 +160,7 @@ class InquiryActivity : BaseActivity() {
                 adapter?.notifyDataSetChanged()
             }
             2 -> {
+                adapter?.notifyDataSetChanged()
                 val textDialog = EditTextDialog()
                 textDialog.show(supportFragmentManager, "") { text, dia ->
                     if (text.isEmpty()){
