@@ -100,7 +100,7 @@ class SelectDoctorAct : BaseActivity() {
         mSmartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Refresh resets page and empties the list before fetching, so the new results do not pile
         // onto old rows.
-        mSmartRefreshLayout.setOnRefreshListener { page = 1;mList?.clear();getList() }
+        mSmartRefreshLayout.setOnRefreshListener { page = 1;mList?.clear();adapter.notifyDataSetChanged();getList() }
         // Load-more appends the next response to the existing rows.
         mSmartRefreshLayout.setOnLoadMoreListener { getList() }
         mSmartRefreshLayout.autoRefresh()
