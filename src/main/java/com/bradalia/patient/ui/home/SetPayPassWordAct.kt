@@ -36,9 +36,9 @@ class SetPayPassWordAct : BaseActivity() {
             finish()
         }else if (view.id==R.id.setpay_password_save_btn){
             var password=findViewById<EditText>(R.id.setpay_password_edit).text.toString()
-            // Only an empty first field is rejected here. The match check below compares trimmed
+            // Only a blank first field is rejected here. The match check below compares trimmed
             // values of both fields.
-            if (password.isEmpty()) {
+            if (password.isBlank()) {
                 ToastUtils.showLong("请输入正确的密码")
                return
             }
@@ -53,10 +53,9 @@ class SetPayPassWordAct : BaseActivity() {
                     { showLoading() },//加载动画
                     { cancelLoading() }//隐藏
             ) {
-                // The request sends the first field's text as typed, without trimming, read again
-                // when the request is built.
+                // The request sends the trimmed value that passed the match check.
                 var jsonArray = RxHttp.postJson("wallet/chgpass/3/")
-                        .add("password", findViewById<EditText>(R.id.setpay_password_edit).text.toString())
+                        .add("password", firstPassword)
                 jsonArray.toParser(object : ResponseParser<Any>() {}).await()
 
                 // These steps run only if await returns without throwing, so a failed request
