@@ -38,6 +38,9 @@ class Level1ClickListener(private val thirdGangView: ThirdGangView) : OnItemChil
                 val res3 = RxHttp.get("disease/disease/?d_class=${dClassId}")
                     .add("page", "1").add("size", "1000000")
                     .toParser(object : ResponseParser<PagedResponse<DiseaseEntity>>() {}).await()
+                // Another kind was chosen while this request ran; its own load fills level 3.
+                if (thirdGangView.adapter1?.index != position) return@launch
+                thirdGangView.mList3?.clear()
                 // A null results list throws here.
                 for (de in res3.results!!) {
                     thirdGangView.mList3?.add(ThirdGangEntity(0, diseaseEntity = de))
