@@ -17,6 +17,8 @@ class Level2ClickListener(private val thirdGangView: ThirdGangView) : OnItemChil
             val request = RxHttp.get("disease/disease/?d_class=${thirdGangView.mList2!![position].diseaseDClass?.id}")
                 .add("page", "1").add("size", "1000000")
             val res = request.toParser(DiseasePageTypeToken()).await()
+            // Drop the response if another class was tapped meanwhile.
+            if (thirdGangView.adapter2?.index != position) return@launch
 
             // Only level 3 is cleared here, and the class list stays as loaded.
             thirdGangView.mList3?.clear()
