@@ -17,5 +17,5 @@ fun checkRegex(text: String?, regex: String): Boolean {
  * For example, 13812345678 matches.
  */
 fun String.isPhone(): Boolean {
-    return checkRegex(this, "^[1]([1|2|3|4|5|6|7|8|9|0]{1}\\d{1})\\d{8}$")
+    return checkRegex(this, "^[1]([1234567890]{1}\\d{1})\\d{8}$")
 }
