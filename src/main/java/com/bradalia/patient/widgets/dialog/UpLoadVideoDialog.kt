@@ -48,6 +48,7 @@ class UpLoadVideoDialog : BaseDialogFragment() {
     var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (view == null) return
             val progressT = msg.what
             // The progress bar and hint stay visible, and commit stays disabled, until a message
             // with progress 100 arrives.
