@@ -98,7 +98,10 @@ class WithdrawDialog : BaseDialogFragment() {
                     val bankcard: String = requireView().findViewById<RadioGroup>(R.id.dialog_withdraw_pay_way_root)
                         .findViewById<RadioButton>(
                             requireView().findViewById<RadioGroup>(R.id.dialog_withdraw_pay_way_root).checkedRadioButtonId
-                        ).tag as String
+                        ).tag as? String ?: run {
+                        ToastUtils.showLong("请选择提现银行卡")
+                        return
+                    }
 
                     httpScope?.launch({
                     }, {
