@@ -110,6 +110,7 @@ class GoodsEvaluationListFragment : WsBaseFragment<FragmentGoodsEvaluationListBi
             binding.smart.finishRefresh(2000)
             pageUtils.initData { page, _ ->
                 dataList.clear()
+                binding.rlvEvaluate.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
