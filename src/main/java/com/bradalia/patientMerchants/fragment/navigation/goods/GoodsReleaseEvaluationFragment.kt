@@ -392,7 +392,7 @@ class GoodsReleaseEvaluationFragment : WsBaseFragment<FragmentGoodsReleaseEvalua
             }
             // The whole range is rebound because the add tile moves down, or disappears at the
             // limit, once new paths are appended.
-            binding.rlvAlbum.adapter?.notifyItemRangeChanged(0, binding.rlvAlbum.adapter!!.itemCount)
+            binding.rlvAlbum.adapter?.notifyDataSetChanged()
             Log.e("OnActivityResult ", Matisse.obtainOriginalState(data).toString())
 
         }
