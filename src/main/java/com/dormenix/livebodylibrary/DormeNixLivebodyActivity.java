@@ -131,7 +131,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
                     switch (resultCode) {
                         case -1:
                             onDetectionFinished(-1);
-                            break;
+                            return;
                         case 0:
                             break;
                         case 1:
@@ -232,10 +232,11 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
 
     @Override
     public void onDestroy() {
-        // canDetect is cleared first so onPreviewFrame starts no new thread. The join then blocks
-        // the main thread until any running network call returns, before the handler is nulled.
+        // canDetect is cleared first so onPreviewFrame starts no new thread. A running detection
+        // thread is not waited for; it reads the handler before each send and sends nothing once
+        // it is nulled.
         canDetect=false;
-        waitForDetectThread();
+        detectThread=null;
         token=null;
         stopTimeoutTimer();
         if(uiHandler!=null)
@@ -533,6 +534,9 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
 
         try {
             camera = Camera.open(cameraId);
@@ -548,7 +552,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        if (holder.getSurface() != null) {
+        if (holder.getSurface() != null && camera != null) {
             try {
                 // Preview is stopped before the new size and focus parameters are applied, then
                 // restarted with the new orientation.
@@ -673,6 +677,10 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
             if (grantResults != null && grantResults.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(DormeNixLivebodyActivity.this, "请申请相关权限", Toast.LENGTH_SHORT).show();
                 DormeNixLivebodyActivity.this.finish();
+            } else if (camera == null && surfaceView.getHolder().getSurface().isValid()) {
+                SurfaceHolder holder = surfaceView.getHolder();
+                surfaceCreated(holder);
+                surfaceChanged(holder, ImageFormat.NV21, surfaceView.getWidth(), surfaceView.getHeight());
             }
 
         }
@@ -692,8 +700,9 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
             // 人脸检测通过
             if (Utils.checkDetectResult(detector.detect(this.bytes, previewWidth, previewHeight, 110)).isPassed()) {
 
-                if (uiHandler != null) {
-                    uiHandler.sendEmptyMessage(2);
+                Handler handler = uiHandler;
+                if (handler != null) {
+                    handler.sendEmptyMessage(2);
                 }
 
                 // If encoding throws, imageStr stays empty and the request is still sent with it.
@@ -720,10 +729,11 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
                             errorMessage = bean.getMessage();
                             int code = Integer.parseInt(bean.getResultCode());
                             Log.i("LiveBody", "resultCode --->" + code + "    message --->" + errorMessage);
-                            if (uiHandler != null) {
+                            handler = uiHandler;
+                            if (handler != null) {
                                 // The code is boxed to Integer and unboxed by the cast in the 102
                                 // handler.
-                                uiHandler.obtainMessage(102, code).sendToTarget();
+                                handler.obtainMessage(102, code).sendToTarget();
                             }
                         }else{
                             Log.d("LiveBody", "empty response.");
