@@ -147,7 +147,7 @@ public class FullFrameRenderer {
                 default:
                     GLES20.glViewport(
                             fbo_width - viewportParams.height - viewportParams.hMargin,
-                            fbo_height - viewportParams.width - viewportParams.wMargin,
+                            viewportParams.wMargin,
                             viewportParams.height, viewportParams.width);
                     break;
             }
