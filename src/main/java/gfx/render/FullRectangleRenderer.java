@@ -22,7 +22,7 @@ public class FullRectangleRenderer
      * (-1,-1).
      */
     public static final float[] FRONT_FULL_RECTANGLE_COORDS = { 1.0f, 1.0f, -1.0f, 1.0f, 1.0f, -1.0f, -1.0f, -1.0f };
-    public static final float[] BACK_FULL_RECTANGLE_COORDS = { 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f };
+    public static final float[] BACK_FULL_RECTANGLE_COORDS = { -1.0f, -1.0f, 1.0f, -1.0f, -1.0f, 1.0f, 1.0f, 1.0f };
     public static final float[] FULL_RECTANGLE_TEX_COORDS = { 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f };
     public int mVertexCount;
     public int mCoordsPerVertex;
