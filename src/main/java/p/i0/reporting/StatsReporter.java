@@ -286,10 +286,9 @@ public class StatsReporter {
     public MediaSession mediaSession;
 
     /**
-     * A cached pool runs each task on any idle or new thread. Submitted tasks can overlap, and
-     * their order of execution is not fixed by the order of submission.
+     * A single worker thread runs the tasks one at a time, in the order they were submitted.
      */
-    public ExecutorService executor = Executors.newCachedThreadPool();
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
      * Event type codes written as the second log field. The stats rows use "31" to "34", which are
