@@ -23,6 +23,8 @@ class CancelConfirmPopup(
         R.layout.dialog_cure
     ) {
 
+    private val orderId = fragment.myOrderBean[position].order_id
+
     /**
      * This reuses the dialog_cure layout and relabels its text views: tv_again confirms the
      * cancellation, while tv_jump only dismisses.
@@ -32,11 +34,11 @@ class CancelConfirmPopup(
         view.findViewById<TextView>(R.id.tv_again).apply { text = "确认取消" }
         view.findViewById<TextView>(R.id.tv_jump).apply { text = "取消" }
             .setOnClickListener { popwindow.dismiss() }
-        // The position indexes fragment.myOrderBean when the button is tapped, so the order id is
-        // read from the list as it stands then.
+        // The order id is taken when the popup opens, so a later change to fragment.myOrderBean
+        // does not affect which order is cancelled.
         view.findViewById<TextView>(R.id.tv_again).setOnClickListener {
             //调用接口去删除
-            fragment.deleteOrder(fragment.myOrderBean[position].order_id)
+            fragment.deleteOrder(orderId)
             popwindow.dismiss()
         }
     }

@@ -50,8 +50,8 @@ class OrderListAdapter(private val fragment: MyOrderListFragment, context: Conte
                     fragment.order_type
                 )
             }
-            // The popup gets only the row index i and looks the order up in myOrderBean when
-            // confirmed.
+            // The popup gets only the row index i and looks the order up in myOrderBean when it
+            // opens.
             tvCancel.setOnClickListener {
                 CancelConfirmPopup(
                     fragment,
