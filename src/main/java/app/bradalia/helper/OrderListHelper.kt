@@ -513,6 +513,7 @@ object OrderListHelper {
                 override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
                     ItemConfirmOrderDefrayBinding.bind(holder.itemView).apply {
                         val pay = payTypeBean.pay[position]
+                        cons.visibility = View.VISIBLE
                         when (pay.key) {
                             "alipay" -> {
                                 tvTitle.text = "支付宝支付"
