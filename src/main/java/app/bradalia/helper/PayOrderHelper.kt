@@ -520,6 +520,7 @@ object PayOrderHelper {
         viewBing: RechargeOptionDialogItemBinding,
         result: (type: String, number: Int) -> Unit
     ) {
+        viewBing.cons.visibility = View.VISIBLE
         when(pay.key){
             "alipay"->{
                 viewBing.tvTitle.text = "支付宝支付"
@@ -563,6 +564,7 @@ object PayOrderHelper {
         viewBing: ItemConfirmOrderDefrayBinding,
         result: (type: String, number: Int) -> Unit
     ) {
+        viewBing.cons.visibility = View.VISIBLE
         when(pay.key){
             "alipay"->{
                 viewBing.tvTitle.text = "支付宝支付"
