@@ -264,6 +264,7 @@ class PayOptionDialog : BaseDialog() {
             val pay = payList[position]
 
             // Only "alipay" and "wechat" are selectable; any other key hides its row.
+            binding.cons.visibility = View.VISIBLE
             when (pay.key) {
                 "alipay" -> {
                     binding.tvTitle.text = "支付宝支付"
