@@ -31,6 +31,7 @@ class PayTypeAdapter(
     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
         val binding = RechargeOptionDialogItemBinding.bind(holder.itemView)
         val pay = payList[position]
+        binding.cons.visibility = View.VISIBLE
         if (pay.key == "alipay") {
             binding.tvTitle.text = "支付宝支付"
             ImageLoader.loadCorner(
