@@ -44,7 +44,7 @@ class BalancePopupBinder(
             val availableBalance: Double = fragment.confirmOrderBean?.total!!
             // Amount left for the external payment is total minus available balance, e.g. 100.0 -
             // 30.5 = 69.5, shown as 69.50. Throws if confirmOrderBean or its total is null.
-            val i: Double = availableBalance - await.element.available_banlance.toDouble()
+            val i = BigDecimal.valueOf(availableBalance).subtract(BigDecimal.valueOf(await.element.available_banlance.toDouble()))
             when (type) {
                 // 支付宝
                 1 -> {
@@ -53,7 +53,7 @@ class BalancePopupBinder(
                         "订单应付金额:￥${
                             fragment.confirmOrderBean?.total
                         },将从您钱包余额扣除金额:￥${await.element.available_banlance},还需使用支付宝支付:￥${
-                            BigDecimal(i).setScale(
+                            i.setScale(
                                 2,
                                 BigDecimal.ROUND_DOWN
                             )
@@ -66,7 +66,7 @@ class BalancePopupBinder(
                         "订单应付金额:￥${
                             fragment.confirmOrderBean?.total
                         },将从您钱包余额扣除金额:￥${await.element.available_banlance},还需使用微信支付:￥${
-                            BigDecimal(i).setScale(
+                            i.setScale(
                                 2,
                                 BigDecimal.ROUND_DOWN
                             )
