@@ -45,21 +45,21 @@ class BalancePayCoroutine(
                 }
             } else {
                 //说明余额不够
-                val more = totalAmount - awaitResult.available_banlance.toDouble()
+                val more = BigDecimal.valueOf(totalAmount).subtract(BigDecimal.valueOf(awaitResult.available_banlance.toDouble()))
                 //给文案赋值
                 when (type) {
                     1 -> {
                         inflateVB.tvTitlePop.text = "使用钱包余额+支付宝"
                         inflateVB.tvMessagePop.text =
                             "订单应付金额:￥${totalAmount},将从您钱包余额扣除金额:￥${awaitResult.available_banlance},还需使用支付宝支付:￥${
-                                BigDecimal(more).setScale(2, BigDecimal.ROUND_DOWN)
+                                more.setScale(2, BigDecimal.ROUND_DOWN)
                             }"
                     }
                     2 -> {
                         inflateVB.tvTitlePop.text = "使用钱包余额+微信"
                         inflateVB.tvMessagePop.text =
                             "订单应付金额:￥${totalAmount},将从您钱包余额扣除金额:￥${awaitResult.available_banlance},还需使用微信支付:￥${
-                                BigDecimal(more).setScale(2, BigDecimal.ROUND_DOWN)
+                                more.setScale(2, BigDecimal.ROUND_DOWN)
                             }"
                     }
                 }
