@@ -42,14 +42,14 @@ internal class PaymentPopupBinder(
             // Throws if confirmOrderBean or its total is null.
             val total = fragment.confirmOrderBean?.total
             // For example, a total of 100.0 with a balance of 30.5 leaves 69.5, shown as 69.50.
-            val remaining = total!! - await.element.available_banlance.toDouble()
+            val remaining = BigDecimal.valueOf(total!!).subtract(BigDecimal.valueOf(await.element.available_banlance.toDouble()))
             when (type) {
                 1 -> {
                     inflateVB.tvTitlePop.text = "使用钱包余额+支付宝"
                     inflateVB.tvMessagePop.text =
                         "订单应付金额:￥${fragment.confirmOrderBean?.total}," +
                                 "将从您钱包余额扣除金额:￥${await.element.available_banlance}," +
-                                "还需使用支付宝支付:￥${BigDecimal(remaining).setScale(2, BigDecimal.ROUND_DOWN)}"
+                                "还需使用支付宝支付:￥${remaining.setScale(2, BigDecimal.ROUND_DOWN)}"
                 }
 
                 2 -> {
@@ -57,7 +57,7 @@ internal class PaymentPopupBinder(
                     inflateVB.tvMessagePop.text =
                         "订单应付金额:￥${fragment.confirmOrderBean?.total}," +
                                 "将从您钱包余额扣除金额:￥${await.element.available_banlance}," +
-                                "还需使用微信支付:￥${BigDecimal(remaining).setScale(2, BigDecimal.ROUND_DOWN)}"
+                                "还需使用微信支付:￥${remaining.setScale(2, BigDecimal.ROUND_DOWN)}"
                 }
             }
 
