@@ -227,7 +227,9 @@ class DynamicAdapterHelper {
                         // item with 5 thumbs becomes unliked with 4. The icon, count and flag
                         // change only after the API call returns. If the call throws, they stay as
                         // they were.
+                        lineFabulous.isEnabled = false
                         httpScope.launch {
+                            try {
                             val thumbItem = dataList[position]
                             if (thumbItem.self_is_thumb) {
                                 FriendApi.getCancelThumb(thumbItem.id)
@@ -249,6 +251,9 @@ class DynamicAdapterHelper {
                                     thumbItem.thumbs_count.toString()
                                 thumbItem.self_is_thumb = true
 
+                            }
+                            } finally {
+                                lineFabulous.isEnabled = true
                             }
                         }
                         // This fires as soon as the tap is handled, without waiting for the thumb
