@@ -266,7 +266,9 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
 
         //点赞
         binding.lineFabulous.setOnClickListener {
+            binding.lineFabulous.isEnabled = false
             httpScope?.launch {
+                try {
                 if (bean.self_is_thumb) {
                     FriendApi.getCancelThumb(bean.id)
                     ImageLoader.loadCorner(requireContext(), binding.ivFabulous, R.drawable.ic_praise_no, 0, 0)
@@ -289,6 +291,9 @@ class DynamicsDetailsFragment : WsBaseFragment<FragmentDynamicsDetailsBinding>()
 
                     self_is_thumb = bean.self_is_thumb  //当是否点赞
                     thumbSize = bean.thumbs_count    //当前点赞个数
+                }
+                } finally {
+                    binding.lineFabulous.isEnabled = true
                 }
             }
         }
