@@ -35,6 +35,7 @@ class ToBeEvaluatedListFragment : BaseViewBindingFragment<ToBeEvaluatedListBindi
             finishRefresh(2000)
             pageUtils.initData { page, _ ->
                 dataList.clear()
+                binding.rlv.adapter?.notifyDataSetChanged()
                 getDataList(page)
             }
         }
