@@ -53,6 +53,7 @@ class DiaryAllListFragment :
             val fragment = fragmentList[selectFragmentPosition]
             fragment.pageUtils.initData { page, _ ->
                 fragment.dataList.clear()
+                fragment.binding.rlv.adapter?.notifyDataSetChanged()
                 fragment.getDataList(page)
             }
 
