@@ -1,5 +1,6 @@
 package com.bradalia.patient.fragment.navigation
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.order.credit.OrderListFragment
@@ -7,14 +8,17 @@ import app.order.pay.ToBeEvaluatedListFragment
 import app.ui.binding2.OrderListToBeCommentedBinding
 import app.ui.binding2.ItemOrderListWaitPayBinding
 import app.ui.binding2.ItemOrderWaitReceiptBinding
+import app.ui.binding2.WaitShipOrderItemBinding
 import com.bradalia.patient.R
 import com.bradalia.patientMerchants.fragment.navigation.goods.GoodsReleaseEvaluationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
+import java.time.Duration
 
 /** J10: my orders: cancel an unpaid order, confirm receipt of a shipped one (then it waits for a review). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,36 @@ class MyOrderFragmentTest : ShopTestBase() {
 
         // the received goods now wait for the user's review
         assertEquals(listOf("阿胶糕"), ShopEndpoints.shop(server).orders.filter { it.status == 5 }.flatMap { it.lines }.map { it.goods.name })
+    }
+
+    /** 待发货: the cancel asked in the popup goes to the order it was opened for, though the list reloads meanwhile. */
+    @Test
+    fun cancel_goes_to_the_order_its_popup_was_opened_for() {
+        defaultAddress()
+        val older = order("枸杞子", 1)
+        val newer = order("阿胶糕", 1)
+        listOf(older, newer).forEach { ShopEndpoints.paid(server, it.id, 1) }
+
+        MyOrderFragment.MyOrderType = false
+        val activity = open(3) { putExtra("statusPage", 2) }
+        waitForScreen<MyOrderFragment>(activity)
+        val toShip = activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.status == 3 }
+        waitFor { toShip.orderListData.size == 2 && toShip.view != null }
+        waitFor { toShip.binding.rlv.height > 0 && toShip.binding.rlv.childCount == 2 }
+
+        // 取消订单 on the second row, 枸杞子
+        WaitShipOrderItemBinding.bind(rowView(toShip.binding.rlv, 1)).tvCancel.performClick()
+        val confirm = popup().findViewById<TextView>(R.id.btn_right)
+        // meanwhile another order is paid and the list reloads: 枸杞子 moves down a row
+        ShopEndpoints.paid(server, order("黄芪片", 1).id, 1)
+        toShip.binding.smart.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { toShip.orderListData.size == 3 }
+
+        confirm.performClick()
+        fun asked() = synchronized(shop) { listOf(older, newer).filter { it.checkCancel == 2 }.map { it.lines.single().goods.name } }
+        waitFor { asked().isNotEmpty() }
+        assertEquals(listOf("枸杞子"), asked())
     }
 
     /** 待评价: the goods reviewed (not the newest row) shows 已评价 when the user comes back. */
