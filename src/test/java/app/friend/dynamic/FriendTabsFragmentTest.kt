@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -42,6 +43,7 @@ import standin.server.FriendEndpoints
 import standin.server.OssEndpoints
 import standin.server.StandInServer
 import java.io.File
+import java.time.Duration
 
 /** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; follow in a post's details; nearby users. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,5 +206,40 @@ class FriendTabsFragmentTest {
         val rlv = page<NearbyUserFragment>(activity)!!.binding.rlv
         waitFor { layOut(rlv); rlv.childCount == 2 }
         assertEquals(listOf("用户0004", "用户0005"), (0..1).map { rlv.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() })
+    }
+
+    /** 附近: a pull to refresh empties the list; a scroll before the server answers binds no row that is gone. */
+    @Test
+    fun nearby_scrolls_while_a_pull_to_refresh_waits_for_the_server() {
+        // ten users nearby: more than the screen shows
+        for (i in 0 until 10) {
+            UserInfo.getInstance().token = login("139000001%02d".format(i))
+            runBlocking { FriendApi.setNearbyUser(116.40, 39.911 + i / 1000.0) }
+        }
+        UserInfo.getInstance().token = login("13900000200")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (activity, tabs) = openTabs()
+        tabs.binding.vp2.currentItem = 1
+        waitFor { page<NearbyUserFragment>(activity)?.view != null }
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        waitFor {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
+            page<NearbyUserFragment>(activity)!!.dataList.size == 10
+        }
+        val nearby = page<NearbyUserFragment>(activity)!!
+        val rlv = nearby.binding.rlv
+        waitFor { rlv.childCount in 1 until 10 }
+
+        // the user pulls to refresh and scrolls down before the server answers
+        synchronized(FriendEndpoints.data(server)) {
+            nearby.binding.smart.autoRefresh()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            rlv.scrollBy(0, 2000)
+        }
+        waitFor { nearby.dataList.size == 10 }
+        waitFor { rlv.childCount > 0 }
     }
 }
