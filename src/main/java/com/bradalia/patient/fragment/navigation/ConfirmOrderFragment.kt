@@ -35,6 +35,7 @@ import app.ui.popup.PopupDialogs
 import com.bradalia.patient.util.ws.WsBaseFragment
 import app.dialog.RealNameDetectionDialog
 import com.blankj.utilcode.util.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -590,13 +591,20 @@ class ConfirmOrderFragment : WsBaseFragment<FragmentConfirmOrderBinding>() {
         if ((id == 0) && (num == "")) {
             if (selectCredit) {
                 // This runs on lifecycleScope, so it has no loading or error callbacks like the
-                // httpScope calls.
+                // httpScope calls and catches a failed request itself.
                 lifecycleScope.launch {
-                    confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
-                        .add("ignore", ignore)
-                        .add("order_type", order_type)
-                        .toParser(object : ResponseParser<ConfirmOrderBean>() {})
-                        .await()
+                    try {
+                        confirmOrderBean = RxHttp.postJson("/order/settlement_v5/")
+                            .add("ignore", ignore)
+                            .add("order_type", order_type)
+                            .toParser(object : ResponseParser<ConfirmOrderBean>() {})
+                            .await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        ToastUtils.showShort("数据获取失败,请重新进入")
+                        return@launch
+                    }
                     initList()
                 }
             } else {
