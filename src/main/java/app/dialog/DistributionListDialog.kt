@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.model.ResponseParser
+import app.common.core.util.MoneyUtils
 import app.contract.WeChatPayHelper.WeChatPayRequest
 import app.media.ImageLoader
 import app.pay.AlipayHelper
@@ -404,9 +405,9 @@ import rxhttp.wrapper.param.RxHttp
 
                 bind.tvNumber.text = "x"+skuBean.count
                 bind.tvPrice.text = "￥"+skuBean.customer_price
-                // The line total is count × customer_price, for example 3 × 12.5 = 37.5. A null
+                // The line total is count × customer_price, for example 3 × 12.5 = 37.50. A null
                 // count or price throws here.
-                bind.tvTotalPricce?.text = (skuBean.count!!.toDouble()*skuBean.customer_price!!.toDouble()).toString()
+                bind.tvTotalPricce?.text = MoneyUtils.formatMoney(skuBean.count!!.toDouble()*skuBean.customer_price!!.toDouble())
 
                 ImageLoader.loadCorner(getContext(), bind.ivIcon, skuBean.default_image_url, 0, 4)
             }
