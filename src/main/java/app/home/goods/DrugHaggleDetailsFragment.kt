@@ -159,7 +159,7 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
             if (!MerchantCertification()) return@setOnClickListener
             if (!UserInfo.instance.isLogin) startActivity(Intent(activity, LoginActivity::class.java)) else {
                 val bundle = Bundle()
-                bundle.putInt("id", goodsDetailBean!!.id)
+                bundle.putInt("id", goodsDetailBean?.id ?: return@setOnClickListener)
                 bundle.putInt("count", binding?.editNum!!.text.toString().toInt())
                 bundle.putBoolean("selectCredit", false)
                 bundle.putBoolean("selectCombo", goodsDetailBean!!.is_set_meal)
