@@ -74,15 +74,16 @@ class HaggleOrderListFragment(var status: Int) : BaseViewBindingFragment<MyHaggl
 
     private fun initListData() {
         httpScope?.launch {
-            dataList.clear()
-            // Clearing the list and resetting page before the request makes a refresh always start
-            // again from page 1.
+            // Resetting page before the request and clearing the list once it answers makes a
+            // refresh always start again from page 1.
             page = 1
             if (status == 0) {
                 dataBean = ApiHelp.getBargainReservations(mutableMapOf("page" to page, "size" to size, "status" to status))
+                dataList.clear()
                 dataList.addAll(dataBean.data)
             } else {
                 dataBean = ApiHelp.getBargainReservations(mutableMapOf("page" to page, "size" to size, "status" to status))
+                dataList.clear()
                 dataList.addAll(dataBean.data)
             }
             val size = dataList.size
