@@ -399,6 +399,7 @@ class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment
                     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
                         val bind = RechargeOptionDialogItemBinding.bind(holder.itemView)
                         val data = payList[position]
+                        bind.cons.visibility = View.VISIBLE
                         // Unknown keys hide their row, but they still count in WsItemCount.
                         when (data.key) {
                             "alipay" -> {
