@@ -325,13 +325,14 @@ class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<Fra
         bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanNewData)
         bundle.putInt("order_type", orderType)
         bundle.putString("from", "list")
-        // Navigation happens only when an order is selected. The bundle already holds the order as
-        // it was before getOrder refreshes it.
+        // Navigation happens only when an order is selected, with the order as getOrder refreshes
+        // it.
         selectMyOrderBeanNewData?.apply {
             lifecycleScope.launch {
 
                 val order = orderViewModel.getOrder(orderId = order_id)
                 selectMyOrderBeanNewData = order
+                bundle.putParcelable("MyOrderBeanNewData", order)
                 //UI
                 withContext(Dispatchers.Main) {
                     Navigation.findNavController(requireActivity(), R.id.navigation)
