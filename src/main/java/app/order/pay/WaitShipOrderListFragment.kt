@@ -369,8 +369,8 @@ class WaitShipOrderListFragment(var orderType: Int) :
         }
     }
     override fun goToResult(bundle: Bundle) {
-        // The bundle holds the order as selected before the refetch below. Only the branch
-        // decision uses the refreshed status.
+        // The bundle gets the order as the refetch below returns it, and the branch decision uses
+        // its refreshed status.
         bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanNewData)
         bundle.putInt("order_type", orderType)
         selectMyOrderBeanNewData?.let {
@@ -378,6 +378,7 @@ class WaitShipOrderListFragment(var orderType: Int) :
                 // The order is fetched again so that navigation follows its current server status.
                 selectMyOrderBeanNewData =
                     orderViewModel.getOrder(it.order_id)
+                bundle.putParcelable("MyOrderBeanNewData", selectMyOrderBeanNewData)
                 withContext(Dispatchers.Main) {
                     // Order type 1 treats status 5 as failure, and other types treat 9 as failure.
                     // Any status other than 2 or that value leaves the screen unchanged.
