@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.goods.popup.LastOneCreditOrderPop
 import app.order.credit.OrderListFragment
 import app.ui.binding2.ItemOrderListWaitPayBinding
+import app.ui.binding2.LastOrderListItemBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.fragment.home.DrugDetailsFragment
 import com.bradalia.patient.fragment.navigation.goods.OrderDetailsPayFragment
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
 
@@ -21,9 +23,9 @@ import standin.server.ShopEndpoints
 @RunWith(RobolectricTestRunner::class)
 class ShopRulesTest : ShopTestBase() {
 
-    private fun order(goods: String, orderType: Int): ShopEndpoints.Order = synchronized(shop) {
+    private fun order(goods: String, orderType: Int, count: Int = 1): ShopEndpoints.Order = synchronized(shop) {
         ShopEndpoints.Order("2024" + shop.seq.incrementAndGet(), user, orderType,
-            listOf(ShopEndpoints.OrderLine(shop.seq.incrementAndGet(), goods(goods), 1)), AccountEndpoints.addresses(user).first())
+            listOf(ShopEndpoints.OrderLine(shop.seq.incrementAndGet(), goods(goods), count)), AccountEndpoints.addresses(user).first())
             .also { if (orderType == 2) it.status = 3; shop.orders.add(it) }
     }
 
@@ -70,6 +72,27 @@ class ShopRulesTest : ShopTestBase() {
         assertEquals("您有未支付的铺货订单，请先支付", toastText())
         assertTrue(current(activity) is DrugDetailsFragment)
         assertEquals(1, synchronized(shop) { shop.orders.size })
+    }
+
+    /** The unpaid credit order's pay sheet shows each row's total to the cent: 3 × 19.90 is 59.70. */
+    @Test
+    fun credit_pay_sheet_shows_row_total_to_the_cent() {
+        certified()
+        defaultAddress()
+        val ejiao = goods("阿胶糕")
+        ejiao.price = BigDecimal("19.90")
+        order("阿胶糕", 2, count = 3)
+        val activity = open(1) { putExtra("id", ejiao.id) }
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        waitFor { details.isCredit }
+        details.binding.editNum.setText("1")
+        details.binding.tvCredit.performClick()
+
+        waitFor { dialogFragment(activity, "24") is LastOneCreditOrderPop }
+        val rows: RecyclerView = dialogFragment(activity, "24")!!.requireView().findViewById(R.id.rlv_goods_list_dialog)
+        waitForRows(rows, 1)
+        val row = LastOrderListItemBinding.bind(rows.getChildAt(0))
+        assertEquals("59.70", row.tvTotalPricce.text.toString())
     }
 
     /** The count keeps within 1..999: + and - step from the starting 1, and - stops at 1. */
