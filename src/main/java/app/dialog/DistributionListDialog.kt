@@ -238,6 +238,7 @@ import rxhttp.wrapper.param.RxHttp
             override fun WsBindViewHolder(holder: BaseViewHolder,position: Int) {
                 val bind: ItemConfirmOrderDefrayBinding = ItemConfirmOrderDefrayBinding.bind(holder.itemView)
                 val payBean = payTypeList.get(position)
+                bind.cons.visibility = View.VISIBLE
 
                 when (payBean.key) {
                     "alipay" -> {
