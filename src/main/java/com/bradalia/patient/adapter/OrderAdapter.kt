@@ -60,13 +60,13 @@ class OrderAdapter(mList: MutableList<DiagnosisListBean>?) :
         val ymd = Calendar.getInstance()
         val year = ymd.get(Calendar.YEAR)
         // Only the first four characters of patient_birth count, so the age can be one year high
-        // before the birthday. A null birth gives 0, making the age the current year itself.
-        val age = (item.patient_birth?.substring(0, 4)?.toInt() ?: 0).let { year.minus(it) }
+        // before the birthday. A missing, short or non-numeric birth leaves the age out.
+        val age = item.patient_birth?.takeIf { it.length >= 4 }?.substring(0, 4)?.toIntOrNull()?.let { year.minus(it) }
         holder.setText(R.id.order_name, item.disease_name)
             .setText(R.id.illness_carrier_name, "就诊人：${item.patient_name ?: ""}")
             .setText(
                 R.id.illness_carrier_phone,
-                "${if (item.patient_gender == 1) "男" else "女"}/${age}岁"
+                "${if (item.patient_gender == 1) "男" else "女"}${if (age != null) "/${age}岁" else ""}"
             )
             .run {
                 // Values of 19 or more characters have "T" turned into a space and are cut to
