@@ -58,7 +58,11 @@ class InquiryAdapter(data: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                     radioButton.isChecked=item.isSelect(bean.id?:0)
                     radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                         data[holder.position].selected_option=(data[holder.position].selected_option?:ArrayList<InquiryBean.OptionBean>()).apply {
-                            add(bean)
+                            if (isChecked) {
+                                if (!contains(bean)) add(bean)
+                            } else {
+                                remove(bean)
+                            }
                         }
                     }
                     groupView.addView(childView)
@@ -84,6 +88,7 @@ class InquiryAdapter(data: MutableList<InquiryBean>?) : BaseMultiItemQuickAdapte
                 }
             }else{
                 holder.setGone(R.id.inquiry_question_group,true)
+                holder.setGone(R.id.inquiry_question_nextbtn,true)
             }
         }else if (holder.itemViewType== InquiryBean.ITEMTPYE_RIGHT){
                holder.setText(R.id.inquiry_answer,item.question_text)
