@@ -83,27 +83,25 @@ public final class PersonalInfoBinding implements ViewBinding {
             if (myShare == null) {
                 missingId = R.id.my_share;
             } else {
-                // These five lookups use literal IDs instead of R.id names. The same literal is
-                // repeated as missingId, so both must change together.
-                ImageView personalHead = (ImageView)rootView.findViewById(2131297926);
+                ImageView personalHead = (ImageView)rootView.findViewById(R.id.personal_head);
                 if (personalHead == null) {
-                    missingId = 2131297926;
+                    missingId = R.id.personal_head;
                 } else {
-                    EditText personalIntroduction = (EditText)rootView.findViewById(2131297927);
+                    EditText personalIntroduction = (EditText)rootView.findViewById(R.id.personal_introduction);
                     if (personalIntroduction == null) {
-                        missingId = 2131297927;
+                        missingId = R.id.personal_introduction;
                     } else {
-                        EditText personalNickname = (EditText)rootView.findViewById(2131297928);
+                        EditText personalNickname = (EditText)rootView.findViewById(R.id.personal_nickname);
                         if (personalNickname == null) {
-                            missingId = 2131297928;
+                            missingId = R.id.personal_nickname;
                         } else {
-                            TextView personalPhone = (TextView)rootView.findViewById(2131297929);
+                            TextView personalPhone = (TextView)rootView.findViewById(R.id.personal_phone);
                             if (personalPhone == null) {
-                                missingId = 2131297929;
+                                missingId = R.id.personal_phone;
                             } else {
-                                TextView personalUsername = (TextView)rootView.findViewById(2131297930);
+                                TextView personalUsername = (TextView)rootView.findViewById(R.id.personal_username);
                                 if (personalUsername == null) {
-                                    missingId = 2131297930;
+                                    missingId = R.id.personal_username;
                                 } else {
                                     LinearLayout serviceItems = (LinearLayout)rootView.findViewById(R.id.service_items);
                                     if (serviceItems == null) {
