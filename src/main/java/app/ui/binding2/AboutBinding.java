@@ -42,16 +42,16 @@ public final class AboutBinding implements ViewBinding {
 
         // Lookups run in field order and stop at the first absent view, which is the one named in
         // the exception.
-        LinearLayout aboutAgreement = (LinearLayout)rootView.findViewById(2131296300);
+        LinearLayout aboutAgreement = (LinearLayout)rootView.findViewById(R.id.about_agreement);
         if (aboutAgreement == null) {
-            missingId = 2131296300;
+            missingId = R.id.about_agreement;
         } else {
-            LinearLayout aboutPrivacy = (LinearLayout)rootView.findViewById(2131296301);
+            LinearLayout aboutPrivacy = (LinearLayout)rootView.findViewById(R.id.about_privacy);
             if (aboutPrivacy != null) {
                 return new AboutBinding((LinearLayout)rootView, aboutAgreement, aboutPrivacy);
             }
 
-            missingId = 2131296301;
+            missingId = R.id.about_privacy;
         }
 
         throw new NullPointerException(("Missing required view with ID: ").concat(rootView.getResources().getResourceName(missingId)));
