@@ -80,11 +80,9 @@ public final class WalletExchangeBinding implements ViewBinding {
     public static WalletExchangeBinding bind(@NonNull View rootView) {
         int missingId;
 
-        // edtCode alone uses a literal resource ID. The same number is repeated as missingId, so
-        // both must change together if the layout changes.
-        PwdEditText edtCode = (PwdEditText)rootView.findViewById(2131297026);
+        PwdEditText edtCode = (PwdEditText)rootView.findViewById(R.id.edt_code);
         if (edtCode == null) {
-            missingId = 2131297026;
+            missingId = R.id.edt_code;
         } else {
             // Each step nests inside the last. The first absent view in field order stops the
             // search and is the one reported, so later gaps show only after it is restored.
