@@ -99,11 +99,10 @@ public class WavSource implements SourceDecoder {
         else if(inHttp){
             // in http, eg: "http://$webaddres/xx.wav"
             try {
-                // This is a static setting, so it turns off redirects for every HttpURLConnection
-                // in the process. A redirect response then fails the 200 check below.
-                HttpURLConnection.setFollowRedirects(false);
+                // Redirects are followed for this connection only.
                 httpURLConnection = (HttpURLConnection) new URL(filename)
                         .openConnection();
+                httpURLConnection.setInstanceFollowRedirects(true);
                 // The 3 s read timeout also applies to reads made later on the decode thread.
                 httpURLConnection.setConnectTimeout(3000);
                 httpURLConnection.setReadTimeout(3000);
