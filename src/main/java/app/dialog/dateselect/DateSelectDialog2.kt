@@ -199,6 +199,7 @@ class DateSelectDialog2 : BaseDialog() {
                 // The wheel resets to the first entry because the old index may be past the end of
                 // the refilled list.
                 view!!.findViewById<VerticalWheelView>(R.id.adapter_date_month).setCurrentItem(0, false)
+                mMonth = monthList[view!!.findViewById<VerticalWheelView>(R.id.adapter_date_month).currentItem]
                 view!!.findViewById<VerticalWheelView>(R.id.adapter_date_month).requestLayout()
             }
             R.id.adapter_date_month -> {// 月份改变
@@ -207,6 +208,7 @@ class DateSelectDialog2 : BaseDialog() {
                 val endDay = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)// 取得月最大天数
                 initArrayData(dayList, startDay, endDay)
                 view!!.findViewById<VerticalWheelView>(R.id.adapter_date_day).setCurrentItem(0, false)
+                mDay = dayList[view!!.findViewById<VerticalWheelView>(R.id.adapter_date_day).currentItem]
                 view!!.findViewById<VerticalWheelView>(R.id.adapter_date_day).requestLayout()
             }
             R.id.adapter_date_day -> {// 日期改变
