@@ -2,6 +2,7 @@ package com.bradalia.patient.fragment.navigation
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradalia.patient.R
@@ -16,7 +17,9 @@ class ImageSharePopup(private val fragment : MineNewFragment, private val homeBe
     override fun setListener(view: View, popwindow: PopupWindow) {
         // A mutable Int holder, so ShareSetListener can change the value and later reads see it.
         val getShareImage = Ref.IntRef();
-        // When httpScope is null nothing is launched and the popup gets no listeners.
+        // The close button is bound at once; the other listeners are bound only after the
+        // invitation code request returns, and if httpScope is null, none of those are set.
+        view.findViewById<ImageView>(R.id.iv_close).setOnClickListener { popwindow.dismiss() }
         fragment.httpScope?.launch {
             ShareSetListener(fragment,homeBean,getShareImage,view,popwindow).bindShareView()
         }
