@@ -28,9 +28,8 @@ internal class CertSubmitCoroutine(
                 .toParser(UserMsgParser())
                 .await()
         UserInfo.getInstance().userDetails = userBean
-        // Takes the first listed role. It is null when the list is absent, and an empty list
-        // throws.
-        UserInfo.getInstance().role = userBean.role?.get(0)
+        // Takes the first listed role. It is null when the list is absent or empty.
+        UserInfo.getInstance().role = userBean.role?.firstOrNull()
         // Type 1 leaves by clicking the back button. Any other type navigates to the protocol
         // screen.
         if (fragment.type == 1) {
