@@ -88,7 +88,7 @@ class PromotionRegisteredFragment : BaseViewBindingFragment<PromotionRegisteredB
                 .await()
             val userBean = RxHttp.get("user/msg/v3").toParser(UserMsgParser()).await()
             UserInfo.getInstance().userDetails = userBean
-            UserInfo.getInstance().role = userBean.role?.get(0)
+            UserInfo.getInstance().role = userBean.role?.firstOrNull()
             if (type == 1) {
                 ToastUtils.showShort("提交成功")
                 binding.ivBack.performClick()
