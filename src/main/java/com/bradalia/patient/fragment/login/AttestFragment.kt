@@ -335,7 +335,7 @@ class AttestFragment : WsBaseFragment<FragmentAttestBinding>() {
                     val msgParam = RxHttp.get("user/msg/v3")
                     val userBean: UserBean = msgParam.toParser(object : ResponseParser<UserBean>() {}).await()
                     UserInfo.getInstance().setUserDetails(userBean)
-                    UserInfo.getInstance().setRole(userBean.role?.get(0))
+                    UserInfo.getInstance().setRole(userBean.role?.firstOrNull())
                     // A type of 0 counts as success. A first-time entry only closes this activity;
                     // type 1 goes back through the back button; otherwise the login activity is
                     // closed too.
