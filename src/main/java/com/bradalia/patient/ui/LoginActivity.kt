@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity() {
 
                     }
 
-                    UserInfo.getInstance().role = userDetails.role?.get(0)
+                    UserInfo.getInstance().role = userDetails.role?.firstOrNull()
 
                     var device_num = userDetails.mobile.toString()
 
