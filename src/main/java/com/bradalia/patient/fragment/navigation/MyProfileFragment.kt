@@ -140,7 +140,7 @@ class MyProfileFragment : BaseViewBindingFragment<MyProfileBinding>() {
                 2 -> "$role-审核中"
                 3 -> {
                     val reason = UserInfo.getInstance().userDetails?.roleAttestBean?.reason
-                    "$role-已驳回-$reason"
+                    "$role-已驳回" + (reason?.let { "-$it" } ?: "")
                 }
                 else -> roleMessage //其它状态保持原有的展示
             }
