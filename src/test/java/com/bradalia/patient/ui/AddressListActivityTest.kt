@@ -57,6 +57,22 @@ class AddressListActivityTest : AccountScreenTest() {
         assertTrue(first.height > 0 && second.height > 0 && second.top >= first.bottom)
     }
 
+    /** A row keeps its view when the list is fetched again: one that showed the default offers 设为默认 once it is not. */
+    @Test
+    fun every_address_but_the_default_offers_set_default() {
+        for ((id, name) in listOf(1 to "王五", 2 to "赵六")) AccountEndpoints.addresses(user).add(linkedMapOf(
+            "id" to id, "is_default" to (id == 1), "receiver" to name, "phone" to phone, "detail_place" to "幸福路${id}号", "address" to ""))
+        val list = list()
+        waitFor { list.mList.size == 2 }
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { row(list, it).findViewById<View>(R.id.tv_default).visibility })
+
+        // the default is unset on the server (from another device), then the list is fetched again
+        AccountEndpoints.addresses(user)[0]["is_default"] = false
+        list.getList()
+        waitFor { list.mList.size == 2 && list.mList.none { it.is_default } }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), (0..1).map { row(list, it).findViewById<View>(R.id.tv_default).visibility })
+    }
+
     @Test
     fun new_edit_default_delete() {
         val list = list()
