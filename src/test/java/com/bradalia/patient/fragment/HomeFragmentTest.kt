@@ -77,6 +77,17 @@ class HomeFragmentTest : ScreenAreaTest() {
         assertEquals(if (first.good_type == 1) R.id.drugDetailsFragment else R.id.serviceDetailsFragment, started.getIntExtra("type", -1))
     }
 
+    /** Recreated (a rotation), the home keeps its one goods page, which the goods and service tabs show and hide. */
+    @Test
+    fun aRecreatedHomeKeepsOneGoodsPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        val home = controller.get().supportFragmentManager.fragments.single() as HomeFragment
+        waitFor { home.view != null && home.childFragmentManager.fragments.any { it is HomeGoodsPageFragment } }
+        settle()
+        assertEquals(1, home.childFragmentManager.fragments.count { it is HomeGoodsPageFragment })
+    }
+
     @Test
     fun theFriendModuleShowsTheFriendTabInTheSameMainActivity() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
