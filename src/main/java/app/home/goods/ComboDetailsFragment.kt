@@ -373,15 +373,13 @@ class ComboDetailsFragment : BaseViewBindingFragment<ComboDetailsFragmentBinding
                         }
                         1 -> {
                             message = desc_list[position].desc
-                            if (message.isNotEmpty()) {
-                                itemBinding.tvTitle.text = desc_list[position].name + ":"
-                            }
+                            itemBinding.tvTitle.text =
+                                if (message.isNotEmpty()) desc_list[position].name + ":" else ""
                         }
                         2 -> {
                             message = desc_list[position].notice
-                            if (message.isNotEmpty()) {
-                                itemBinding.tvTitle.text = desc_list[position].name + ":"
-                            }
+                            itemBinding.tvTitle.text =
+                                if (message.isNotEmpty()) desc_list[position].name + ":" else ""
                         }
                         3 -> {
                             message = goodsDetailBean?.type.toString()
@@ -390,9 +388,7 @@ class ComboDetailsFragment : BaseViewBindingFragment<ComboDetailsFragmentBinding
                             message = goodsDetailBean?.spec.toString()
                         }
                     }
-                    if (message.isNotEmpty()) {
-                        itemBinding.tvMessage.text = message
-                    }
+                    itemBinding.tvMessage.text = message
 
                 }
 
