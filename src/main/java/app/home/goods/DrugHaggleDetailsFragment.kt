@@ -536,24 +536,23 @@ class DrugHaggleDetailsFragment : BaseViewBindingFragment<FragmentDrugHaggleDeta
                 when (type) {
                     0 -> goodsDetailBean?.major_constituent.toString()
                     1 -> {
-                        // The title is set only when the entry has text, so blank entries keep the
-                        // layout's default title.
+                        // The title is set only when the entry has text; otherwise it is cleared.
                         desc_list[position].desc.also {
-                            if (it.isNotEmpty()) bind.tvTitle.text =
-                                desc_list[position].name.toString() + ":"
+                            bind.tvTitle.text =
+                                if (it.isNotEmpty()) desc_list[position].name.toString() + ":" else ""
                         }
                     }
                     2 -> {
                         desc_list[position].notice.also {
-                            if (it.isNotEmpty()) bind.tvTitle.text =
-                                desc_list[position].name.toString() + ":"
+                            bind.tvTitle.text =
+                                if (it.isNotEmpty()) desc_list[position].name.toString() + ":" else ""
                         }
                     }
                     3 -> goodsDetailBean?.type.toString()
                     4 -> goodsDetailBean?.spec.toString()
                     else -> ""
                 }
-            if (text.isNotEmpty()) bind.tvMessage.text = text
+            bind.tvMessage.text = text
         }
     }
 
