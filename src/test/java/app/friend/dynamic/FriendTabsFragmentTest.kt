@@ -181,6 +181,37 @@ class FriendTabsFragmentTest {
     }
 
     @Test
+    fun deleting_two_own_comments_one_after_the_other_removes_those_two() {
+        UserInfo.getInstance().token = login("13900000009")
+        runBlocking { FriendApi.postDynamicList("复诊记录", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
+        val momentId = FriendEndpoints.data(server).moments.single().id
+        runBlocking { for (c in listOf("第一条", "第二条", "第三条")) FriendApi.postPostComments(c, momentId) }
+        val (activity, _) = openTabs()
+        waitFor { page<FriendSquareFragment>(activity)?.dataList?.size == 1 }
+        val rlv = page<FriendSquareFragment>(activity)!!.binding.rlv
+        waitFor { layOut(rlv); rlv.childCount == 1 }
+        rlv.getChildAt(0).performClick()
+        val nav = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val details = nav.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.primaryNavigationFragment as DynamicsDetailsFragment
+        val comments = details.binding.rlvComment
+        waitFor { layOut(comments); details.commentList.size == 3 && comments.childCount == 3 }
+        val shown = details.commentList.map { it.content }
+
+        // the delete icon of the row showing that comment, as the user taps it
+        fun delete(text: String, left: Int) {
+            layOut(comments)
+            val row = (0 until comments.childCount).map { comments.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_comment_item).text.toString() == text }
+            row.findViewById<ImageView>(R.id.iv_delete).also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
+            waitFor { details.commentList.size == left }
+        }
+        delete(shown[0], 2)
+        delete(shown[1], 1)
+        assertEquals(listOf(shown[2]), details.commentList.map { it.content })
+        assertEquals(listOf(shown[2]), synchronized(FriendEndpoints.data(server)) { FriendEndpoints.data(server).comments.map { it.content } })
+    }
+
+    @Test
     fun nearby_lists_the_users_the_server_holds() {
         // two users have sent their positions through the app's own request
         for ((phone, latitude) in listOf("13900000004" to 39.915, "13900000005" to 39.92)) {
