@@ -1,6 +1,7 @@
 package com.bradalia.patient.fragment.navigation.personal
 
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.AddressItemBinding
 import app.ui.binding2.FreeGetItemBinding
 import app.ui.binding2.GoodsSortTitleBinding
 import com.bradalia.patient.R
@@ -66,6 +67,24 @@ class GetItForFreeFragmentTest : ScreenAreaTest() {
         assertEquals(7, order.address["id"])
         assertEquals("49.90", order.total.toPlainString())     // nobody has helped yet: the price and the freight
         assertEquals(1, started.state)
+    }
+
+    @Test
+    fun editing_an_address_opens_it_with_its_receiver() {
+        realNamePassed()
+        AccountEndpoints.addresses(user).add(linkedMapOf("id" to 7, "receiver" to "张三", "phone" to phone,
+            "receiver_province" to "北京市", "receiver_city" to "北京市", "receiver_district" to "东城区",
+            "detail_place" to "和平里东街1号", "is_default" to true))
+        val activity = open(R.id.getItForFreeFragment)
+        firstGoods(activity).tvMyGet.performClick()
+        val pickup = waitForScreen<FreePickupMethodFragment>(activity)
+        waitFor { pickup.addressList.size == 1 }
+        waitForRows(pickup.binding.rlvAddress, 1)
+        AddressItemBinding.bind(pickup.binding.rlvAddress.getChildAt(0)).tvEdit.performClick()
+
+        val edit = waitForScreen<EditAddressFragment>(activity)
+        assertEquals("张三", edit.binding.addressUsername.text.toString())
+        assertEquals(phone, edit.binding.addressPhone.text.toString())
     }
 
     @Test
