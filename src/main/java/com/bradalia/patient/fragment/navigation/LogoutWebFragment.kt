@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.cache.model.ResponseParser
+import app.util.toastShort
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.UserInfo
 import app.ui.binding2.LogoutWebBinding as FragmentLogoutWebBinding
@@ -62,7 +63,8 @@ class LogoutWebFragment : WsBaseFragment<FragmentLogoutWebBinding>() {
     }
 
     /**
-     * Loading is shown first, and both later callbacks hide it again.
+     * Loading is shown first, and both later callbacks hide it again; a failure is also told to
+     * the user.
      */
     private fun logout() {
         httpScope?.launch({
@@ -71,6 +73,7 @@ class LogoutWebFragment : WsBaseFragment<FragmentLogoutWebBinding>() {
             cancelLoading()
         }, {
             cancelLoading()
+            toastShort("注销失败,请稍后重试")
         }) {
             RxHttp.postJson("user/delete_user_info/")
                 .toParser(object : ResponseParser<Any>() {})
