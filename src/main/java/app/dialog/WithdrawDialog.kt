@@ -101,7 +101,10 @@ class WithdrawDialog : BaseDialog() {
                 }
                 val radioBtn =
                     radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId);
-                val bank_card: String = radioBtn.tag as String
+                val bank_card: String = radioBtn.tag as? String ?: run {
+                    ToastUtils.showLong("请选择提现银行卡")
+                    return@setOnClickListener
+                }
                 httpScope?.run {
                     // The start and error hooks do nothing, so the dialog stays open if the
                     // request fails.
