@@ -342,7 +342,7 @@ class DynamicsHairFragment :
 
             // Rebinds all slots so the add tile and the remaining pick count reflect the newly
             // added items.
-            binding.rlvAlbum.adapter?.notifyItemRangeChanged(0, binding.rlvAlbum.adapter?.itemCount ?: 0)
+            binding.rlvAlbum.adapter?.notifyDataSetChanged()
         }
     }
 
