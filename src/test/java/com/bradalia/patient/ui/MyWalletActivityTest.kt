@@ -69,6 +69,14 @@ class MyWalletActivityTest : AccountScreenTest() {
     }
 
     @Test
+    fun balance_of_cents_shows_as_sent() {
+        AccountEndpoints.wallet(user).apply { balance = BigDecimal("0.29"); withdrawable = BigDecimal("0.29") }
+        val activity = wallet()
+        assertEquals("金橙0.29个", activity.findViewById<TextView>(R.id.mBalance).text.toString())
+        assertEquals("0.29个", activity.findViewById<TextView>(R.id.mWithdrawable).text.toString())
+    }
+
+    @Test
     fun withdrawal_over_the_withdrawable_balance_is_refused() {
         AccountEndpoints.wallet(user).apply { balance = BigDecimal("10"); withdrawable = BigDecimal("10") }
         AccountEndpoints.bankCards(user).add(linkedMapOf("id" to 1, "name" to "李四", "bank" to "工商银行", "card" to "6222020012345678"))
