@@ -13,6 +13,7 @@ import app.pay.AlipayHelper
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.PostCaseBean
 import com.bradalia.patient.ui.AddressListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -164,6 +165,21 @@ class ConsultationTest : ConsultTestBase() {
         AccountEndpoints.cert(user)["audit_status"] = 3
         list.findViewById<View>(R.id.moreText).performClick()
         assertEquals(SeeDoctorStep1Act::class.java.name, started(list).component!!.className)
+    }
+
+    @Test
+    fun refresh_that_finds_no_case_leaves_no_row() {
+        newDiagnosis()                        // the user's case
+        val list = start<CaseListAct>()
+        waitFor { list.mList.size == 1 }
+        val rows = list.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rows.row(0)
+        settle()
+        ConsultEndpoints.data(server).let { d -> synchronized(d) { d.cases.clear() } }   // the case is gone
+        list.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
+        settle()
+        assertTrue(list.mList.isEmpty())
+        assertEquals(0, rows.childCount)      // no stale row is left to tap
     }
 
     @Test
