@@ -424,12 +424,12 @@ class EditingServicesFragment :
         dataMap.put("operation_instruction", editCircuit.text.toString())
         dataMap.put("functions", editEffect.text.toString())
 
-        // Comma-joined with a trailing comma, e.g. two images give "a.jpg,b.jpg,". Entries without
-        // an image, such as the add slot, are skipped.
+        // Comma-joined, e.g. two images give "a.jpg,b.jpg". Entries without an image, such as the
+        // add slot, are skipped.
         var photoUrlS = ""
         photoData.forEach {
             if (it.image.isNotEmpty()) {
-                photoUrlS += "${it.image},"
+                photoUrlS += if (photoUrlS.isEmpty()) it.image else ",${it.image}"
             }
         }
         if (photoUrlS.isNotEmpty()) {
