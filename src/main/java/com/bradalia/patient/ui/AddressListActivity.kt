@@ -79,9 +79,10 @@ class AddressListActivity : BaseActivity() {
                 }
             }else if (view.id == R.id.tv_default) {
                 //设置默认地址
+                val target = mList[position]
                 httpScope?.launch {
                     RxHttp
-                        .postJson("address/set_default_address/").add("id",mList[position].id)
+                        .postJson("address/set_default_address/").add("id",target.id)
                         .toParser<Any?>(SetDefaultAddressParser())
                         .await()
                     // In Mine mode the list is fetched again so the default flag moves to the new
@@ -94,7 +95,7 @@ class AddressListActivity : BaseActivity() {
                         this@AddressListActivity.adapter?.notifyDataSetChanged()
                         setResult(
                             RESULT_OK,
-                            Intent().putExtra("addressInfo", mList[position])
+                            Intent().putExtra("addressInfo", target)
                         )
                         finish()
                     }
