@@ -106,10 +106,15 @@ class VerificationCodeAttestPop(
                 // shown either way, and attest runs only when result is true.
                 if (s.toString().length==6){
                     fragment.lifecycleScope.launch {
-                        val data = RxHttp.postJson("user/codeverify/")
-                            .add("code",s.toString())
-                            .toParser(object : ResponseParser<VerificationCodeBean>() {})
-                            .await()
+                        val data = try {
+                            RxHttp.postJson("user/codeverify/")
+                                .add("code",s.toString())
+                                .toParser(object : ResponseParser<VerificationCodeBean>() {})
+                                .await()
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            return@launch
+                        }
                         if (data.mes.isNotEmpty()){
                             toastShort(data.mes)
                         }
