@@ -108,4 +108,22 @@ class AddressListActivityTest : AccountScreenTest() {
         waitFor { list.mList.isEmpty() }
         assertEquals(0, AccountEndpoints.addresses(user).size)
     }
+
+    @Test
+    fun edit_saved_as_shown_keeps_the_detail_place() {
+        val list = list()
+        waitFor { list.adapter != null }
+        list.moreText.tap()
+        val newIntent = shadowOf(list).nextStartedActivityForResult
+        save(Robolectric.buildActivity(AddressDetailAct::class.java, newIntent.intent).setup().get(), "王五", "幸福路1号")
+        val place = AccountEndpoints.addresses(user).single()["detail_place"]
+        shadowOf(list).receiveResult(newIntent.intent, Activity.RESULT_OK, null)
+        waitFor { list.mList.size == 1 }
+
+        // the same region picked again, the place left as the field shows it
+        val edit = Robolectric.buildActivity(AddressDetailAct::class.java,
+            Intent(list, AddressDetailAct::class.java).putExtra("address", list.mList[0])).setup().get()
+        save(edit, "王五", edit.findViewById<EditText>(R.id.address_info_city).text.toString())
+        assertEquals(place, AccountEndpoints.addresses(user).single()["detail_place"])
+    }
 }
