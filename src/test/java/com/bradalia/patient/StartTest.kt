@@ -133,6 +133,15 @@ class StartTest {
         assertEquals(null, shadowOf(first).nextStartedActivity)
     }
 
+    @Test
+    fun leavingTheSplashEarlyShowsNoPopupLater() {
+        UserInfo.getInstance().is_first = false
+        // the user backs out within the 3 s
+        Robolectric.buildActivity(FirstActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+    }
+
     private fun shot(view: View, name: String) {
         if (view.width == 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
