@@ -57,8 +57,9 @@ class MyWalletActivity : BaseActivity() {
 
     }
 
-    @OnClick(2131299247, 2131299250, 2131299253, 2131299256, 2131299254, 2131299244,
-            2131299246, 2131299249, 2131299252, 2131297748, 2131297810, 2131299248)
+    @OnClick(R.id.wallet_can_withdraw_, R.id.wallet_not_withdraw_, R.id.wallet_recharge, R.id.wallet_withdraw,
+            R.id.wallet_wechat, R.id.wallet_alipay, R.id.wallet_bank, R.id.wallet_insurance,
+            R.id.wallet_pay_password, R.id.moreText, R.id.my_income, R.id.wallet_exchange)
     fun onClick(view: View) {
         when (view.id) {
 //            充值

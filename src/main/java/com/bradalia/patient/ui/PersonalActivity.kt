@@ -52,7 +52,7 @@ class PersonalActivity : BaseActivity() {
     var birth: String? = null
     var introduction: String? = null
 
-    @OnClick(R.id.btn_save, 2131297929, R.id.personal_head)
+    @OnClick(R.id.btn_save, R.id.personal_phone, R.id.personal_head)
     fun onClick(view: View) {
         when (view.id) {
             // The numeric id bound above has no branch here, so a click on it does nothing.
