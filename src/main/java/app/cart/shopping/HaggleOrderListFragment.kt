@@ -98,27 +98,27 @@ class HaggleOrderListFragment(var status: Int) : BaseViewBindingFragment<MyHaggl
         val bundle = Bundle()
         binding.rlv.adapter =
             LayoutAdapter(requireContext(), R.layout.item_haggle_order_list, dataList) { holder, i ->
-                val ec1 = HaggleOrderItemBinding.bind(holder.itemView)
+                val itemBinding = HaggleOrderItemBinding.bind(holder.itemView)
                 val data = dataList[i]
                 ImageLoader.loadCornerFitCenter(
                     activity,
-                    view = ec1.ivGoodsItem,
+                    view = itemBinding.ivGoodsItem,
                     url = data.goods_default_image_url,
                     error = com.bradalia.patient.R.mipmap.goods_default_1_2,
                     dpRadius = 8,
                 )
 
-                ec1.tvTitleItem.text = data.goods_name
-                ec1.tvPriceItem.text = "￥" + "${data.goods_price}" + "元"
-                ec1.tvAlreadyHaggle.text = "已砍掉" + "${data.total_bargain_price}" + "元>"
+                itemBinding.tvTitleItem.text = data.goods_name
+                itemBinding.tvPriceItem.text = "￥" + "${data.goods_price}" + "元"
+                itemBinding.tvAlreadyHaggle.text = "已砍掉" + "${data.total_bargain_price}" + "元>"
 
                 // Only orders in state 0 show the buy button. Views are recycled, so both branches
                 // must set visibility.
                 if (data.state == 0) {
                     //未创建的砍价订单  状态为0
-                    ec1.tvBuyItem.visibility = View.VISIBLE
+                    itemBinding.tvBuyItem.visibility = View.VISIBLE
                 } else {
-                    ec1.tvBuyItem.visibility = View.GONE
+                    itemBinding.tvBuyItem.visibility = View.GONE
                 }
 
 
@@ -126,18 +126,18 @@ class HaggleOrderListFragment(var status: Int) : BaseViewBindingFragment<MyHaggl
                     bundle.putString("num", data.num)
                     baseNavigation(R.id.haggleRecordFragment, bundle)
                 }
-                ec1.tvBuyItem.setOnClickListener {
+                itemBinding.tvBuyItem.setOnClickListener {
                     if (data.state == 0) {
-                        ec1.tvBuyItem.visibility = View.VISIBLE
+                        itemBinding.tvBuyItem.visibility = View.VISIBLE
                         bundle.putString("num", data.num)
                         baseNavigation(R.id.confirmOrderFragment, bundle)
                     } else {
-                        ec1.tvBuyItem.visibility = View.GONE
+                        itemBinding.tvBuyItem.visibility = View.GONE
                         toastShort("订单已经生成")
                     }
 
                 }
-                ec1.tvHaggleItem.setOnClickListener {
+                itemBinding.tvHaggleItem.setOnClickListener {
                     PopupDialogs.showHaggleSharePop(requireContext()) { type ->
                         val bundle = Bundle()
                         bundle.putString("id", "${data.goods}")

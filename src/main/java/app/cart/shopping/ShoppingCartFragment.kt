@@ -128,14 +128,14 @@ class ShoppingCartFragment :
 
         @SuppressLint("SetTextI18n")
         override fun WsBindViewHolder(holder: BaseViewHolder2, i: Int) {
-            val te1 = ShoppingCartListBinding.bind(holder.itemView)
+            val itemBinding = ShoppingCartListBinding.bind(holder.itemView)
             // Rows read goodsDataList by position, so WsItemCount must return the same list's
             // size.
             val cart = goodsDataList[i]
-            itemText(te1, cart)
-            itemClick(te1, cart)
+            itemText(itemBinding, cart)
+            itemClick(itemBinding, cart)
             // 修改商品数量
-            te1.editNum.setOnClickListener {
+            itemBinding.editNum.setOnClickListener {
                 // The popup starts at the current count. On confirm it dismisses and sends the new
                 // count, keeping the item's selection.
                 val popup = NumberModifyPopup(
@@ -154,18 +154,18 @@ class ShoppingCartFragment :
         }
 
         /** itemText */
-        private fun itemText(te1: ShoppingCartListBinding, cart: Cart) {
+        private fun itemText(itemBinding: ShoppingCartListBinding, cart: Cart) {
             // 商品名
-            te1.tvTitle.text = cart.name
+            itemBinding.tvTitle.text = cart.name
             // 商品价格
-            te1.tvPrice.text = (cart.price * cart.count).toString()
-            te1.editNum.setText(cart.count.toString())
+            itemBinding.tvPrice.text = (cart.price * cart.count).toString()
+            itemBinding.editNum.setText(cart.count.toString())
             // 商品图
-            ImageLoader.loadCorner(activity, te1.ivIcon, cart.default_image_url, 0, 4)
+            ImageLoader.loadCorner(activity, itemBinding.ivIcon, cart.default_image_url, 0, 4)
             if (cart.selected) {
                 ImageLoader.loadCorner(
                     activity,
-                    te1.ivSelect,
+                    itemBinding.ivSelect,
                     R.mipmap.icon_payment_check,
                     0,
                     0
@@ -173,7 +173,7 @@ class ShoppingCartFragment :
             } else {
                 ImageLoader.loadCorner(
                     activity,
-                    te1.ivSelect,
+                    itemBinding.ivSelect,
                     R.mipmap.icon_payment_uncheck,
                     0,
                     0
@@ -182,15 +182,15 @@ class ShoppingCartFragment :
         }
 
         /** itemClick */
-        private fun itemClick(te1: ShoppingCartListBinding, cart: Cart) {
+        private fun itemClick(itemBinding: ShoppingCartListBinding, cart: Cart) {
             //选择或者取消选择
-            te1.ivSelect.setOnClickListener {
+            itemBinding.ivSelect.setOnClickListener {
                 // The icon flips at once for feedback. The following request's refetch then
                 // redraws it from the server's state.
                 if (!cart.selected) {
                     ImageLoader.loadCorner(
                         activity,
-                        te1.ivSelect,
+                        itemBinding.ivSelect,
                         R.mipmap.icon_payment_check,
                         0,
                         0
@@ -198,7 +198,7 @@ class ShoppingCartFragment :
                 } else {
                     ImageLoader.loadCorner(
                         activity,
-                        te1.ivSelect,
+                        itemBinding.ivSelect,
                         R.mipmap.icon_payment_uncheck,
                         0,
                         0
@@ -208,25 +208,25 @@ class ShoppingCartFragment :
                 putListData(cart.id, cart.count, !cart.selected)
             }
             //添加数量
-            te1.ivAdd.setOnClickListener {
+            itemBinding.ivAdd.setOnClickListener {
                 // The count is read from the displayed text, not cart.count. At 999 a toast is
                 // shown and no request is sent; 998 sends 999.
-                val total = te1.editNum.text.toString().toInt()
+                val total = itemBinding.editNum.text.toString().toInt()
                 if (total == 999) {
                     ToastUtils.showLong("已达到每单最大下单数量,请支付该订单后再次下单")
                 } else putListData(cart.id, total + 1, cart.selected)
             }
             //减少数量
-            te1.ivMinus.setOnClickListener {
+            itemBinding.ivMinus.setOnClickListener {
                 // At 1 a toast is shown and no request is sent, so removing the last unit needs
                 // the delete button. For example, 2 sends 1.
-                val total = te1.editNum.text.toString().toInt()
+                val total = itemBinding.editNum.text.toString().toInt()
                 if (total == 1) {
                     ToastUtils.showLong("已达到每单最小下单数量")
                 } else putListData(cart.id, total - 1, cart.selected)
             }
             //删除
-            te1.tvDelete.setOnClickListener {
+            itemBinding.tvDelete.setOnClickListener {
                 // 删除对话框
                 DeleteConfirmPopup(requireContext(), cart, binding.cons).showLocationWs(Gravity.CENTER)
             }

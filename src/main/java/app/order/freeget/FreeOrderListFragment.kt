@@ -79,14 +79,14 @@ class FreeOrderListFragment(var status: Int) : BaseViewBindingFragment<MyFreeGet
             dataList,
             { holder, position ->
                 val view = holder.itemView
-                val rb1 = FreeOrderItemBinding.bind(view)
+                val itemBinding = FreeOrderItemBinding.bind(view)
                 // dataList is the same list given to the adapter, so position indexes it directly.
                 val data = dataList[position]
 
-                ImageLoader.loadCornerFitCenter(activity, rb1.ivGoodsItem, data.goods.default_image_url, R.mipmap.goods_default_1_2, 8)
+                ImageLoader.loadCornerFitCenter(activity, itemBinding.ivGoodsItem, data.goods.default_image_url, R.mipmap.goods_default_1_2, 8)
 
-                rb1.tvTitleItem.text = data.goods.name
-                rb1.tvPriceItem.text = "￥${data.goods.customer_price}元"
+                itemBinding.tvTitleItem.text = data.goods.name
+                itemBinding.tvPriceItem.text = "￥${data.goods.customer_price}元"
 
                 holder.itemView.setOnClickListener {
                     val bundle = Bundle()
@@ -95,7 +95,7 @@ class FreeOrderListFragment(var status: Int) : BaseViewBindingFragment<MyFreeGet
                     baseNavigation(R.id.freeOrderSettlementFragment, bundle)
 
                 }
-                rb1.tvShare.setOnClickListener {
+                itemBinding.tvShare.setOnClickListener {
                     PopupDialogs.showHaggleSharePop(requireContext()) { type ->
                         try {
                             val bundle = Bundle()

@@ -20,23 +20,23 @@ class DetailAdapter(
     }
 
     override fun WsBindViewHolder(holder: BaseViewHolder2, position: Int) {
-        val ta1 = DrugDetailsBinding.bind(holder.itemView)
+        val itemBinding = DrugDetailsBinding.bind(holder.itemView)
         val message = when (type) {
             // With goodsDetailsBean null the template yields the text "null", which is non-empty
             // and so gets shown.
             0 -> "${fragment.goodsDetailsBean?.major_constituent}"
             1 -> fragment.desc_list[position].desc.also {
                 // The title is set only for non-empty text, otherwise the title is cleared.
-                ta1.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
+                itemBinding.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
             }
             2 -> fragment.desc_list[position].notice.also {
-                ta1.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
+                itemBinding.tvTitle.text = if (it.isNotEmpty()) "${fragment.desc_list[position].name}:" else ""
             }
             3 -> "${fragment.goodsDetailsBean?.use_type}"
             4 -> "${fragment.goodsDetailsBean?.spec}"
             else -> ""
         }
         // An empty message clears the text.
-        ta1.tvMessage.text = message
+        itemBinding.tvMessage.text = message
     }
 }

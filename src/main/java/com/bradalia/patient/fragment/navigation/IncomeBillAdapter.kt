@@ -22,7 +22,7 @@ class IncomeBillAdapter(private val fragment: IncomeBillFragment, context: Conte
 
     @SuppressLint("SetTextI18n")
     override fun WsBindViewHolder(viewHolder: BaseViewHolder2, position: Int) {
-        val nc1 = ItemIncomeBillBinding.bind(viewHolder.itemView)
+        val itemBinding = ItemIncomeBillBinding.bind(viewHolder.itemView)
         // Any failure shows a toast and leaves fields not yet set with whatever a recycled row
         // held before.
         try {
@@ -31,31 +31,31 @@ class IncomeBillAdapter(private val fragment: IncomeBillFragment, context: Conte
             val oDesc = myWalletDetail.remark
             val time = myWalletDetail.created_time
             if (time.isNullOrEmpty()) {
-                nc1.tvTimeItem.text = ""
+                itemBinding.tvTimeItem.text = ""
             } else {
-                nc1.tvTimeItem.text = time.toString()
+                itemBinding.tvTimeItem.text = time.toString()
             }
-            nc1.tvNowBalance.text = "当前余额:${myWalletDetail.after_total_balance}元"
+            itemBinding.tvNowBalance.text = "当前余额:${myWalletDetail.after_total_balance}元"
             // Type 3 entries are transfers, worded by direction; all others show name and remark.
             if (myWalletDetail.model_type == 3) {
                 if (myWalletDetail.plus_or_minus) {
-                    nc1.tvSourceItem.text = "收到(${oName}转账)"
+                    itemBinding.tvSourceItem.text = "收到(${oName}转账)"
 
                 } else {
-                    nc1.tvSourceItem.text = "转账给(${oName})"
+                    itemBinding.tvSourceItem.text = "转账给(${oName})"
                 }
             } else {
-                nc1.tvSourceItem.text = "${oName}(${oDesc})"
+                itemBinding.tvSourceItem.text = "${oName}(${oDesc})"
 
             }
 
             // Both directions show the same amount text; only the color tells them apart.
             if (myWalletDetail.plus_or_minus) {
-                nc1.tvMoneyItem.text = "${myWalletDetail.alter_value}元"
-                nc1.tvMoneyItem.setTextColor(ContextCompat.getColor(context, R.color.c8ED8AC))
+                itemBinding.tvMoneyItem.text = "${myWalletDetail.alter_value}元"
+                itemBinding.tvMoneyItem.setTextColor(ContextCompat.getColor(context, R.color.c8ED8AC))
             } else {
-                nc1.tvMoneyItem.text = "${myWalletDetail.alter_value}元"
-                nc1.tvMoneyItem.setTextColor(ContextCompat.getColor(context, R.color.cD40800))
+                itemBinding.tvMoneyItem.text = "${myWalletDetail.alter_value}元"
+                itemBinding.tvMoneyItem.setTextColor(ContextCompat.getColor(context, R.color.cD40800))
             }
         } catch (e: Exception) {
             ToastUtils.showShort("数据错误")
