@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see StandInServer.kt): the endpoints of the account screens:
-// settings and safety (J3: SMS code, phone change, login and pay password, delete account,
-// feedback), profile and real-name certification (J4), delivery addresses (J5) and the wallet
+// settings and safety (SMS code, phone change, login and pay password, delete account,
+// feedback), profile and real-name certification, delivery addresses and the wallet
 // activities (balance, top-up, withdrawal, bank cards, bill). Kept per user in User.extra.
 package standin.server
 
@@ -117,7 +117,7 @@ object AccountEndpoints : Endpoints {
         val r = server.router
         val users = server.users
 
-        // --- J3 settings and safety ---
+        // --- settings and safety ---
         // {phoneNumber}: an SMS code to that phone (changing the bound phone, the legacy login panel).
         r.post("user/send_code/", auth = false) { req ->
             val phone = req.require("phoneNumber")
@@ -152,7 +152,7 @@ object AccountEndpoints : Endpoints {
             Reply.ok("提交成功")
         }
 
-        // --- J4 profile and real-name certification ---
+        // --- profile and real-name certification ---
         r.put("user/updateuserinfo/") { req ->
             val me = req.me
             req.param("nickname")?.let {
@@ -197,7 +197,7 @@ object AccountEndpoints : Endpoints {
             }
         }
 
-        // --- J5 delivery addresses ---
+        // --- delivery addresses ---
         // {default_address (id 0 when there is none), address_list: the others}
         r.get("address/address/") { req ->
             val me = req.me

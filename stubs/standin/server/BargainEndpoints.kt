@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): bargaining ("砍价", J13). A user reserves a
+// Stand-in for the app's server (see StandInServer.kt): bargaining ("砍价"). A user reserves a
 // bargain on a goods open to it and shares it; each friend who helps (POST goods_bargain/logs/,
 // from the shared invitation page) cuts a fifth of what is left, once per friend; the logs list the
 // cuts. Reservations are kept per server in state["bargains"].

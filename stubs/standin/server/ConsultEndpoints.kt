@@ -1,6 +1,6 @@
-// Stand-in for the app's server (see StandInServer.kt): the online consultation (J6: cases, the
+// Stand-in for the app's server (see StandInServer.kt): the online consultation (cases, the
 // disease catalogue, doctors, diagnoses with their fee, questionnaire, prescription and medicine
-// order, invitations that bargain the fee down, VIP and donations) and the diagnosis orders (J7:
+// order, invitations that bargain the fee down, VIP and donations) and the diagnosis orders (
 // list, receipt, complaint, express, follow-up, video). Payments follow Alipay: get_pay_url gives an
 // order string and the thing stays unpaid until Alipay's notification, which only a test makes
 // (alipayNotify). What the doctor and the pharmacy do in their own apps (prescribe, price, ship ...)
@@ -279,7 +279,7 @@ object ConsultEndpoints : Endpoints {
             })
         }
 
-        // ---- the diagnosis orders (J7) ----
+        // ---- the diagnosis orders ----
         r.get("diagnosis/dia/") { req ->
             val me = req.me
             if (req.param("patient_id") != me.id.toString()) fail(403, "您没有执行该操作的权限。")

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): free-get ("免费拿", J12). A user starts an
+// Stand-in for the app's server (see StandInServer.kt): free-get ("免费拿"). A user starts an
 // activity on a free-get goods (with a delivery address, or none for self pick-up); each friend who
 // helps (goods_free_get/activity/{num}/help/, from the shared invitation page) takes 1/3 off the
 // price; the settlement (order/settlement/ {num}) shows what is left to pay. Activities are kept

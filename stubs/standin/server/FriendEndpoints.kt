@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the friend (鹊友) endpoints of J15, as
+// Stand-in for the app's server (see StandInServer.kt): the friend (鹊友) endpoints, as
 // FriendApi calls them: the moments feed with likes and comments, follows, complaints, the users'
 // positions (nearby users), the IM accounts and the recovery diary tasks (康复日记: a diary a day
 // on a goods bought, each day done by a diary moment that names the task). Its lists are paged as the friend beans read them:

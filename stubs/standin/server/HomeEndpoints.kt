@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the home page (J8): the module icons, the
+// Stand-in for the app's server (see StandInServer.kt): the home page: the module icons, the
 // banners the platform publishes and the share posters, the recommended and hot goods, the
 // recommended services and the set meals (combos). Goods come from the shared Catalog; installed
 // before MerchantEndpoints so that goods/customer_all_goods/*_list/ is not taken for an {id}.

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the merchant endpoints (J18): shop
+// Stand-in for the app's server (see StandInServer.kt): the merchant endpoints: shop
 // applications (business/business_submit_audit/, decided by review()), the merchant's qualification
 // pictures (user/photocert/), shop pages and the goods and
 // services a shop sells (Catalog), and the goods classifies a merchant picks from.

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the endpoints the mine tab (J17) calls
+// Stand-in for the app's server (see StandInServer.kt): the endpoints the mine tab calls
 // besides the user ones: the inviter, the user's own invitation code and the shop application
 // state (its share posters come from HomeEndpoints); the user's notices (kept in
 // User.extra["notices"], deleted ones stay marked), filling in the inviter, the users invited (paid

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the real-name certification (J4). The user
+// Stand-in for the app's server (see StandInServer.kt): the real-name certification. The user
 // sends the two ID-card pictures (URLs of uploaded OSS objects), the name and the ID number; the
 // record then waits for the platform's review (is_real_name_cert 2) and user/real_name_info/ shows it.
 package standin.server

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the shop (J8-J11): goods details, goods
+// Stand-in for the app's server (see StandInServer.kt): the shop: goods details, goods
 // evaluations and search records, the cart, settlement, orders (normal, order_type 1, and credit
 // "铺货" orders, order_type 2, paid after use), order payment, cancel, receipt, after-sales and
 // the goods waiting for a review, booked services and a parcel's tracking events. Goods come from
@@ -140,7 +140,7 @@ object ShopEndpoints : Endpoints {
         val catalog = Catalog.of(server)
         val shop = shop(server)
 
-        // ---- goods (J8) ----
+        // ---- goods ----
         r.get("goods/getfirstclassify/", auth = false) { _ ->
             Reply.ok(linkedMapOf("contacts" to catalog.classifies.values.map { linkedMapOf("fir_class" to it) }))
         }
@@ -216,7 +216,7 @@ object ShopEndpoints : Endpoints {
             Reply.ok("删除成功")
         }
 
-        // ---- cart (J9) ----
+        // ---- cart ----
         // The goods page's "add to cart" (form {goods_id}) and the cart's own add ({id, count}).
         r.post("shop_cart/quote/") { req -> addToCart(req, shop, catalog, req.intParam("goods_id", 0), 1) }
         r.post("cart/one/") { req -> addToCart(req, shop, catalog, req.intParam("id", 0), req.intParam("count", 1)) }
@@ -248,7 +248,7 @@ object ShopEndpoints : Endpoints {
             Reply.ok("删除成功")
         }
 
-        // ---- settlement and orders (J9, J11) ----
+        // ---- settlement and orders ----
         // The cart's selected goods; unpaid credit orders are listed in orderinfolist (they must be
         // paid before more goods are taken on credit).
         r.post("order/order_settlement_one/") { req ->

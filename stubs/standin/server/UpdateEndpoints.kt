@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the app update check (J19). The server keeps
+// Stand-in for the app's server (see StandInServer.kt): the app update check. The server keeps
 // the released versions per source (2 = this Android app); the check answers the newest one.
 package standin.server
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see StandInServer.kt): the user endpoints of SMS login (J2).
+// Stand-in for the app's server (see StandInServer.kt): the user endpoints of SMS login.
 package standin.server
 
 import app.util.AesCipher

@@ -1,5 +1,5 @@
 // Stand-in for the app's server (see StandInServer.kt): the endpoints of the user wallet screens
-// (J14: purse and its balances, withdrawal accounts, pay password, withdrawal, transfer to a
+// (purse and its balances, withdrawal accounts, pay password, withdrawal, transfer to a
 // friend, the bill, wallet top-up). Kept per user in User.extra["user_wallet"]; the pay password
 // is the one AccountEndpoints keeps (extra["pay_password"], SHA-256), sent RSA-encrypted with the
 // key GET user/setpaypw/ gives. Top-ups stay unpaid until Alipay's notice (alipay/notify/) arrives.

@@ -45,7 +45,7 @@ import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
-/** J15: the 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; follow in a post's details; nearby users. */
+/** The 鹊友 tab signs in to IM with the server's account, then 鹊友广场 shows the feed; posting; follow in a post's details; nearby users. */
 @RunWith(RobolectricTestRunner::class)
 class FriendTabsFragmentTest {
     private lateinit var server: StandInServer

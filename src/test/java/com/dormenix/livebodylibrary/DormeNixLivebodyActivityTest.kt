@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J4 face check, started as AttestHelper.faceAttest does. Robolectric has no camera frames, so no
+ * Face check, started as AttestHelper.faceAttest does. Robolectric has no camera frames, so no
  * face is ever detected: after the 4 s countdown detection waits, and the 20 s timeout (a
  * java.util.Timer, real time) shows the timeout dialog, whose button ends with RESULT_CANCELED.
  */

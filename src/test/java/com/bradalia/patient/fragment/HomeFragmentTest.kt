@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The home page (J8), MainActivity's first tab, signed in: module icons, banners and the goods
+ * The home page, MainActivity's first tab, signed in: module icons, banners and the goods
  * sections (set meals too) come from the server; a hot goods opens its details; the reminders and
  * the position.
  */

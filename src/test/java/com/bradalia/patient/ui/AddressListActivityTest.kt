@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.AccountEndpoints
 
-/** J5: the address list (from the mine tab) → new address → edit → default → delete. */
+/** The address list (from the mine tab) → new address → edit → default → delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressListActivityTest : AccountScreenTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J2: phone + "get code" → the SMS code → login; the token and the user's details end up in UserInfo. */
+/** Phone + "get code" → the SMS code → login; the token and the user's details end up in UserInfo. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val phone = "13912345678"

@@ -29,7 +29,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import standin.server.ConsultEndpoints
 
-/** J7: the diagnosis orders (OrderActivity, one OrderFragment per status tab) and their dialogs. */
+/** The diagnosis orders (OrderActivity, one OrderFragment per status tab) and their dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp")   // a tall phone: the generated title bar leaves lists little room
 class OrderActivityTest : ConsultTestBase() {

@@ -25,7 +25,7 @@ import standin.server.AccountEndpoints
 import standin.server.OssEndpoints
 import java.io.File
 
-/** J4: profile (nickname, avatar) and the ID-card certification. */
+/** Profile (nickname, avatar) and the ID-card certification. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest : AccountScreenTest() {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.AccountEndpoints
 
-/** J3: settings → safety → login password; phone change, delete account, feedback, agreements. */
+/** Settings → safety → login password; phone change, delete account, feedback, agreements. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest : AccountScreenTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.OssEndpoints
 import java.io.File
 
-/** Real-name certification (J4): from the profile's 实名认证 row, both ID-card sides are uploaded and the form is submitted for review. */
+/** Real-name certification: from the profile's 实名认证 row, both ID-card sides are uploaded and the form is submitted for review. */
 @RunWith(RobolectricTestRunner::class)
 class AttestFragmentTest : ScreenAreaTest() {
 

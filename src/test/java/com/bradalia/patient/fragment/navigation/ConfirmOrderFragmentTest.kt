@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.HomeEndpoints
 import standin.server.ShopEndpoints
 
-/** J9: buy from the goods page (a set meal from the home page too) or check out the cart, pay by Alipay: the order is made and stays unpaid. */
+/** Buy from the goods page (a set meal from the home page too) or check out the cart, pay by Alipay: the order is made and stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderFragmentTest : ShopTestBase() {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import standin.server.Users
 
-/** J16: the mine tab's customer-service button signs in to IM and opens the one-to-one chat; its messages show in 消息. */
+/** The mine tab's customer-service button signs in to IM and opens the one-to-one chat; its messages show in 消息. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceChatTest {
     private lateinit var server: StandInServer

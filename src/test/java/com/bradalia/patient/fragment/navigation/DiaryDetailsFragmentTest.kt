@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** J15, diaries: a recovery diary task's row opens its days: the one missed (to reissue) and the one posted. */
+/** Diaries: a recovery diary task's row opens its days: the one missed (to reissue) and the one posted. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryDetailsFragmentTest : ShopTestBase() {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.BargainEndpoints
 import standin.server.Catalog
 
-/** J13, bargaining: 砍价 on a goods being bargained shows how far it is cut and which friends helped. */
+/** Bargaining: 砍价 on a goods being bargained shows how far it is cut and which friends helped. */
 @RunWith(RobolectricTestRunner::class)
 class HaggleNegotiationFragmentTest : ScreenAreaTest() {
 

@@ -13,7 +13,7 @@ import standin.server.Catalog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J13, bargaining: a bargain reserved, friends cut the price from the shared page, the record lists the cuts. */
+/** Bargaining: a bargain reserved, friends cut the price from the shared page, the record lists the cuts. */
 @RunWith(RobolectricTestRunner::class)
 class HaggleRecordFragmentTest : ScreenAreaTest() {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
 
-/** J10: an order's 查看物流 shows the course of its parcel, newest first. */
+/** An order's 查看物流 shows the course of its parcel, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsDetailFragmentTest : ShopTestBase() {
 

@@ -25,7 +25,7 @@ import standin.server.StandInServer
 import standin.server.User
 
 /**
- * The mine tab (J17): signed in, the 4th tab of MainActivity shows the user the stand-in server
+ * The mine tab: signed in, the 4th tab of MainActivity shows the user the stand-in server
  * knows, and its rows show the states the server answers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import standin.server.ShopEndpoints
 import standin.server.User
 import java.io.File
 
-/** J17: the screens the mine tab's rows open, each opened from its row in MainActivity's mine tab. */
+/** The screens the mine tab's rows open, each opened from its row in MainActivity's mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -20,7 +20,7 @@ import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
 import java.time.Duration
 
-/** J10: my orders: cancel an unpaid order, confirm receipt of a shipped one (then it waits for a review). */
+/** My orders: cancel an unpaid order, confirm receipt of a shipped one (then it waits for a review). */
 @RunWith(RobolectricTestRunner::class)
 class MyOrderFragmentTest : ShopTestBase() {
 

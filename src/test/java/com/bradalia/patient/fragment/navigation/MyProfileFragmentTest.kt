@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The profile (J4): NavigationActivity's myProfileFragment shows the signed-in user, changes the nickname on the server and shows the uploaded avatar. */
+/** The profile: NavigationActivity's myProfileFragment shows the signed-in user, changes the nickname on the server and shows the uploaded avatar. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFragmentTest : ScreenAreaTest() {
 

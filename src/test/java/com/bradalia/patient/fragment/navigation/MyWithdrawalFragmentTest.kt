@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.WalletEndpoints
 import java.math.BigDecimal
 
-/** J14, the user wallet: withdrawal to the bound Alipay account, the pay password, top-up (unpaid). */
+/** The user wallet: withdrawal to the bound Alipay account, the pay password, top-up (unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class MyWithdrawalFragmentTest : ScreenAreaTest() {
 

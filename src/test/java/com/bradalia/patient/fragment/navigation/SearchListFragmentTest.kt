@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: search goods (the search is remembered), open a result's details with its evaluations. */
+/** Search goods (the search is remembered), open a result's details with its evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class SearchListFragmentTest : ShopTestBase() {
 

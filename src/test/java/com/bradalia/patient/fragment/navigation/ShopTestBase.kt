@@ -8,7 +8,7 @@ import standin.server.AccountEndpoints
 import standin.server.Catalog
 import standin.server.ShopEndpoints
 
-/** The shop screens (J8-J11): a signed-in user with a passed real-name check and a default address. */
+/** The shop screens: a signed-in user with a passed real-name check and a default address. */
 abstract class ShopTestBase : ScreenAreaTest() {
     protected val catalog: Catalog get() = Catalog.of(server)
     protected val shop: ShopEndpoints.Shop get() = ShopEndpoints.shop(server)

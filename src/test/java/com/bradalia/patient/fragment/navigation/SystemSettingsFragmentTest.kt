@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.UpdateEndpoints
 
-/** Settings (J3) and the app update (J19): the version row asks the server for the newest release and offers it. */
+/** Settings and the app update: the version row asks the server for the newest release and offers it. */
 @RunWith(RobolectricTestRunner::class)
 class SystemSettingsFragmentTest : ScreenAreaTest() {
 

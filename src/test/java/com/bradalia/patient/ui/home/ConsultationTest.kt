@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.AccountEndpoints
 import standin.server.ConsultEndpoints
 
-/** J6: online consultation, from a case to the doctor, the fee, the questionnaire and the medicine order. */
+/** Online consultation, from a case to the doctor, the fee, the questionnaire and the medicine order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp")   // a tall phone: the generated title bar leaves lists little room
 class ConsultationTest : ConsultTestBase() {

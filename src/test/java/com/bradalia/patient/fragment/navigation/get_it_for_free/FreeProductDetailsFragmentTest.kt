@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12, free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too), its quantity from 1; so does a goods found by the search. */
+/** Free-get: a goods row of the free-get list opens its details page, filled from the server (its spec too), its quantity from 1; so does a goods found by the search. */
 @RunWith(RobolectricTestRunner::class)
 class FreeProductDetailsFragmentTest : ScreenAreaTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: from the credit goods list, take goods on credit ("铺货"): settle on the credit tab, agree, sign; sent unpaid. */
+/** From the credit goods list, take goods on credit ("铺货"): settle on the credit tab, agree, sign; sent unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmCreditOrderFragmentTest : ShopTestBase() {
 

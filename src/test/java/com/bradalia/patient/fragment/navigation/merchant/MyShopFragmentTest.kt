@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.Catalog
 import standin.server.MerchantEndpoints
 
-/** J18, merchants: a shop's page with its goods and services; the shop application, then the platform's review. */
+/** Merchants: a shop's page with its goods and services; the shop application, then the platform's review. */
 @RunWith(RobolectricTestRunner::class)
 class MyShopFragmentTest : ScreenAreaTest() {
 

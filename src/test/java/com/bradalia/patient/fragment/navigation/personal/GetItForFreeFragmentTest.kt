@@ -20,7 +20,7 @@ import standin.server.AccountEndpoints
 import standin.server.FreeGetEndpoints
 import standin.server.ShopEndpoints
 
-/** J12, free-get: the list (from the home page's entry), the delivery choice, the activity started. */
+/** Free-get: the list (from the home page's entry), the delivery choice, the activity started. */
 @RunWith(RobolectricTestRunner::class)
 class GetItForFreeFragmentTest : ScreenAreaTest() {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
 
-/** J18, service orders: the "my service orders" tabs list the booked services, not the goods orders. */
+/** Service orders: the "my service orders" tabs list the booked services, not the goods orders. */
 @RunWith(RobolectricTestRunner::class)
 class MyServiceOrderFragmentTest : ShopTestBase() {
 

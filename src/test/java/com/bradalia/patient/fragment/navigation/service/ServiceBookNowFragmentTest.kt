@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
-/** J18, services: a shop's service, its details, booking it on a chosen day, then its order as the user uses it. */
+/** Services: a shop's service, its details, booking it on a chosen day, then its order as the user uses it. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBookNowFragmentTest : ShopTestBase() {
 
