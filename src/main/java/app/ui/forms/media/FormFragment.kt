@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.EditEnterBinding
 import app.ui.binding2.EditEnterNumberBinding
-import app.ui.binding2.ServiceCommodityItemBinding
 import app.ui.binding2.SetHagglingBinding
 import app.ui.popup.BaseViewBindingFragment
 import app.ui.popup.LayoutItem
