@@ -220,21 +220,7 @@ class FriendTabsFragmentTest {
         }
 
         UserInfo.getInstance().token = login("13900000006")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (activity, tabs) = openTabs()
-        tabs.binding.vp2.currentItem = 1
-        waitFor { page<NearbyUserFragment>(activity)?.view != null }
-
-        // the phone finds itself near them
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        waitFor {
-            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
-            page<NearbyUserFragment>(activity)!!.dataList.size == 2
-        }
-        val rlv = page<NearbyUserFragment>(activity)!!.binding.rlv
+        val rlv = openNearby(2).binding.rlv
         waitFor { layOut(rlv); rlv.childCount == 2 }
         assertEquals(listOf("用户0004", "用户0005"), (0..1).map { rlv.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() })
     }
@@ -248,19 +234,7 @@ class FriendTabsFragmentTest {
             runBlocking { FriendApi.setNearbyUser(116.40, 39.911 + i / 1000.0) }
         }
         UserInfo.getInstance().token = login("13900000200")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val (activity, tabs) = openTabs()
-        tabs.binding.vp2.currentItem = 1
-        waitFor { page<NearbyUserFragment>(activity)?.view != null }
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        waitFor {
-            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
-            page<NearbyUserFragment>(activity)!!.dataList.size == 10
-        }
-        val nearby = page<NearbyUserFragment>(activity)!!
+        val nearby = openNearby(10)
         val rlv = nearby.binding.rlv
         waitFor { rlv.childCount in 1 until 10 }
 
@@ -272,5 +246,22 @@ class FriendTabsFragmentTest {
         }
         waitFor { nearby.dataList.size == 10 }
         waitFor { rlv.childCount > 0 }
+    }
+
+    /** Opens 附近 with the location permissions granted; the phone finds itself near the [users] the server holds. */
+    private fun openNearby(users: Int): NearbyUserFragment {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (activity, tabs) = openTabs()
+        tabs.binding.vp2.currentItem = 1
+        waitFor { page<NearbyUserFragment>(activity)?.view != null }
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        waitFor {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.40; time = System.currentTimeMillis() })
+            page<NearbyUserFragment>(activity)!!.dataList.size == users
+        }
+        return page<NearbyUserFragment>(activity)!!
     }
 }
