@@ -34,12 +34,17 @@ class GetItForFreeFragmentTest : ScreenAreaTest() {
         return FreeGetItemBinding.bind(group.rlv.getChildAt(0))
     }
 
-    @Test
-    fun start_a_free_get_sent_to_the_default_address_and_order_it() {
-        realNamePassed()
+    /** The user's default address, id 7, 张三's. */
+    private fun defaultAddress() {
         AccountEndpoints.addresses(user).add(linkedMapOf("id" to 7, "receiver" to "张三", "phone" to phone,
             "receiver_province" to "北京市", "receiver_city" to "北京市", "receiver_district" to "东城区",
             "detail_place" to "和平里东街1号", "is_default" to true))
+    }
+
+    @Test
+    fun start_a_free_get_sent_to_the_default_address_and_order_it() {
+        realNamePassed()
+        defaultAddress()
         val activity = open(R.id.getItForFreeFragment)
 
         val row = firstGoods(activity)
@@ -72,9 +77,7 @@ class GetItForFreeFragmentTest : ScreenAreaTest() {
     @Test
     fun editing_an_address_opens_it_with_its_receiver() {
         realNamePassed()
-        AccountEndpoints.addresses(user).add(linkedMapOf("id" to 7, "receiver" to "张三", "phone" to phone,
-            "receiver_province" to "北京市", "receiver_city" to "北京市", "receiver_district" to "东城区",
-            "detail_place" to "和平里东街1号", "is_default" to true))
+        defaultAddress()
         val activity = open(R.id.getItForFreeFragment)
         firstGoods(activity).tvMyGet.performClick()
         val pickup = waitForScreen<FreePickupMethodFragment>(activity)
