@@ -44,6 +44,7 @@ class AddressListActivityTest : AccountScreenTest() {
         return rows.getChildAt(position)
     }
 
+    /** Two addresses show as two rows; every row but the default's offers 设为默认, also a row that is bound again. */
     @Test
     fun two_addresses_show_as_two_rows() {
         for ((id, name) in listOf(1 to "王五", 2 to "赵六")) AccountEndpoints.addresses(user).add(linkedMapOf(
@@ -55,15 +56,6 @@ class AddressListActivityTest : AccountScreenTest() {
         assertEquals("王五", first.findViewById<TextView>(R.id.adapter_pay_medicine_address_name).text.toString())
         assertEquals("赵六", second.findViewById<TextView>(R.id.adapter_pay_medicine_address_name).text.toString())
         assertTrue(first.height > 0 && second.height > 0 && second.top >= first.bottom)
-    }
-
-    /** A row keeps its view when the list is fetched again: one that showed the default offers 设为默认 once it is not. */
-    @Test
-    fun every_address_but_the_default_offers_set_default() {
-        for ((id, name) in listOf(1 to "王五", 2 to "赵六")) AccountEndpoints.addresses(user).add(linkedMapOf(
-            "id" to id, "is_default" to (id == 1), "receiver" to name, "phone" to phone, "detail_place" to "幸福路${id}号", "address" to ""))
-        val list = list()
-        waitFor { list.mList.size == 2 }
         assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { row(list, it).findViewById<View>(R.id.tv_default).visibility })
 
         // the default is unset on the server (from another device), then the list is fetched again
@@ -90,12 +82,14 @@ class AddressListActivityTest : AccountScreenTest() {
         shadowOf(list).receiveResult(newIntent.intent, Activity.RESULT_OK, null)
         waitFor { list.mList.size == 1 }
 
-        // edit: PUT with the address's id changes it in place
+        // edit: PUT with the address's id changes it in place; the place, saved as the field shows it, stays
+        val place = saved["detail_place"]
         val edit = Robolectric.buildActivity(AddressDetailAct::class.java,
             Intent(list, AddressDetailAct::class.java).putExtra("address", list.mList[0])).setup().get()
         assertEquals("王五", edit.findViewById<EditText>(R.id.address_username).text.toString())
-        save(edit, "赵六", "幸福路2号")
+        save(edit, "赵六", edit.findViewById<EditText>(R.id.address_info_city).text.toString())
         assertEquals("赵六", AccountEndpoints.addresses(user).single()["receiver"])
+        assertEquals(place, AccountEndpoints.addresses(user).single()["detail_place"])
 
         // default, then delete, through the row's buttons
         list.getList()
@@ -107,23 +101,5 @@ class AddressListActivityTest : AccountScreenTest() {
         row(list, 0).findViewById<View>(R.id.adapter_address_del).tap()
         waitFor { list.mList.isEmpty() }
         assertEquals(0, AccountEndpoints.addresses(user).size)
-    }
-
-    @Test
-    fun edit_saved_as_shown_keeps_the_detail_place() {
-        val list = list()
-        waitFor { list.adapter != null }
-        list.moreText.tap()
-        val newIntent = shadowOf(list).nextStartedActivityForResult
-        save(Robolectric.buildActivity(AddressDetailAct::class.java, newIntent.intent).setup().get(), "王五", "幸福路1号")
-        val place = AccountEndpoints.addresses(user).single()["detail_place"]
-        shadowOf(list).receiveResult(newIntent.intent, Activity.RESULT_OK, null)
-        waitFor { list.mList.size == 1 }
-
-        // the same region picked again, the place left as the field shows it
-        val edit = Robolectric.buildActivity(AddressDetailAct::class.java,
-            Intent(list, AddressDetailAct::class.java).putExtra("address", list.mList[0])).setup().get()
-        save(edit, "王五", edit.findViewById<EditText>(R.id.address_info_city).text.toString())
-        assertEquals(place, AccountEndpoints.addresses(user).single()["detail_place"])
     }
 }

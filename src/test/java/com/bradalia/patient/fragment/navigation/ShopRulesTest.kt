@@ -54,13 +54,17 @@ class ShopRulesTest : ShopTestBase() {
         assertEquals(1, unpaid.status)
     }
 
-    /** An unpaid credit order must be paid before more goods are taken on credit: its pay sheet opens instead. */
+    /**
+     * An unpaid credit order must be paid before more goods are taken on credit: its pay sheet opens
+     * instead, each row's total to the cent (3 × 19.90 is 59.70).
+     */
     @Test
     fun unpaid_credit_order_blocks_new_credit() {
         certified()
         defaultAddress()
-        order("阿胶糕", 2)
         val ejiao = goods("阿胶糕")
+        ejiao.price = BigDecimal("19.90")
+        order("阿胶糕", 2, count = 3)
         val activity = open(1) { putExtra("id", ejiao.id) }
         val details = waitForScreen<DrugDetailsFragment>(activity)
         // the page has shown the goods (a credit goods)
@@ -72,27 +76,9 @@ class ShopRulesTest : ShopTestBase() {
         assertEquals("您有未支付的铺货订单，请先支付", toastText())
         assertTrue(current(activity) is DrugDetailsFragment)
         assertEquals(1, synchronized(shop) { shop.orders.size })
-    }
-
-    /** The unpaid credit order's pay sheet shows each row's total to the cent: 3 × 19.90 is 59.70. */
-    @Test
-    fun credit_pay_sheet_shows_row_total_to_the_cent() {
-        certified()
-        defaultAddress()
-        val ejiao = goods("阿胶糕")
-        ejiao.price = BigDecimal("19.90")
-        order("阿胶糕", 2, count = 3)
-        val activity = open(1) { putExtra("id", ejiao.id) }
-        val details = waitForScreen<DrugDetailsFragment>(activity)
-        waitFor { details.isCredit }
-        details.binding.editNum.setText("1")
-        details.binding.tvCredit.performClick()
-
-        waitFor { dialogFragment(activity, "24") is LastOneCreditOrderPop }
         val rows: RecyclerView = dialogFragment(activity, "24")!!.requireView().findViewById(R.id.rlv_goods_list_dialog)
         waitForRows(rows, 1)
-        val row = LastOrderListItemBinding.bind(rows.getChildAt(0))
-        assertEquals("59.70", row.tvTotalPricce.text.toString())
+        assertEquals("59.70", LastOrderListItemBinding.bind(rows.getChildAt(0)).tvTotalPricce.text.toString())
     }
 
     /** The count keeps within 1..999: + and - step from the starting 1, and - stops at 1. */
