@@ -21,7 +21,9 @@ object ConsultEndpoints : Endpoints {
     class Disease(val id: Int, val dClass: Int, val name: String)
     class Doctor(
         val id: Int, val name: String, val hospital: String, val title: String, val fee: String,
-        val diseases: List<Int>, val rate: Int, val effectiveRate: Int, val conType: String, val address: String
+        val diseases: List<Int>, val rate: Int, val effectiveRate: Int, val conType: String, val address: String,
+        /** its weekly hours, as the names of the flags that are on: f_ face, o_ online; sun … sat; am, pm */
+        val hours: Set<String>
     )
     class Consultation(val id: Int, val doctor: Doctor, val disease: Disease)
     class Question(val id: Int, val text: String, val type: Int, val options: List<Pair<Int, String>>)
@@ -33,8 +35,10 @@ object ConsultEndpoints : Endpoints {
         Disease(122, 12, "感冒"), Disease(211, 21, "痛经")
     )
     private val DOCTORS = listOf(
-        Doctor(1, "张明", "市中医院", "主任医师", "50.00", listOf(111, 112, 121), 95, 92, "0,1", "市中医院门诊楼3楼"),
-        Doctor(2, "李华", "省中医院", "副主任医师", "30.00", listOf(121, 122, 211), 90, 88, "0", "省中医院门诊楼2楼")
+        Doctor(1, "张明", "市中医院", "主任医师", "50.00", listOf(111, 112, 121), 95, 92, "0,1", "市中医院门诊楼3楼",
+            setOf("f_sun_am", "f_mon_am", "f_sun_pm", "o_sat_pm")),
+        Doctor(2, "李华", "省中医院", "副主任医师", "30.00", listOf(121, 122, 211), 90, 88, "0", "省中医院门诊楼2楼",
+            setOf("f_tue_am", "f_thu_am", "f_thu_pm"))
     )
     private val CONSULTATIONS: List<Consultation> = DOCTORS.flatMap { d ->
         d.diseases.map { id -> Consultation(d.id * 1000 + id, d, DISEASES.first { it.id == id }) }
@@ -165,7 +169,10 @@ object ConsultEndpoints : Endpoints {
                 put("effective_rate", doc.effectiveRate)
                 put("complaints", data(server).let { d -> synchronized(d) { d.dias.values.count { it.consultation.doctor == doc && it.complaint != null } } })
                 put("photos", emptyList<String>())
-                put("consultationset", linkedMapOf("doctor" to doc.id, "con_type" to doc.conType, "con_address" to doc.address))
+                put("consultationset", linkedMapOf<String, Any?>("doctor" to doc.id, "con_type" to doc.conType, "con_address" to doc.address).apply {
+                    for (t in listOf("f", "o")) for (d in listOf("sun", "mon", "tue", "wed", "thu", "fri", "sat")) for (h in listOf("am", "pm"))
+                        put("${t}_${d}_$h", "${t}_${d}_$h" in doc.hours)
+                })
             })
         }
 

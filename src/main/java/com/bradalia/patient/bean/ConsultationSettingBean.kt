@@ -7,7 +7,7 @@ package com.bradalia.patient.bean
 class ConsultationSettingBean {
     /**
      * All 28 slot flags default to true, so an unset schedule renders every day, e.g.
-     * "周一、二、三、四、五、六、日 | 上午 面诊".
+     * "周日、一、二、三、四、五、六 | 上午 面诊".
      */
     var doctor: Int? = null// 关联医生id
     var set_time: String? = null//设置时间
@@ -48,27 +48,27 @@ class ConsultationSettingBean {
 
     /**
      * Builds the morning face-consultation label. With only f_sun_am and f_mon_am set, the result
-     * is "周一、二 | 上午 面诊".
+     * is "周日、一 | 上午 面诊".
      */
     fun getFaceAmStr(): String {
-        var fStr = if (f_sun_am) "周一、" else "周"
+        var fStr = if (f_sun_am) "周日、" else "周"
         if (f_mon_am) {
-            fStr += "二、"
+            fStr += "一、"
         }
         if (f_tue_am) {
-            fStr += "三、"
+            fStr += "二、"
         }
         if (f_wed_am) {
-            fStr += "四、"
+            fStr += "三、"
         }
         if (f_thu_am) {
-            fStr += "五、"
+            fStr += "四、"
         }
         if (f_fri_am) {
-            fStr += "六、"
+            fStr += "五、"
         }
         if (f_sat_am) {
-            fStr += "日、"
+            fStr += "六、"
         }
         // Drops the trailing "、". A bare "周" is the only string of length 1 or less, and it has no
         // separator to strip.
@@ -86,24 +86,24 @@ class ConsultationSettingBean {
      * Same steps as getFaceAmStr, over the afternoon f_ flags.
      */
     fun getFacePmStr(): String {
-        var fStr = if (f_sun_pm) "周一、" else "周"
+        var fStr = if (f_sun_pm) "周日、" else "周"
         if (f_mon_pm) {
-            fStr += "二、"
+            fStr += "一、"
         }
         if (f_tue_pm) {
-            fStr += "三、"
+            fStr += "二、"
         }
         if (f_wed_pm) {
-            fStr += "四、"
+            fStr += "三、"
         }
         if (f_thu_pm) {
-            fStr += "五、"
+            fStr += "四、"
         }
         if (f_fri_pm) {
-            fStr += "六、"
+            fStr += "五、"
         }
         if (f_sat_pm) {
-            fStr += "日、"
+            fStr += "六、"
         }
         if(fStr.length>1){
             fStr = fStr.substring(0, fStr.length - 1)
@@ -118,24 +118,24 @@ class ConsultationSettingBean {
      * Same steps as getFaceAmStr, over the morning o_ flags, with the suffix "上午 网诊".
      */
     fun getOnLineAmStr(): String {
-        var fStr = if (o_sun_am) "周一、" else "周"
+        var fStr = if (o_sun_am) "周日、" else "周"
         if (o_mon_am) {
-            fStr += "二、"
+            fStr += "一、"
         }
         if (o_tue_am) {
-            fStr += "三、"
+            fStr += "二、"
         }
         if (o_wed_am) {
-            fStr += "四、"
+            fStr += "三、"
         }
         if (o_thu_am) {
-            fStr += "五、"
+            fStr += "四、"
         }
         if (o_fri_am) {
-            fStr += "六、"
+            fStr += "五、"
         }
         if (o_sat_am) {
-            fStr += "日、"
+            fStr += "六、"
         }
         if(fStr.length>1){
             fStr = fStr.substring(0, fStr.length - 1)
@@ -150,24 +150,24 @@ class ConsultationSettingBean {
      * Same steps over the afternoon o_ flags, with the suffix "下午 网诊".
      */
     fun getOnLinePmStr(): String {
-        var fStr = if (o_sun_pm) "周一、" else "周"
+        var fStr = if (o_sun_pm) "周日、" else "周"
         if (o_mon_pm) {
-            fStr += "二、"
+            fStr += "一、"
         }
         if (o_tue_pm) {
-            fStr += "三、"
+            fStr += "二、"
         }
         if (o_wed_pm) {
-            fStr += "四、"
+            fStr += "三、"
         }
         if (o_thu_pm) {
-            fStr += "五、"
+            fStr += "四、"
         }
         if (o_fri_pm) {
-            fStr += "六、"
+            fStr += "五、"
         }
         if (o_sat_pm) {
-            fStr += "日、"
+            fStr += "六、"
         }
         if(fStr.length>1){
             fStr = fStr.substring(0, fStr.length - 1)

@@ -44,6 +44,9 @@ class ConsultationTest : ConsultTestBase() {
         // the doctor's page, then "select": the diagnosis is made and its fee is due
         val details = start<DoctorDetailsAct>(started(doctors))
         waitFor { details.findViewById<TextView>(R.id.doctor_details_name).text.isNotEmpty() }
+        // his hours: face Sunday and Monday mornings and Sunday afternoon, online Saturday afternoon
+        assertEquals("周日、一 | 上午 面诊\n 周日 | 下午 面诊\n \n 周六 | 下午 网诊",
+            details.findViewById<TextView>(R.id.diagnostic_mode_time_).text.toString())
         details.findViewById<View>(R.id.btn_select).performClick()
         val pay = start<PayRegistrationActivity>(started(details))
         assertEquals("需支付50.00元", pay.findViewById<TextView>(R.id.pay_money).text.toString())
