@@ -244,7 +244,7 @@ public class FileDecoderSource implements SourceDecoder {
      * @param index must be 0 or 1
      * @return exact size result buffer, if return null, means data not ready
      */
-    private ByteBuffer prepareResultBuffer(int index) {
+    private synchronized ByteBuffer prepareResultBuffer(int index) {
         // Without sendMix the index-1 queue is null, so getDataForSend always returns null.
         if (index + 1 > currentBuffer.length) {
             return null;
@@ -477,7 +477,7 @@ public class FileDecoderSource implements SourceDecoder {
     }
 
     @Override
-    public void release() {
+    public synchronized void release() {
         // The decode thread exits at once if it is blocked in takeFirst, otherwise at its next
         // takeFirst.
         if (decodeThread != null) {
