@@ -48,6 +48,8 @@ class Catalog private constructor() {
         /** Each pack holds spec units (" /盒*300g"). */
         var spec = ""
         var unit = ""
+        /** Sold as it is: its page lists no specifications. */
+        var noSpecifications = false
         /** Given away on free-get (3 friends' help pays it). */
         var freeGet = false
         /** Open to bargaining. */

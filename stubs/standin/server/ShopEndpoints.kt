@@ -465,7 +465,7 @@ object ShopEndpoints : Endpoints {
             "img_url" to goods.defaultImage, "specifications_photo" to goods.defaultImage, "unit_sku" to it.units.map { (g, n) -> linkedMapOf(
                 "goods_name" to g.name, "goods_img" to g.defaultImage, "goods_count" to n, "customer_price" to plain(g.price),
                 "set_type" to 1, "goods_is_credit" to g.isCredit) }) }),
-        "specifications_data" to listOf(linkedMapOf("id" to goods.id, "unit_name" to goods.pack, "customer_price" to plain(goods.price),
+        "specifications_data" to if (goods.noSpecifications) emptyList<Any>() else listOf(linkedMapOf("id" to goods.id, "unit_name" to goods.pack, "customer_price" to plain(goods.price),
             "img_url" to goods.defaultImage, "specifications_photo" to goods.defaultImage))
     )
 

@@ -225,8 +225,7 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
 
     /**
      * Returns true when login or real-name checks stopped the purchase, and false after navigating
-     * to order confirmation. It needs loaded details, a non-empty specificationList and a numeric
-     * quantity in editNum.
+     * to order confirmation. It needs loaded details and a numeric quantity in editNum.
      */
     private fun buyClick(): Boolean {
         getRoleSetView()
@@ -245,8 +244,9 @@ class DrugDetailsFragment : WsBaseFragment<FragmentDrugDetailsBinding>() {
         }
         val bundle = Bundle()
         // specificationRlvBean.position is set to 0 by initSpecificationView only when
-        // specificationList is non-empty. With no specifications this index is out of range.
-        bundle.putInt("id", specificationList[specificationRlvBean.position].id)
+        // specificationList is non-empty. Goods without specifications are bought by their own id,
+        // as the credit buy does.
+        bundle.putInt("id", specificationList.getOrNull(specificationRlvBean.position)?.id ?: goodsDetailsBean!!.id)
         bundle.putInt("count", binding.editNum.text.toString().toInt())
         bundle.putBoolean("selectCredit", false)
         // selectCredit false and selectCombo tell confirmOrderFragment which flow applies.

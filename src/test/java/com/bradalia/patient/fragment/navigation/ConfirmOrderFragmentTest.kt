@@ -98,6 +98,22 @@ class ConfirmOrderFragmentTest : ShopTestBase() {
         assertEquals(1, confirm.confirmOrderBean!!.skus.single().count)
     }
 
+    /** Goods sold without specifications: 立即购买 checks out the goods themselves. */
+    @Test
+    fun buy_now_goods_without_specifications_checks_them_out() {
+        certified()
+        defaultAddress()
+        val huangqi = goods("黄芪片").apply { noSpecifications = true }
+        val activity = open(R.id.drugDetailsFragment) { putExtra("id", huangqi.id) }
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        waitFor { details.binding.tvTitle.text.toString() == "黄芪片" }
+        details.binding.tvBuy.performClick()
+
+        val confirm = waitForScreen<ConfirmOrderFragment>(activity)
+        waitFor { confirm.confirmOrderBean != null }
+        assertEquals(listOf("黄芪片"), confirm.confirmOrderBean!!.skus.map { it.name })
+    }
+
     @Test
     fun cart_checkout_orders_the_selected_goods_and_empties_the_cart() {
         certified()
