@@ -83,7 +83,6 @@ class AfterSalesListFragment(
      */
     private fun initListData() {
         httpScope?.launch {
-            dataList.clear()
             page = 1
             dataBean = if (status != 0) {
                 RxHttp.get("/order/after_sale/")
@@ -98,6 +97,7 @@ class AfterSalesListFragment(
                     .toParser(AfterSalesRefreshParserA())
                     .await()
             }
+            dataList.clear()
             dataList.addAll(dataBean.data)
             dataList.size
             binding.rlv.adapter?.notifyDataSetChanged()
