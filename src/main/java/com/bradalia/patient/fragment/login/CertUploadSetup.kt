@@ -20,17 +20,21 @@ internal class CertUploadSetup(
     suspend fun run() {
         fragment.showLoading()
         val putImage = AliossUtilHolder.aliossUtil.putImageAttestFilePath(fileMap.element)
-        // Any missing URL shows the same toast and returns, so no submit request is sent.
+        // Any missing URL shows the same toast, closes the loading and returns, so no submit request
+        // is sent.
         if (putImage["licensephoto"].isNullOrEmpty()) {
             ToastUtils.showShort("图片上传失败,请重新选择图片")
+            withContext(Dispatchers.Main) { fragment.cancelLoading() }
             return
         }
         if (putImage["headerphoto"].isNullOrEmpty()) {
             ToastUtils.showShort("图片上传失败,请重新选择图片")
+            withContext(Dispatchers.Main) { fragment.cancelLoading() }
             return
         }
         if (putImage["innerphoto"].isNullOrEmpty()) {
             ToastUtils.showShort("图片上传失败,请重新选择图片")
+            withContext(Dispatchers.Main) { fragment.cancelLoading() }
             return
         }
         // The submit chain is started from the main thread.

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.bradalia.patient.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,25 @@ class BusinessRegisteredFragmentTest : ScreenAreaTest() {
         assertEquals(3, OssEndpoints.objects(server).keys.count { it.startsWith("attest_") })
         // from registration (no type): on to the merchant agreement
         waitForScreen<ProtocolFragment>(activity)
+    }
+
+    @Test
+    fun aPictureThatCannotBeReadIsNotSentAndTheLoadingCloses() {
+        val activity = open(R.id.registeredFragment)
+        waitForScreen<RegisteredFragment>(activity).binding.tvBusiness.performClick()
+        val screen = waitForScreen<BusinessRegisteredFragment>(activity)
+        for ((code, name) in listOf(141 to "licence.png", 142 to "front.png")) {
+            val picture = File(activity.cacheDir, name)
+            picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            screen.onActivityResult(code, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        }
+        // 店内照片 (143): the picker hands back a picture that can no longer be read
+        screen.onActivityResult(143, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.cacheDir, "gone.png"))))
+        screen.binding.tvSubmit.performClick()
+        waitFor { OssEndpoints.objects(server).keys.count { it.startsWith("attest_") } == 2 }
+        settle()
+        assertFalse(screen.loadDialog!!.isShowing)
+        assertEquals(0, user.roleCert["status"])
     }
 
     @Test
