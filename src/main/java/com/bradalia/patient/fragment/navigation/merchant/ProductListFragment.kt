@@ -145,8 +145,7 @@ class ProductListFragment: WsBaseFragment<FragmentProductListBinding>() {
                         tvBuyItem.setOnClickListener {
                             OrderPageRouter.productDetails(indexData.good_type) {
                                 // 跳详情页面
-                                Bundle().putInt("id", indexData.id)
-                                baseNavigation(it)
+                                baseNavigation(it, Bundle().apply { putInt("id", indexData.id) })
                             }
                         }
                     }

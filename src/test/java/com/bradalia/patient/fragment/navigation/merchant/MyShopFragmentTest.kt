@@ -2,9 +2,11 @@ package com.bradalia.patient.fragment.navigation.merchant
 
 import android.os.Bundle
 import app.ui.binding2.ItemEditSubmitBinding
+import app.ui.binding2.ItemGoodsCommodityBinding
 import com.bradalia.patient.R
 import com.bradalia.patient.bean.AddressLocationBean
 import com.bradalia.patient.bean.PictureVideoBean
+import com.bradalia.patient.fragment.home.DrugDetailsFragment
 import com.bradalia.patient.fragment.navigation.ScreenAreaTest
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -35,6 +37,18 @@ class MyShopFragmentTest : ScreenAreaTest() {
         page.binding.tvShopPresent.performClick()
         val introduction = waitForScreen<com.bradalia.patient.fragment.navigation.StoreIntroductionFragment>(activity)
         assertEquals(shop.introduction, introduction.binding.tvIntroduction.text.toString())
+
+        // 商品 更多 → the shop's goods; 下单 opens that goods' details
+        navController(activity).popBackStack()
+        val back = waitForScreen<MyShopFragment>(activity)
+        waitFor { back.binding.tvGoodsMore.hasOnClickListeners() }
+        back.binding.tvGoodsMore.performClick()
+        val products = waitForScreen<ProductListFragment>(activity)
+        waitForRows(products.binding.rlv, 1)
+        ItemGoodsCommodityBinding.bind(products.binding.rlv.getChildAt(0)).tvBuyItem.performClick()
+        val details = waitForScreen<DrugDetailsFragment>(activity)
+        waitFor { details.binding.tvTitle.text.isNotEmpty() }
+        assertEquals(products.goodsList.first().name, details.binding.tvTitle.text.toString())
     }
 
     @Test
