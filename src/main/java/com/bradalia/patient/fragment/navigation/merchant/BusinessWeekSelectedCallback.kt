@@ -21,11 +21,10 @@ class BusinessWeekSelectedCallback(
 		selectTitle: String
 	) {
 		binding.tvSelect.text = selectTitle
-		// Stores the constructor's position, not selectTitle, so the week fields hold the option's
-		// index while the label shows its text.
+		// Stores the chosen day as shown, under the key of this row's title.
 		when (itemBean.title) {
-			"*营业开始时间:" -> fragment.dataMap["business_hours_week_start"] = position
-			"*营业结束时间:" -> fragment.dataMap["business_hours_week_end"] = position
+			"*营业起始日:" -> fragment.dataMap["business_hours_week_start"] = selectTitle
+			"*营业结束日:" -> fragment.dataMap["business_hours_week_end"] = selectTitle
 		}
 	}
 }

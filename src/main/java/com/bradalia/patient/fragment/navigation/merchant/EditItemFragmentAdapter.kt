@@ -316,8 +316,8 @@ class EditItemFragmentAdapter(private var dataList: List<ItemBean>, private var 
 
                 when (item.title) {
                     "*营业起始日:", "*营业结束日:" -> {
-                        // Both business-day titles open the same week wheel. The callback gets
-                        // position to tell the rows apart.
+                        // Both business-day titles open the same week wheel. The callback tells
+                        // the rows apart by item's title.
                         WheelPopup(
                             fragment.requireContext(),
                             fragment.binding.cons,
