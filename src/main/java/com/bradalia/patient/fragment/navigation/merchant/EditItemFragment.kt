@@ -43,7 +43,7 @@ class EditItemFragment  : WsBaseFragment<FragmentEditItemBinding>(){
     var mainCategory: Int = 0
 
     //选择选择的大分类
-    var mainSelectCategory = 0
+    var mainSelectCategory = -1
 
     //小分类id
     var smallCategory: Int = 0

@@ -192,9 +192,9 @@ class EditItemFragmentAdapter(private var dataList: List<ItemBean>, private var 
                 if (fragment.classifyList.size == 0) {
                     return@setOnClickListener
                 }
-                // A mainSelectCategory of 0 counts as "no main category chosen". Any other value
+                // A mainSelectCategory of -1 counts as "no main category chosen". Any other value
                 // is used as an index into classifyList to get its sec_class list.
-                if (fragment.mainSelectCategory == 0) {
+                if (fragment.mainSelectCategory == -1) {
                     "请先选择大分类".toastShort()
                     return@setOnClickListener
                 }
