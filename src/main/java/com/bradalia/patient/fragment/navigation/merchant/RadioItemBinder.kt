@@ -39,7 +39,7 @@ class RadioItemBinder(
                     fragment1.dataMap["产品状态"] = itemBean1.selectList[i]
                 }
                 "*是否支持砍价:" -> {
-                    fragment1.dataMap["is_allow_bargin"] = true
+                    fragment1.dataMap["is_allow_bargin"] = itemBean1.selectList[i] == "是"
                 }
                 "*服务状态:" -> {
                     // For example, "上架" gives "1"; any other text gives an empty string.
