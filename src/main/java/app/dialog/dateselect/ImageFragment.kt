@@ -1,5 +1,6 @@
 package app.dialog.dateselect
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.media.ImageLoader
@@ -8,9 +9,16 @@ import app.ui.popup.BaseViewBindingFragment
 import com.bradalia.patient.R
 
 /**
- * The url comes from the constructor and is loaded once, when the view is built.
+ * The url comes from the constructor and is kept in the arguments, so a fragment the framework
+ * recreates has it too; it is loaded once, when the view is built.
  */
-class ImageFragment(var url: String) : BaseViewBindingFragment<FragmentItemImageBinding>(false) {
+class ImageFragment() : BaseViewBindingFragment<FragmentItemImageBinding>(false) {
+
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    val url: String get() = requireArguments().getString("url").orEmpty()
 
     override fun initView() {
         ImageLoader.loadCornerFitCenter(requireContext(),binding.photoView,url,R.mipmap.goods_default,8)

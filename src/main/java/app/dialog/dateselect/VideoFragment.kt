@@ -1,5 +1,6 @@
 package app.dialog.dateselect
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.media.preload.PreloadManager
@@ -7,7 +8,15 @@ import app.ui.binding2.ItemVideoBinding
 import app.ui.popup.BaseViewBindingFragment
 import xyz.doikki.videocontroller.StandardVideoController
 
-class VideoFragment(var url: String,var start: Boolean=false): BaseViewBindingFragment<ItemVideoBinding>(false) {
+class VideoFragment(): BaseViewBindingFragment<ItemVideoBinding>(false) {
+
+    // Kept in the arguments, so a fragment the framework recreates has them too.
+    constructor(url: String, start: Boolean = false) : this() {
+        arguments = Bundle().apply { putString("url", url); putBoolean("start", start) }
+    }
+
+    val url: String get() = requireArguments().getString("url").orEmpty()
+    val start: Boolean get() = requireArguments().getBoolean("start")
 
     override fun initView() {
         initVideo()

@@ -17,12 +17,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bradalia.helper.FriendApi
 import app.cache.model.ApiUrls
+import app.dialog.dateselect.ImageFragment
 import com.bradalia.patient.R
+import com.bradalia.patient.bean.MediaPhotoBean
 import com.bradalia.patient.bean.UserInfo
 import com.bradalia.patient.fragment.friend.DynamicsDetailsFragment
 import com.bradalia.patient.fragment.friend.DynamicsHairFragment
 import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.waitFor
+import com.bradalia.patient.ui.ImageVideoVp2Activity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUILogin
@@ -152,6 +155,26 @@ class FriendTabsFragmentTest {
         waitFor { square.dataList.firstOrNull()?.text == "复诊后的照片" }
         val grid = square.binding.rlv.also { layOut(it) }.getChildAt(0).findViewById<RecyclerView>(R.id.rlv_image_comment)
         waitFor { layOut(square.binding.rlv); grid.childCount == 2 }
+    }
+
+    /** A picture of a post, opened from the feed, is still shown when its viewer is recreated (a rotation). */
+    @Test
+    fun a_picture_opened_from_the_feed_stays_open_after_a_rotation() {
+        UserInfo.getInstance().token = login("13900000010")
+        val url = server.baseUrl + "oss/public_a.png"
+        runBlocking { FriendApi.postDynamicList("复诊的照片", listOf(MediaPhotoBean(url, 1)), DynamicsHairFragment.ONLY_DYNAMIC) }
+        val (activity, _) = openTabs()
+        waitFor { page<FriendSquareFragment>(activity)?.dataList?.size == 1 }
+        val rlv = page<FriendSquareFragment>(activity)!!.binding.rlv
+        val grid = { rlv.getChildAt(0)?.findViewById<RecyclerView>(R.id.rlv_image_comment) }
+        waitFor { layOut(rlv); (grid()?.childCount ?: 0) == 1 }
+        grid()!!.getChildAt(0).findViewById<ImageView>(R.id.iv_icon).performClick()
+
+        val viewer = Robolectric.buildActivity(ImageVideoVp2Activity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        viewer.recreate()
+        val image = viewer.get().supportFragmentManager.fragments.single() as ImageFragment
+        waitFor { image.view != null }
+        assertEquals(url, image.url)
     }
 
     @Test
