@@ -25,10 +25,15 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DynamicListFragment(
-    var status: Int,
+class DynamicListFragment() : BaseViewBindingFragment<DynamicListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has them too.
+    constructor(status: Int, publish_user: String = "") : this() {
+        arguments = Bundle().apply { putInt("status", status); putString("publish_user", publish_user) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
     var publish_user: String = ""
-) : BaseViewBindingFragment<DynamicListBinding>() {
     var ivThumb: ImageView? = null
     var tvThumb: TextView? = null
     var dataList = mutableListOf<DynamicListDataBean>()
@@ -42,6 +47,7 @@ class DynamicListFragment(
     override fun initView() {
         httpScope = RxHttpScope(this)
         // Without an explicit user, show the logged-in user's own dynamics
+        publish_user = requireArguments().getString("publish_user").orEmpty()
         if (publish_user.isEmpty()) {
             publish_user = UserInfo.instance.userDetails?.id.toString()
         }

@@ -177,6 +177,26 @@ class FriendTabsFragmentTest {
         assertEquals(url, image.url)
     }
 
+    /** A user's page, opened from the feed, still lists the user's posts when it is recreated (a rotation). */
+    @Test
+    fun a_users_page_opened_from_the_feed_keeps_its_posts_after_a_rotation() {
+        UserInfo.getInstance().token = login("13900000011")
+        runBlocking { FriendApi.postDynamicList("别人的动态", emptyList(), DynamicsHairFragment.ONLY_DYNAMIC) }
+        UserInfo.getInstance().token = login("13900000012")
+        val (activity, _) = openTabs()
+        waitFor { page<FriendSquareFragment>(activity)?.dataList?.size == 1 }
+        val rlv = page<FriendSquareFragment>(activity)!!.binding.rlv
+        waitFor { layOut(rlv); rlv.childCount == 1 }
+        rlv.getChildAt(0).findViewById<View>(R.id.cons_user).performClick()
+
+        val nav = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val posts = { nav.get().supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.status == 1 && it.view != null } }
+        waitFor { posts()?.dataList?.size == 1 }
+        nav.recreate()
+        waitFor { posts()?.dataList?.size == 1 }
+        assertEquals("别人的动态", posts()!!.dataList.single().text)
+    }
+
     @Test
     fun only_another_users_post_offers_follow() {
         UserInfo.getInstance().token = login("13900000007")
