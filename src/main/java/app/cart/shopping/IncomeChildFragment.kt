@@ -1,6 +1,7 @@
 package app.cart.shopping
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -17,8 +18,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class IncomeChildFragment(var apiUrl: String, var income_type: String) :
+class IncomeChildFragment() :
     BaseViewBindingFragment<MyIncomeChildPageBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has them too.
+    constructor(apiUrl: String, income_type: String) : this() {
+        arguments = Bundle().apply { putString("apiUrl", apiUrl); putString("income_type", income_type) }
+    }
+
+    val apiUrl: String get() = requireArguments().getString("apiUrl").orEmpty()
+    val income_type: String get() = requireArguments().getString("income_type").orEmpty()
     val fragmentList: MutableList<MyIncomeChildListFragment> = arrayListOf()
 
     /**

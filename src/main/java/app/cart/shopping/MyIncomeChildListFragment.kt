@@ -23,8 +23,17 @@ import com.bradalia.patient.bean.MyIncomePageBeanOrder
 import com.bradalia.patient.network.RxHttpScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class MyIncomeChildListFragment(var apiUrl:String, var income_type:String,var status:Int) :
+class MyIncomeChildListFragment() :
     BaseViewBindingFragment<MyIncomeChildBinding2>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has them too.
+    constructor(apiUrl: String, income_type: String, status: Int) : this() {
+        arguments = Bundle().apply { putString("apiUrl", apiUrl); putString("income_type", income_type); putInt("status", status) }
+    }
+
+    val apiUrl: String get() = requireArguments().getString("apiUrl").orEmpty()
+    val income_type: String get() = requireArguments().getString("income_type").orEmpty()
+    val status: Int get() = requireArguments().getInt("status")
 
     var count = 0
     var show = false

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.shopping.IncomeChildFragment
 import app.cart.shopping.MyIncomeChildListFragment
 import app.ui.binding2.ItemMyMessageBinding
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.server.Catalog
@@ -41,7 +44,10 @@ import java.io.File
 class MineScreensTest : ScreenAreaTest() {
 
     /** Taps what click() picks on the mine tab and opens the NavigationActivity it starts. */
-    private fun openFromMineTab(click: (MineNewFragment) -> Unit): NavigationActivity {
+    private fun openFromMineTab(click: (MineNewFragment) -> Unit): NavigationActivity = startFromMineTab(click).get()
+
+    /** openFromMineTab's activity, with its controller (to recreate it). */
+    private fun startFromMineTab(click: (MineNewFragment) -> Unit): ActivityController<NavigationActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_tab4
         var mine: MineNewFragment? = null
@@ -51,7 +57,7 @@ class MineScreensTest : ScreenAreaTest() {
         }
         shadowOf(main).clearNextStartedActivities()
         click(mine!!)
-        return Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     private fun row(mine: MineNewFragment, title: String): View {
@@ -215,5 +221,35 @@ class MineScreensTest : ScreenAreaTest() {
         shot(activity, "income_detail")
         assertEquals("13600004444", detail.dataList.single().username)
         assertEquals("12.80", detail.dataList.single().income)
+    }
+
+    /** The list the 推广收益 page's pager shows: the fragment in its current page. */
+    private fun shownIncomeList(activity: NavigationActivity): MyIncomeChildListFragment? {
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<IncomeChildFragment>()
+            .firstOrNull { it.income_type == "1" && it.view?.parent != null } ?: return null
+        val pager = page.binding.vp2.getChildAt(0) as RecyclerView
+        val holder = pager.findViewHolderForAdapterPosition(page.binding.vp2.currentItem)?.itemView as? ViewGroup
+        return holder?.getChildAt(0)?.let { FragmentManager.findFragment<MyIncomeChildListFragment>(it) }
+    }
+
+    /** Recreated (a rotation) on a screen the income page opened, back on that page its list shows again. */
+    @Test
+    fun income_recreated_shows_its_list_again() {
+        bought(invited("13600003333", "小王"), "枸杞子", 2)
+        val controller = startFromMineTab { row(it, "我的钱包").performClick() }
+        val wallet = waitForScreen<MineWalletFragment>(controller.get())
+        waitForRows(wallet.binding.rlv, 5)
+        wallet.binding.rlv.getChildAt(2).performClick()
+        val before = waitForScreen<MyIncomeFragment>(controller.get())
+        waitFor { layOut(before.requireView()); shownIncomeList(controller.get())?.dataList?.size == 1 }
+        waitForRows(shownIncomeList(controller.get())!!.binding.rlv, 1)
+        MyIncomeItemBinding.bind(shownIncomeList(controller.get())!!.binding.rlv.getChildAt(0)).tvMore.performClick()
+        waitForScreen<MyIncomeDetailFragment>(controller.get())
+
+        controller.recreate()
+        val activity = controller.get()
+        navController(activity).popBackStack(R.id.myIncomeFragment, false)
+        val income = waitForScreen<MyIncomeFragment>(activity)
+        waitFor { layOut(income.requireView()); shownIncomeList(activity)?.dataList?.size == 1 }
     }
 }
