@@ -27,7 +27,14 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * status is sent unchanged as the "status" filter of every request.
  */
-class HaggleOrderListFragment(var status: Int) : BaseViewBindingFragment<MyHaggleOrderListBinding>() {
+class HaggleOrderListFragment() : BaseViewBindingFragment<MyHaggleOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
 
 
     /**
