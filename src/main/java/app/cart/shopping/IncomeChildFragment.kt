@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.bradalia.helper.ApiHelp
@@ -75,12 +74,14 @@ class IncomeChildFragment() :
 
     private fun initVp2() {
         fragmentList.clear()
-        fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 1))
-        fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 6))
-        fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 5))
-        fragmentList.add(MyIncomeChildListFragment(apiUrl, income_type, 3))
+        // The pager keeps its pages in childFragmentManager, tagged "f" + position. After a
+        // recreation it shows the pages restored there, so fragmentList takes those.
+        fragmentList.add(childFragmentManager.findFragmentByTag("f0") as? MyIncomeChildListFragment ?: MyIncomeChildListFragment(apiUrl, income_type, 1))
+        fragmentList.add(childFragmentManager.findFragmentByTag("f1") as? MyIncomeChildListFragment ?: MyIncomeChildListFragment(apiUrl, income_type, 6))
+        fragmentList.add(childFragmentManager.findFragmentByTag("f2") as? MyIncomeChildListFragment ?: MyIncomeChildListFragment(apiUrl, income_type, 5))
+        fragmentList.add(childFragmentManager.findFragmentByTag("f3") as? MyIncomeChildListFragment ?: MyIncomeChildListFragment(apiUrl, income_type, 3))
         init(
-            requireActivity(), binding.vp2, binding.tab, fragmentList, selectList
+            this, binding.vp2, binding.tab, fragmentList, selectList
 
         )
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -91,7 +92,7 @@ class IncomeChildFragment() :
             }
         })
     }
-    class IncomeTabAdapter(private val context: FragmentActivity, private val fragmentMutableList: List<MyIncomeChildListFragment>) :
+    class IncomeTabAdapter(private val context: Fragment, private val fragmentMutableList: List<MyIncomeChildListFragment>) :
         FragmentStateAdapter(context) {
         override fun createFragment(position: Int): Fragment {
             // Returns the prebuilt instances, so fragmentList and the pager share the same
@@ -104,7 +105,7 @@ class IncomeChildFragment() :
         }
     }
     fun init(
-        context: FragmentActivity, viewPager2: ViewPager2, tabLayout: TabLayout,
+        context: Fragment, viewPager2: ViewPager2, tabLayout: TabLayout,
         fragmentMutableList: List<MyIncomeChildListFragment>, tabName: List<String>
     ) {
         viewPager2.adapter = IncomeTabAdapter(context, fragmentMutableList)

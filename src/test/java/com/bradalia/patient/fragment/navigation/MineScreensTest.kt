@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +37,7 @@ import standin.server.MineEndpoints
 import standin.server.ShopEndpoints
 import standin.server.User
 import java.io.File
+import java.time.Duration
 
 /** The screens the mine tab's rows open, each opened from its row in MainActivity's mine tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,7 +205,7 @@ class MineScreensTest : ScreenAreaTest() {
         waitForRows(wallet.binding.rlv, 5)
         wallet.binding.rlv.getChildAt(2).performClick()
         val income = waitForScreen<MyIncomeFragment>(activity)
-        val arrived = { activity.supportFragmentManager.fragments.filterIsInstance<MyIncomeChildListFragment>().firstOrNull { it.status == 1 } }
+        val arrived = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyIncomeChildListFragment>().firstOrNull { it.status == 1 } }
         waitFor {
             layOut(income.requireView())
             arrived()?.dataList?.size == 2
@@ -232,9 +234,9 @@ class MineScreensTest : ScreenAreaTest() {
         return holder?.getChildAt(0)?.let { FragmentManager.findFragment<MyIncomeChildListFragment>(it) }
     }
 
-    /** Recreated (a rotation) on a screen the income page opened, back on that page its list shows again. */
+    /** Recreated (a rotation) on a screen the income page opened, back on that page its list shows again and a pull reloads it. */
     @Test
-    fun income_recreated_shows_its_list_again() {
+    fun income_recreated_shows_its_list_and_a_pull_reloads_it() {
         bought(invited("13600003333", "小王"), "枸杞子", 2)
         val controller = startFromMineTab { row(it, "我的钱包").performClick() }
         val wallet = waitForScreen<MineWalletFragment>(controller.get())
@@ -251,5 +253,11 @@ class MineScreensTest : ScreenAreaTest() {
         navController(activity).popBackStack(R.id.myIncomeFragment, false)
         val income = waitForScreen<MyIncomeFragment>(activity)
         waitFor { layOut(income.requireView()); shownIncomeList(activity)?.dataList?.size == 1 }
+        bought(invited("13600004444", "小李"), "阿胶糕", 1)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<IncomeChildFragment>().first { it.income_type == "1" && it.view?.parent != null }
+        page.binding.smart.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { layOut(income.requireView()); shownIncomeList(activity)?.dataList?.size == 2 }
+        shot(activity, "income_recreated")
     }
 }
