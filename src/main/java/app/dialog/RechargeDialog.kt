@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -28,7 +29,7 @@ class RechargeDialog() : BaseDialog() {
 
 
     var httpScope: RxHttpScope? = null
-    var walletId: Int? = 0
+    val walletId: Int? get() = arguments?.getInt("walletId")
     var tag: Int? = 0
 
     override fun initContentView() = R.layout.dialog_recharge
@@ -135,11 +136,11 @@ class RechargeDialog() : BaseDialog() {
     }
 
     /**
-     * walletId is read only when pay is tapped, so assigning it after super.show still reaches the
-     * request.
+     * walletId goes into the arguments, so a dialog the framework recreates still has it when pay
+     * is tapped.
      */
     public fun show(fm: FragmentManager, tag: String?, walletId: Int?) {
+        arguments = Bundle().apply { putInt("walletId", walletId ?: 0) }
         super.show(fm, tag)
-        this.walletId = walletId
     }
 }

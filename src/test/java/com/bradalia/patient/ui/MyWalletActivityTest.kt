@@ -104,4 +104,20 @@ class MyWalletActivityTest : AccountScreenTest() {
         assertEquals(BigDecimal("50"), AccountEndpoints.wallet(user).unpaidTopups.values.single())
         assertEquals(BigDecimal.ZERO, AccountEndpoints.wallet(user).balance)
     }
+
+    /** The top-up dialog, recreated with its screen (a rotation), still asks the server for the wallet's pay address. */
+    @Test
+    fun top_up_after_a_rotation_still_asks_for_the_wallets_payment() {
+        val controller = Robolectric.buildActivity(MyWalletActivity::class.java).setup()
+        waitFor { controller.get().walletId == user.id }
+        controller.get().findViewById<View>(R.id.wallet_recharge).tap()
+        dialog(controller.get(), "23")
+        controller.recreate()
+        val view = dialog(controller.get(), "23")
+        view.findViewById<EditText>(R.id.recharge_price_edit).setText("30")
+        view.findViewById<RadioButton>(R.id.recharge_method_alipay).isChecked = true
+        view.findViewById<View>(R.id.btn_pay).tap()
+        waitFor { AccountEndpoints.wallet(user).unpaidTopups.isNotEmpty() }
+        assertEquals(BigDecimal("30"), AccountEndpoints.wallet(user).unpaidTopups.values.single())
+    }
 }
