@@ -20,13 +20,14 @@ public class RealNameDetectionDialog() : BaseDialog() {
     var realNameDetectionDialog: RealNameDetectionDialog = this
 
     var httpScope: RxHttpScope? = null
-    var type: Int = 0
+    val type: Int get() = arguments?.getInt("type") ?: 0
 
     //   type 0 用户端跳转实名认证
     //   type 1 商家端跳转营业执照申请
     //   type 2 商家端跳转实名认证
+    // Kept in the arguments, so a dialog the framework recreates has it too.
     public constructor(type: Int) : this() {
-        this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     override fun initContentView(): Int {

@@ -50,8 +50,11 @@ class MineNewFragmentTest {
     }
 
     /** Opens MainActivity, taps the 4th tab and waits until the tab has loaded the user. */
-    private fun openMineTab(expectedName: String): MineNewFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openMineTab(expectedName: String): MineNewFragment =
+        mineTab(Robolectric.buildActivity(MainActivity::class.java).setup().get(), expectedName)
+
+    /** Taps main's 4th tab and waits until the tab has loaded the user. */
+    private fun mineTab(main: MainActivity, expectedName: String): MineNewFragment {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_tab4
         val deadline = System.currentTimeMillis() + 10_000
         var mine: MineNewFragment? = null
@@ -134,5 +137,21 @@ class MineNewFragmentTest {
         }
         assertEquals("小李理疗馆", page!!.binding.tvShopName.text.toString())
         assertEquals(listOf("陈皮", "艾叶"), page.goodsList.map { it.name })
+    }
+
+    /** Without real-name certification, 我的店铺 asks for it; recreated (a rotation), the prompt still leads to the certification. */
+    @Test
+    fun myShopPromptRecreatedStillLeadsToTheCertification() {
+        signIn("13800000009").nickname = "小周"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        row(mineTab(controller.get(), "小周"), "我的店铺").performClick()
+        controller.recreate()
+        val main = controller.get()
+        waitFor { main.supportFragmentManager.findFragmentByTag("25")?.view != null }
+        shadowOf(main).clearNextStartedActivities()
+        main.supportFragmentManager.findFragmentByTag("25")!!.requireView().findViewById<View>(R.id.tv_authenticate).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, started.component!!.className)
+        assertEquals(10, started.getIntExtra("type", -1))
     }
 }
