@@ -106,12 +106,15 @@ class ServiceBookNowFragmentTest : ShopTestBase() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/service?id=${service.id}&goodstype=2"))
         val first = Robolectric.buildActivity(FirstActivity::class.java, link.setClass(app, FirstActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup()
+        val main = home.get()
 
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val details = screen(activity, ServiceDetailsFragment::class.java)
         waitFor { details.serviceBean != null }
         assertEquals("艾灸理疗", details.binding.tvTitleService.text.toString())
+        // the home page's requests may still be landing: close it, so that none of its rows is laid out in the next test
+        home.pause().stop().destroy()
     }
 
     /** A paid service order and one the shop has verified, as the payment provider and the shop leave them. */
