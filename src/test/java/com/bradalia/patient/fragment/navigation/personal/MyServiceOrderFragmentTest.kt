@@ -2,14 +2,18 @@ package com.bradalia.patient.fragment.navigation.personal
 
 import app.ui.binding2.ItemServiceOrderListSkusBinding
 import app.ui.binding2.ServiceOrderListItemBinding
+import android.content.Intent
 import com.bradalia.patient.R
+import com.bradalia.patient.fragment.navigation.NavigationActivity
 import com.bradalia.patient.fragment.navigation.ShopTestBase
 import com.bradalia.patient.fragment.navigation.personal.service.MyServiceOrderListFragment
 import com.bradalia.patient.fragment.navigation.personal.service.ServiceOrderToBePaidFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.server.AccountEndpoints
 import standin.server.ShopEndpoints
 
@@ -65,5 +69,22 @@ class MyServiceOrderFragmentTest : ShopTestBase() {
         page.binding.btnCancel.performClick()
         waitFor { synchronized(shop) { unpaid.status } == 7 }
         waitFor { current(activity) is MyServiceOrderFragment }
+    }
+
+    @Test
+    fun the_service_orders_are_listed_again_after_a_rotation() {
+        defaultAddress()
+        val unpaid = order("艾灸理疗")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("type", R.id.myServiceOrderFragment)
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup()
+        waitForScreen<MyServiceOrderFragment>(controller.get())
+
+        controller.recreate()
+        val activity = controller.get()
+        waitForScreen<MyServiceOrderFragment>(activity)
+        val tabs = { activity.supportFragmentManager.fragments.filterIsInstance<MyServiceOrderListFragment>() }
+        waitFor { tabs().any { it.status == 0 && it.view?.parent != null && it.orderList.size == 1 } }
+        assertEquals(unpaid.id, tabs().first { it.status == 0 && it.view?.parent != null }.orderList.single().order_id)
+        controller.pause().stop().destroy()
     }
 }

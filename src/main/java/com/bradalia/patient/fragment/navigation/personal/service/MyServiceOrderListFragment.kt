@@ -26,7 +26,14 @@ import rxhttp.wrapper.param.RxHttp
  * One tab of MyServiceOrderFragment: the user's service orders (good_type 2) in one status,
  * 0 meaning all of them.
  */
-class MyServiceOrderListFragment(var status: Int) : BaseViewBindingFragment<MyServiceOrderListBinding>() {
+class MyServiceOrderListFragment() : BaseViewBindingFragment<MyServiceOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
     var orderList: MutableList<MyOrderBeanNewData> = mutableListOf()
     var count = 0
     var page = 1
