@@ -32,10 +32,15 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 售后列表
  */
-class AfterSalesListFragment(
-    var status: Int,
-    var good_type: Int
-) : BaseViewBindingFragment<MyGoodsOrderListAfterSalesBinding>() {
+class AfterSalesListFragment() : BaseViewBindingFragment<MyGoodsOrderListAfterSalesBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has them too.
+    constructor(status: Int, good_type: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status); putInt("good_type", good_type) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
+    val good_type: Int get() = requireArguments().getInt("good_type")
     /**
      * Page of the last request that succeeded. Load-more increments it before fetching, and
      * onError rolls it back, so a failed load retries the same page.
