@@ -28,7 +28,14 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists free-get orders for one status, paged by pull-to-refresh and load-more; status goes with
  * every page request.
  */
-class FreeOrderListFragment(var status: Int) : BaseViewBindingFragment<MyFreeGetOrderListBinding>() {
+class FreeOrderListFragment() : BaseViewBindingFragment<MyFreeGetOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
 
     var dataList: MutableList<FreeActivityListBeanData> = mutableListOf()
 
