@@ -44,7 +44,14 @@ import rxhttp.wrapper.param.RxHttp
  * Lists completed orders. An orderType of 1 loads the regular order list, 2 loads the credit list,
  * and any other value loads nothing.
  */
-class CompletedOrderListFragment(var orderType:Int):BaseViewBindingFragment<FragmentCompletedOrderListBinding>() {
+class CompletedOrderListFragment():BaseViewBindingFragment<FragmentCompletedOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    val orderType: Int get() = requireArguments().getInt("orderType")
     /**
      * Tag passed with WeChat payments. onPaymentSuccessful ignores PayBackBean events whose
      * extData differs, so payments started elsewhere never trigger a receipt here.

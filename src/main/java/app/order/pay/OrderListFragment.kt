@@ -49,7 +49,14 @@ import rxhttp.toResponse
 /**
  * 药品订单列表
  * */
-class OrderListFragment(var orderType:Int) : BaseViewBindingFragment<FragmentAllOrderListBinding>() {
+class OrderListFragment() : BaseViewBindingFragment<FragmentAllOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    val orderType: Int get() = requireArguments().getInt("orderType")
     var canWithBean: UserPersoncanwithBean?=null
     var payTypeBean: PayTypeBean? = null
     /**

@@ -45,7 +45,14 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 待付款订单列表
  */
-class WaitPayOrderListFragment(var orderType: Int) : BaseViewBindingFragment<FragmentWaitPayOrderListBinding>(), OrderPayListPage {
+class WaitPayOrderListFragment() : BaseViewBindingFragment<FragmentWaitPayOrderListBinding>(), OrderPayListPage {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    val orderType: Int get() = requireArguments().getInt("orderType")
 
     override var selectReceipt = false
 

@@ -50,7 +50,14 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class WaitReceiptOrderListFragment(var orderType: Int) : BaseViewBindingFragment<WaitReceiptOrderListBinding>() {
+class WaitReceiptOrderListFragment() : BaseViewBindingFragment<WaitReceiptOrderListBinding>() {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    val orderType: Int get() = requireArguments().getInt("orderType")
     // 订单列表条目
     var orderListData = mutableListOf<MyOrderBeanNewData>()
     /**

@@ -40,8 +40,15 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 //待发货
-class WaitShipOrderListFragment(var orderType: Int) :
+class WaitShipOrderListFragment() :
     BaseViewBindingFragment<WaitShipOrderListBinding>(), OrderPayListPage {
+
+    // Kept in the arguments, so a fragment the framework recreates has it too.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    val orderType: Int get() = requireArguments().getInt("orderType")
     //存储订单数据
     override var orderListData: MutableList<MyOrderBeanNewData> = mutableListOf()
     var orderStatus =3
