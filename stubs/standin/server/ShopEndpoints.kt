@@ -441,7 +441,8 @@ object ShopEndpoints : Endpoints {
         }
     }
 
-    private val TAGS = linkedMapOf(1 to "效果好", 2 to "物流快", 3 to "包装好", 4 to "性价比高")
+    private val TAGS = linkedMapOf(1 to "效果好", 2 to "物流快", 3 to "包装好", 4 to "性价比高", 5 to "正品保障", 6 to "服务周到",
+        7 to "口感好", 8 to "会回购")
 
     private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 

@@ -124,7 +124,7 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager {
                     lastLineMaxHeight = Math.max(lastLineMaxHeight, height)
                 } else {
                     // Once nowLines reaches maxLines, viewLeft is no longer reset. Every later
-                    // item also overflows and is added but never positioned.
+                    // item also overflows and is recycled, so none keeps an earlier layout's place.
                     nowLines += 1
                     if (nowLines<maxLines){
 
@@ -144,6 +144,8 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager {
                         )
                         viewLeft = width
                         lastLineMaxHeight = height
+                    } else {
+                        removeAndRecycleView(view, recycler)
                     }
 
                 }
